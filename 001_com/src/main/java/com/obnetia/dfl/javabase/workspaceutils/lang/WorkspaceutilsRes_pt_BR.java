@@ -1,0 +1,72 @@
+package com.obnetia.dfl.javabase.workspaceutils.lang;
+
+import java.util.ListResourceBundle;
+
+/**
+ * Brazilian Portuguese bundle, chosen for locale pt_BR; its key set mirrors the other
+ * workspaceutils bundles so the same lookups succeed in every language.
+ */
+public class WorkspaceutilsRes_pt_BR  extends ListResourceBundle {
+    /**
+     * Every row must be a two-element key and value pair; a duplicate key such as "Exit" is
+     * harmless only because each duplicate row maps to identical text. The key
+     * "All_Moran_Supported files" contains a space and must be looked up exactly as written.
+     */
+    static final Object[][] contents = new String[][] {
+            {"Cabinet_file", "Arquivo de gabinete"},
+            {"Cancel", "Cancelar"},
+            {"Archive", "Arquivar"},
+            {"Name_", "Nome:"},
+            {"Error", "Erro "},
+            {"does_not_exist_", "  não existe!  "},
+            {"Directory", " Diretório  "},
+            {"Confirm_file_replace", "Confirmar a substituição do arquivo "},
+            {"_Would_you_like_to", ". Deseja substituir o arquivo existente?"},
+            {"The_folder_already", "A pasta já contém um arquivo denominado "},
+            {"Exit", "Sair"},
+            {"Spire_Message", "Mensagem do Spire"},
+            {"The_print_engine_and", "O mecanismo de impressão e a versão do aplicativo Spire não são compatíveis. Desinstale o aplicativo atual e instale o aplicativo Spire " + "que corresponde ao mecanismo de impressão conectado. "},
+            {"Job_file", "Arquivo do trabalho"},
+            {"Export", "Exportar"},
+            {"Export_as_PDF2GO", " Exportar como PDF2GO"},
+            {"Export_as_Insite_Job", "Exportar como trabalho Insite"},
+            {"OK", "OK"},
+            {"All_Booklets", "Todos os livretos"},
+            {"Booklet_Range_", "Limite de livretos:"},
+            {"Print_Optimized", "Impressão otimizada"},
+            {"Screen_Optimized", "Tela otimizada"},
+            {"Retrieve", "Recuperar"},
+            {"spire_Message_Content", " O mecanismo de impressão e a versão do aplicativo Spire não são compatíveis. Desinstale o aplicativo atual e instale o aplicativo Spire correspondente ao mecanismo de impressão conectado."},
+            {"spire_Message", "Mensagem do Spire"},
+            {"Exit", "Sair"},
+            {"Open", "Abrir"},
+            {"Close", "Fechar"},
+            {"Archive_job", "Arquivar trabalho"},
+            {"PDF", "PDF"},
+            {"PDF2Go", "PDF2GO"},
+            {"Insite", "Insite"},
+            {"Items_", "Itens"},
+            {"file", "arquivo"},
+            {"Cabinet_files", "Arquivos de gabinete"},
+            {"Adobe_Acrobat", "Adobe Acrobat"},
+            {"Import", "Importar"},
+            {"Postscript_Files", "Arquivos Postscript"},
+            {"All_Files", "Todos os arquivos"},
+            {"All_color_server_supported_files", "Todos os arquivos suportados pelo color server"},
+            {"All_Moran_Supported files", "Todos os arquivos suportados pelo IC-304"},
+            {"VI_files", "Arquivos VI"},
+            {"GAP_files", "Arquivos GAP"},
+            {"image_files", "Arquivos de imagem"},
+            {"Virtual_Printer_", "Impressora virtual:"},
+            {"Preparing_to_Import", "Preparando importação"}
+    };
+
+/**
+ * Returns the static array itself rather than a copy; ListResourceBundle reads it into its own
+ * lookup table on first use.
+ */
+@Override
+public Object[][] getContents() {
+     return contents;
+  };
+}

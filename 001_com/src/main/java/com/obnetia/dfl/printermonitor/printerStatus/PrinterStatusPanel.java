@@ -1,0 +1,199 @@
+package com.obnetia.dfl.printermonitor.printerStatus;
+
+import com.obnetia.pos.printermonitor.PrinterStateChangedEvent;
+import com.obnetia.pos.printermonitor.PrinterStateChangedListener;
+import com.obnetia.pos.printermonitor.printerStatus.PrinterStatusDoc;
+import com.obnetia.pos.printermonitor.printerStatus.PrinterStatusInfo;
+import com.obnetia.pos.util.BUtils;
+
+import java.awt.BorderLayout;
+import java.awt.Color;
+import java.awt.Dimension;
+import java.awt.FlowLayout;
+import java.awt.Font;
+import java.util.Hashtable;
+import java.util.ResourceBundle;
+
+import javax.swing.BorderFactory;
+import javax.swing.Box;
+import javax.swing.BoxLayout;
+import javax.swing.ImageIcon;
+import javax.swing.JComponent;
+import javax.swing.JLabel;
+import javax.swing.JPanel;
+import javax.swing.SwingConstants;
+import javax.swing.UIManager;
+import javax.swing.border.Border;
+
+/**
+ * Panel showing the current printer status as an icon plus message, refreshed whenever the shared
+ * PrinterStatusDoc reports a state change.
+ */
+public class PrinterStatusPanel extends JPanel
+{
+    /**
+     * Loaded once per class; if the bundle or the "Printer_Status" key is absent, class
+     * initialization fails before any panel exists.
+     */
+    static ResourceBundle res=ResourceBundle.getBundle("com.obnetia.pos.printermonitor.lang.PrinterMonitorRes");
+    /**
+     * Status types compared with getStatusType(); any other value is shown with the attention icon
+     * in red.
+     */
+    public static final String TYPE_IDLE = "Idle";
+    public static final String TYPE_WORKING = "Working";
+    public static final String TYPE_WAITING = "Waiting";
+    JPanel jPanel1 = new JPanel();
+    JPanel jPanel5 = new JPanel();
+    ImageIcon imageIdle = null;
+    ImageIcon imageWorking = null;
+    ImageIcon imageWaiting = null;
+    ImageIcon imageAttention = null;
+    JLabel jLabelTitle = new JLabel(res.getString("Printer_Status"));
+    JLabel jLabel1 = new JLabel();
+
+    Box boxStateAndDetails = new Box(BoxLayout.Y_AXIS);
+
+    PrinterStatusDoc printerStatusDoc = null;
+
+    Hashtable statusTray = new Hashtable();
+
+    public PrinterStatusPanel()
+    {
+        try
+        {
+            // Any exception while building is only printed, so the panel can come up partly built
+            // rather than failing construction.
+            jbInit();
+        }
+        catch (Exception ex)
+        {
+            ex.printStackTrace();
+        }
+    }
+
+    public void jbInit()
+    {
+        printerStatusDoc = PrinterStatusDoc.getInstance();
+        imageIdle = BUtils.loadImageIcon("Images/Workspace/StatusPanel/Status/idle.gif");
+        imageWorking = BUtils.loadImageIcon("Images/Workspace/StatusPanel/Status/printing2.gif");
+        imageWaiting = BUtils.loadImageIcon("Images/Workspace/StatusPanel/Status/maintenance2.gif");
+        imageAttention = BUtils.loadImageIcon("Images/Workspace/StatusPanel/Status/warning3.gif");
+
+        // Font comes from a look-and-feel key; if it is not defined the label keeps its default
+        // font.
+        jLabel1.setFont(javax.swing.UIManager.getFont("DFComponent.boldFont"));
+        jLabel1.setVerticalTextPosition(SwingConstants.BOTTOM);
+        jLabel1.setHorizontalTextPosition(SwingConstants.CENTER);
+        jLabel1.setHorizontalAlignment(SwingConstants.CENTER);
+
+        boxStateAndDetails.setOpaque(false);
+        // Struts keep 15 pixels above and below the status label inside the vertical box.
+        boxStateAndDetails.add(Box.createVerticalStrut(15));
+        boxStateAndDetails.add(jLabel1);
+        boxStateAndDetails.add(Box.createVerticalStrut(15));
+
+        // Two one-pixel bottom lines, light over dark, give the separator under the status area.
+        Border outsideBorder = BorderFactory.createMatteBorder( 0, 0, 1, 0, new Color(106, 106, 106) );
+        Border insideBorder = BorderFactory.createMatteBorder( 0, 0, 1, 0, new Color(38, 38, 38) );
+        Border border = BorderFactory.createCompoundBorder(outsideBorder,insideBorder);
+        jPanel5.setBorder(border);
+        jPanel5.setOpaque(false);
+
+        jPanel5.add(boxStateAndDetails, null);
+
+        outsideBorder = BorderFactory.createMatteBorder( 0, 0, 1, 0, new Color(40, 40, 40));
+        insideBorder = BorderFactory.createMatteBorder( 0, 0, 1, 0, new Color(67, 67, 67) );
+        border =
+            javax.swing.BorderFactory.createCompoundBorder(outsideBorder, insideBorder);
+
+        jLabelTitle.setFont((Font) UIManager.get("DFComponent.boldFont"));
+        jLabelTitle.setForeground( new Color(255,255,170) );
+
+        // Width 1 is only a placeholder; BorderLayout.NORTH stretches the title bar to full width
+        // and uses only the 36 pixel height.
+        jPanel1.setPreferredSize(new Dimension(1, 36));
+        jPanel1.setBorder(border);
+        jPanel1.setOpaque(false);
+        // The vertical gap of 15 places the title text inside the 36 pixel bar.
+        jPanel1.setLayout( new FlowLayout( FlowLayout.LEFT, 8, 15 ) );
+        jPanel1.add(jLabelTitle);
+
+        this.setLayout(new BorderLayout());
+        this.setBackground(new Color(80,80,80) );
+        this.add(jPanel1, BorderLayout.NORTH);
+        this.add(jPanel5, BorderLayout.CENTER);
+
+        // Without a status document the panel keeps a blank label and never updates.
+        if (printerStatusDoc != null)
+        {
+            printerStatusDoc.addPrinterStateChangedListener(
+                new PrinterStateChangedListener()
+                {
+                    public void printerStateChanged(PrinterStateChangedEvent e)
+                    {
+                        printerStatusDoc_stateChanged();
+                    }
+                });
+            // Initial refresh so the label reflects the current state before any change event
+            // arrives.
+            printerStatusDoc_stateChanged();
+        }
+    }
+
+    /**
+     * Updates the icon, colour and text from the document's current info; a null info leaves the
+     * previous display unchanged.
+     */
+    public void printerStatusDoc_stateChanged()
+    {
+        try
+        {
+            PrinterStatusInfo info = printerStatusDoc.getCurrentInfo();
+            if (info != null)
+            {
+                String message = info.getDisplayStatus();
+                // A null type throws here and is caught below, leaving the label as it was.
+                String type = info.getStatusType();
+
+                if (type.equals(TYPE_IDLE))
+                {
+                    jLabel1.setIcon(imageIdle);
+                    jLabel1.setForeground(Color.white);
+                }
+                else if (type.equals(TYPE_WORKING))
+                {
+                    jLabel1.setIcon(imageWorking);
+                    jLabel1.setForeground(Color.white);
+                }
+                else if (type.equals(TYPE_WAITING))
+                {
+                    jLabel1.setIcon(imageWaiting);
+                    jLabel1.setForeground(Color.white);
+                }
+                else
+                {
+                    // Any other status type needs attention
+                    jLabel1.setIcon(imageAttention);
+                    jLabel1.setForeground(Color.red);
+                }
+                // The leading space separates the text from the icon.
+                jLabel1.setText(" " + message);
+
+            }
+        }
+        catch (Exception e)
+        {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Returns the inner box, not this panel, so callers can place just the icon and message
+     * elsewhere.
+     */
+    public JComponent getStatusLabel()
+    {
+        return boxStateAndDetails;
+    }
+}

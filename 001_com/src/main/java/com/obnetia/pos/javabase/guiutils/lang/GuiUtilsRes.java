@@ -1,0 +1,99 @@
+package com.obnetia.pos.javabase.guiutils.lang;
+
+import com.obnetia.pos.utilities.resourcebundle.BaseResourceBundle;
+
+/**
+ * Default-language bundle for the shared dialog, file chooser and date picker texts. Each
+ * localized subclass repeats the same keys, so a key added here should be added to every locale
+ * file or those locales fall back to this English text.
+ */
+public class GuiUtilsRes extends BaseResourceBundle{
+
+  /**
+   * Declared as Object[][] but built as String[][], so every value must be a String; storing any
+   * other object type throws ArrayStoreException. The key "select_date" appears twice with the
+   * same text, so either entry wins.
+   */
+  static final Object[][] contents = new String[][] {
+         {"OK", "OK"},
+         {"No", "No"},
+         {"Yes", "Yes"},
+         {"Cancel", "Cancel"},
+         {"Continue", "Continue"},
+         {"Abort", "Abort"},
+         {"Message", "Message"},
+         {"Select_an_Option", "Select an Option"},
+         {"Input", "Input"},
+         {"january", "January"},
+         {"february", "February"},
+         {"march", "March"},
+         {"april", "April"},
+         {"may", "May"},
+         {"june", "June"},
+         {"july", "July"},
+         {"august", "August"},
+         {"september", "September"},
+         {"october", "October"},
+         {"november", "November"},
+         {"december", "December"},
+         {"sunday", "Sun"},
+         {"monday", "Mon"},
+         {"tuesday", "Tue"},
+         {"wednesday", "Wed"},
+         {"thursday", "Thu"},
+         {"friday", "Fri"},
+         {"saturday", "Sat"},
+         {"Name", "Name"},
+         {"Date", "Date"},
+         {"Size", "Size"},
+         {"Type", "Type"},
+         {"Details", "Details"},
+         {"Thumbnails", "Thumbnails"},
+         {"Files_of_type", "Files of type:"},
+         {"Look_in", "Look in:"},
+         {"Open", "Open"},
+         {"Close", "Close"},
+         {"Choose", "Choose"},
+         {"Save", "Save"},
+         {"File_Name", "File name:"},
+         {"New", "New"},
+         {"Failed_To_Create_Folder", "Failed To Create Folder"},
+         {"Error", "Error"},
+         {"Enter_new_folder_name", "Enter new folder name"},
+         {"Create_New_Folder", "Create New Folder"},
+         {"Archive_job", "Archive job"},
+         {"PDF2Go", "PDF2GO"},
+         {"Insite", "Insite"},
+         {"Browse", "Browse"},
+         {"select_date", "Select Date"},
+         {"Add", "Add"},
+         {"Delete", "Delete"},
+         {"Remove", "Remove"},
+         {"Move", "Move"},
+         {"left", "Left"},
+         {"right", "Right"},
+         {"select_date", "Select Date"},
+         {"Password", "Password:"},
+         {"Type4Digits","For password type 4 digits"},
+         {"IllegalPassword","The password is illegal"},
+         {"Secure_Printing","Secure Printing"},
+         {"network_error","Network error"},
+         {"authentication_error","Authentication error"},
+         {"selected_path_is_not_legal","Selected path is not legal folder name."},
+         {"no_network_provider","No network provider accepted the given network path."},
+         {"illegal_user_name","Illegal user name or/and password. Please, try again."},
+         {"selected_folder_not_exists","Selected folder doesn't exist or can't be accessed."},
+         {"user_name_", "User name:"},
+         {"password_", "Password:"},
+         {"connect_to", "Connect to"},
+         {"connecting_to", "Connecting to"}
+};
+
+  /**
+   * Returns the shared static array itself, so a caller that writes into it changes the texts for
+   * every user of this bundle.
+   */
+  public Object[][] getContents() {
+    return contents;
+  }
+}

@@ -1,0 +1,8 @@
+package com.obnetia.pos.jobprevieweditor;
+
+import java.util.EventListener;
+
+public interface ProgressAbortedListener extends EventListener
+{
+    public void progressAborted(ProgressAbortedEvent e);
+}

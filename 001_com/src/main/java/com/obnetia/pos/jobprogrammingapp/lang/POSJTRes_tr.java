@@ -1,0 +1,1100 @@
+package com.obnetia.pos.jobprogrammingapp.lang;
+
+import com.obnetia.pos.utilities.resourcebundle.BaseResourceBundle;
+
+/**
+ * Turkish strings for the job-ticket editor, stored as key and translated-text pairs. The "_tr"
+ * suffix follows the Java resource-bundle naming pattern of base name plus language code, so
+ * renaming the class changes which locale it is found for. Keys must match, character for
+ * character, the keys used by the other language files of the same base name. Many keys come in
+ * pairs where the underscore-suffixed key holds the label form ending in a colon (for example
+ * "Tray" and "Tray_"), so both forms must be kept. Some values contain tokens that must survive
+ * translation unchanged: "%1%" in "Insert_slip_sheet_1" and "<BR>" inside the tool-tip texts. The
+ * array is created as String[][] but typed as Object[][], so putting a non-String value into it
+ * fails at run time with ArrayStoreException.
+ */
+public class POSJTRes_tr extends BaseResourceBundle {
+
+    /** The contents. */
+    private static final Object contents[][] = new String[][] {
+            // Job Ticket Editor
+            {"Job_Ticket_Editor_V", "İş Parametreleri"},
+            {"Job_link_options", "İş bağlantısı seçenekleri"},
+            {"Job_link_", "İş bağlantısı:"},
+            {"Job_link", "İş Bağlantısı"},
+            {"Job_Ticket_Report", "İş Raporu"},
+            {"Job_Ticket_Report_Title_No_JP", "İş Raporu"},
+            {"Close", "Kapat"},
+            {"Print_", "Yazdır..."},
+            {"Export_", "Ver..."},
+            {"Text_file_txt_", "Metin dosyası (*.txt)"},
+            {"Can_t_write_to_file", "Dosyaya yazılamıyor "},
+            {"Option", "Seçenek"},
+            {"Value", "Değer"},
+            {"Job_Name_", "İş adı: "},
+            {"Submit", "Gönder"},
+            {"Save", "Kaydet"},
+            {"Cancel", "İptal"},
+            {"OK", "Tamam"},
+            {"Custom_Paper", "Özel Kağıt"},
+            {"Missing_Resources_Title", "Eksik Kaynaklar"},
+            {"Missing_Resources_Header", " aşağıdaki kaynaklar eksik:"},
+            {"Missing_Resources_Footer", "Bu kaynakların kullanıldığı her durum için ayrı bir kaynak seçmelisiniz. Kaynakları değiştirmeye başlamak için Tamam'a basın."},
+            {"ERROR_MERGE_JOB", "İstediğiniz değişiklikler birleştirilmiş bir işte yapılamaz, kaydedilmeyecektir."},
+            {
+                        "this_job_was_programmed_with_license",
+                        "Bu iş lisanslanabilir özelliklerle programlanmış. Lütfen yeniden programlamak için yasal lisansı yerleştirin."
+            },
+            {"license_required", "Gerekli Lisans: "},
+            {"non_valid_job", "Geçersiz İş"},
+
+            {"JobInUse", "İş kullanımda, daha sonra yeniden deneyin."},
+            {"Image_will_be_cropped", "Resim kırpılmış olabilir"},
+
+            // Tabs names
+            {"PrintTabTitle", "Yazdır"},
+            {"ImpositionTabTitle", "Yerleştirme"},
+            {"QualityTabTitle", "Kalite"},
+            {"ColorTabTitle", "Renkli"},
+            {"FinishingTabTitle", "Son işlem"},
+            {"ExceptionsTabTitle", "İstisnalar"},
+            {"ServicesTabTitle", "Servisler"},
+
+            //For Interleaf dialog
+            {"Interleaf_Title", "Boş sayfa"},
+
+            //Buttons
+            {"Load_Setting", "Ayarları Yükle"},
+            {"Save_Setting", "Ayarları Kaydet"},
+
+            {"Settings_", "Ayarlar:"},
+
+            //Report
+            {"DocumentSize_", "Belge Boyutu:"},
+
+            {"Job_name_", "İş adı:"},
+            {"Submition_time_", "Gönderildi:"},
+            {"Virtual_printer_name_", "Sanal yazıcı adı:"},
+            {"Changes_require_re", "Değişikliklerin yeniden işlenmesi gerekiyor"},
+            {"Report_Job_title_", "Ad:"},
+            {"Same_as_job", "İşle aynı"},
+            {"Select", "< Seç >"},
+            //Copies and Page Tab
+            {"Copies_and_Pages", "Kopya ve Sayfa Sayısı"},
+            {"Copies", "Kopya Sayısı"},
+            {"Number_of_Copies_", "Kopya sayısı:"},
+            {"Number_of_Sheets_", "Kopya sayısı (yaprak):"},
+            {"Number_of_Pages_", "Kopya sayısı (sayfa):"},
+            {"Min_1_Max_", "Min = 1, Maks = "},
+            {"rangeWarning", "Seçim aralık dışında"},
+            {"Print_Range_", "Yazdırma aralığı:"},
+            {"All", "Tümü"},
+            {"Odd_pages", "Tek sayfalar"},
+            {"Even_pages", "Çift sayfalar"},
+            {"Pages", "Sayfa Sayısı"},
+            {"Booklets", "Kitapçıklar"},
+            {"_Total_pages_", "(Toplam sayfa:   )"},
+            {"_Total_booklets_", "(Toplam kitapçıklar:   )"},
+            {"Pages_", "Sayfalar:"},
+            {"Odd", "Tek"},
+            {"Even", "Çift"},
+            {"Imposed_sheet_range_", "Bindirilmiş kağıt yaprağı menzili:"},
+            {"Odd_imposed_sheets", "Tek bindirilmiş kağıt yaprakları"},
+            {"Even_imposed_sheets", "Çift bindirilmiş kağıt yaprakları"},
+            {"_Total_pages_1", "(Toplam sayfa: "},
+            {"_Total_booklets_1", "(Toplam kitapçıklar: "},
+            {"ImposedOddBooklets", "Bindirilmiş tek kitapçıklar"},
+            {"ImposedEvenBooklets", "Bindirilmiş çift kitapçıklar"},
+            {"ImposedBookletRange", "Bindirilmiş kitapçık aralığı"},
+            {"ImposedBookletRange_", "Bindirilmiş kitapçık aralığı:"},
+            {"Print_Method", "Yazdırma Yöntemi"},
+            {"Print_Method_", "Yazdırma yöntemi:"},
+            {"Simplex", "Tek Taraflı"},
+            {"Duplex", "İki Taraflı"},
+            {"Duplex_tumble", "İki taraflı çevir"},
+            {"Duplex_head_to_toe", "İki taraflı ters çevrilmiş"},
+            {"Duplex_head_to_head", "İki taraflı düz"},
+            {"Manual_Duplex_", "El ile iki taraflı"},
+            // Paper options (Media Tab)
+            {"Paper_Stock", "Kağıt Yığını"},
+            {"Paper_Stock_", "Kağıt Yığını:"},
+            {"Paper_Size_", "Kağıt boyutu:"},
+            {"H", " Y:"},
+            {"W", " G:"},
+            {"mm", "mm"},
+            {"in", "inç"},
+            {"Wide_Paper", "Geniş kağıt"},
+            {"Wide_Paper_", "Geniş kağıt:"},
+            {"Media_Type_", "Ortam türü:"},
+            {"Interleaves_", "Boş sayfalar:"},
+            {"Gloss_Mode", "Parlak modu"},
+            {"Gloss_Mode_", "Parlak modu:"},
+            {"Weight_", "Ağırlık:"},
+            {"Use_paper_loaded_in_tray", "Tepsiye yüklenen kağıdı kullan"},
+            {"Use_paper_loaded_in_tray_", "Tepsiye yüklenen kağıdı kullan:"},
+            {"Mixed_page_size", "Karışık sayfa boyutlu belge"},
+            {"Mixed_page_size_", "Karışık sayfa boyutlu belge:"},
+            {"Paper_feed_orientation_", "Kağıt besleme yönlendirmesi:"},
+            // Press Substrate
+            {"Press_Substrate_Name", "Baskı Alt Tabaka Adı"},
+            {"Intended_substrate_", "Amaçlanan alt tabaka:"},
+            {"Intended_substrate", "Amaçlanan alt tabaka"},
+            {"Undefined", "Tanımsız"},
+            {"Tray", "Tepsi"},
+            {"Tray_", "Tepsi:"},
+            {"Force_Tray", "Yönlendirme tepsisi"},
+            {"Force_Tray_", "Tepsiyi zorla:"},
+            {"Target_Press", "Hedef Baskı"},
+            {"Target_Press_", "Hedef baskı:"},
+            {"Default_Press", "Varsayılan Baskı"},
+            // Quality tab
+            //----  Image / Graphics Quality ----
+            {"Image_GRaphics_Quality", "Resim/Grafik Kalitesi"},
+            {"Graphics_Quality", "Grafik kalitesi (metin, çizgi)"},
+            {"Image_Quality", "Resim kalitesi"},
+            {"Image_Quality_", "Resim kalitesi:"},
+
+            //----  Trapping  ----
+            {"Trapping_Quality", "Yakalama"},
+            {"Enable_Trapping", "Yakalamayı etkinleştir"},
+            {"Trapping", "Yakalama"},
+            {"Protect_Small_Text", "Küçük metinleri koru"},
+            {"Protect_Small_Text_1", "Küçük metinleri koru"},
+            {"Frame_Thikness", "Çerçeve kalınlığı:"},
+            {"Frame_Thikness_1", "Çerçeve kalınlığı"},
+            {"mm", "mm"},
+            {"inch", "inç"},
+            {"Yes", "Evet"},
+            {"No", "Hayır"},
+
+            //----  Overprint  ----
+            {"Overprint", "Üstüne Yazma"},
+            {"Black_Overprint", "Siyah üst baskı"},
+            {"Black_Overprint_1", "Siyah üst baskı"},
+            {"PS_Overprint", "PS üst baskı"},
+            {"PS_Overprint_1", "Üst baskı desteği"},
+
+            //---- Smart Screening  ----
+            {"Screening1", "Ekranda görüntüleme"},
+            {"Screening2", "Ekranda görüntüleme:"},
+
+            // Extra quality parameters
+            {"CuttingEdge", "İnce grafik/metin"},
+            {"CuttingEdge_", "İnce grafik/metin:"},
+            {"Press_quality", "Baskı kalitesi"},
+            {"CuttingEdge2", "İnce grafik ve metin"},
+            {"CuttingEdge2_", "İnce grafik ve metin:"},
+            {"Adaptive_Toning", "Uyumlu yarıtonlama"},
+            {"Adaptive_Toning_", "Uyumlu yarıtonlama:"},
+            {"Line_Thinning", "Çizgi inceltme"},
+            {"Line_Thinning_", "Çizgi inceltme:"},
+
+            // Tool tips
+            {"Image_Quality_Tool_Tip", "Resim ölçeklemeyi iyileştirir"},
+            {
+                        "CuttingEdge_Tool_Tip",
+                        "Saydam öğelerin metin ya da vektör öğeleri üzerine<BR>yerleştirildiği durumlarda sivri uçlu kenarları iyileştirir"},
+            {
+                        "Lines_Thinning_Tool_Tip",
+                        "Nokta kazanım değişiklikleri için kesiksiz çizgi çalışması genişliğini telafi eder.<BR>Mikro baskıların ve siyah arka plan üzerinde hassas beyaz metinlerin yazdırılmasına olanak sağlar."},
+            {
+                        "Adaptive_Toning_Tool_Tip",
+                        "Gri metnin okunurluğunu artırır.<BR>Yarıtonlamalı kenarları düzleştirir ve ince Yarıtonlamalı çizgileri doldurur"},
+
+            // Special enhancement labels
+            {"IC_304_Image_Graphics_Quality", "IC-304 Resim/Grafik kalitesi"},
+            {"C6500_Text_Graphics_Quality", "C6500 Metin/Grafik kalitesi"},
+            {"Slim_Text_Graphics", "İnce Metin/Grafik"},
+            {"Slim_Text", "İnce Metin"},
+            {"Reversed_Type_Enhancements", "Ters Tür Geliştirmeleri"},
+            {"Outline_Enhancements", "Anahat Geliştirmeleri"},
+            {"Text_Smoothing", "Metin Düzeltme"},
+            {"IC_304_Graphics_Quality_Text_Line_", "IC-304 Grafik Kalitesi (Metin/Çizgi):"},
+            {"IC_304_Image_Quality_", "IC-304 Resim Kalitesi:"},
+            {"IC_304_Slim_Text_Graphics_", "IC-304 İnce Metin/Grafik:"},
+            {"C6500_Slim_Text_", "C6500 İnce Metin:"},
+            {"C6500_Reverse_Type_Enhancements_", "C6500 Ters Tür Geliştirmeleri:"},
+            {"C6500_Outline_Enhancement_", "C6500 Anahat Geliştirmesi:"},
+            {"C6500_Text_Smoothing_", "C6500 Metin Düzeltme:"},
+
+            // Print order
+            {"Print_Order", "Yazdırma Sırası"},
+            {"Collated", "Harmanlanmış"},
+            {"collated", "Harmanlanmış"},
+            {"Reverse_Print_Order", "Ters yazdırma sırası"},
+            {"Reverse_Print_Order1", "Ters yazdırma sırası"},
+
+            // Device Output Options
+            {"Face_Up1", "Yüzü yukarı"},
+            {"Face_Down1", "Yüzü aşağı"},
+            {"Face_Up2", "Yüzü yukarı"},
+            {"Face_Down2", "Yüzü aşağı"},
+            {"Odd_Pages", "Tek sayfalar"},
+            {"Even_Pages", "Çift sayfalar"},
+            {"All_Pages", "Tüm sayfalar"},
+            {"Print_order", "Yazdırma sırası"},
+            {"From_N_to_1", "N'den 1'e"},
+            {"From_1_to_N", "1'den N'ye"},
+            {"Output_Tray", "Çıkış tepsisi"},
+            {"Booklet_Finisher", "Kitapçık son işlemcisi"},
+            {"Stapler_Finisher", "Zımba son işlemcisi"},
+
+            {"Upper", "Üst"},
+            {"Stack", "Yığın"},
+            {"Fold", "Katlama"},
+            {"Fold_", "Katlama:"},
+            {"Punch_", "Delme:"},
+            {"Trim_", "Kırpma:"},
+            {
+                        "finisher.tray.exit",
+                        "Kağıt çıkış tepsisi"
+            },
+            {"finisher.tray.top", "Alt tepsi"},
+            {"finisher.tray.top_pfu", "Üst tepsi"},
+            {"finisher.tray.stack","Ana tepsi"},
+            {"finisher.tray.stack_pfu", "Tepsi/Yığınlayıcı"},
+            {"finisher.tray.side_stitch", "Kenardan Zımba"},
+            {"finisher.tray.fold","Kitapçık tepsisi"},
+            {"finisher.tray.fold_pfu", "Katlama"},
+            {"finisher.tray.saddle_stitch", "Katlama yerinden zımba"},
+            {"Staples_", "Zımba:"},
+            {"Center_Staples", "Orta zımba"},
+            {"Center_Staples_", "Orta zımba:"},
+            {"StaplesOff", "Kapalı"},
+            {"StaplesRear", "Arka"},
+            {"StaplesFront", "Ön"},
+            {"StaplesDual", "Çift"},
+            {"Punch", "Delme"},
+            {"Left", "Sol"},
+            {"Top", "Üst"},
+            {"Right", "Sağ"},
+            {"Center_Fold", "Ortadan katlı"},
+            {"3Fold", "3’e Katlı"},
+            {"Finisher_Module_1", "Son İşlemci Modülü"},
+            {"Finisher_Module_", "Son işlemci modülü:"},
+            {"Finisher_Module_2", "Son İşlemci Modülü"},
+            {"Tray_1", "Tepsi"},
+            {"Offset", "Ofset"},
+
+            // Finishing entries
+            {"Face_Trim", "Yüz kırpma"},
+            {"Trim_Method_", "Kırpma yöntemi"},
+            {"Custom", "Özel"},
+            {"Printer_default", "Varsayılan yazıcı"},
+            {"Trim_Size_", "Kırpma boyutu"},
+
+            {"Staples_position_", "Zımba konumu:"},
+            {"Staples_position_1", "Zımba konumu"},
+
+            {"Punch_position_", "Delme"},
+            {"Punch_position_1", "Delikli zımba konumu"},
+
+            {"Fold_type_", "Katlama türü:"},
+            {"Fold_type_1", "Katlama türü"},
+
+            {"rear", "Arka"},
+            {"front", "Ön"},
+            {"Staples", "Zımba"},
+            {"Staples_1", "Orta zımba"},
+
+            {"Trim", "Kırpma"},
+            {"recomended_punch_weight", "128 g/m2’den ağır Ortamların delinmesi önerilmez"},
+            {"exit_tray_not_connected", "Seçilen Çıkış Tepsisi takılı değil"},
+            {"Finisher1", "Son İşlemci"},
+            {"Finishing_Finisher", "Son İşlem/Son İşlemci"},
+            {"Offset_", "Ofset:"},
+            {"Offset_1", "Ofset"},
+
+            // Slip Sheets
+            {"Slip_Sheets", "Ara Sayfası"},
+
+            {"Slip_Sheets_Between_Copies", "Kopyalar arasında boş kağıt yaprağı"},
+            {"Slip_Sheets_Between_Copies1", "Kopyalar arasında boş kağıt yaprağı"},
+
+            {
+                        "On",
+                        "açık"
+            },
+            {"Off", "kapalı"},
+
+            {"Inserted_upper_tray", "PI-Üst"},
+            {"Inserted_lower_tray", "PI-Alt"},
+
+            //Resource Keys for Services tab
+            {"Layout", "Düzen"},
+            {"Rotate_180", "180 döndür"},
+            {"scale_marks", "Ölçek işaretleri:"},
+            {"Scaling", "Ölçekleme:"},
+            {"Scaling1", "Ölçekleme"},
+            {"Fit_to_Output", "Çıktı sayfa boyutuna sığdır"},
+            {
+                        "Scale_Marks_Prohibited",
+                        "Bindirme işaretlerini etkileme"
+            },
+            {"Scale_Marks_", "ölçek işaretleri:"},
+            {"Manual", "El ile:"},
+            {"Fit_to_Output1", "Çıktı sayfa boyutuna sığdır"},
+            {"Image_position", "Resim Konumu"},
+            {"Same_on_both_sides", "Her iki yüzde aynı"},
+            {"Same_on_both_sides_1", "Her iki yüzde aynı"},
+            {"Side_facing_up_rear", "Yüz arkada yukarı"},
+            {"Side_facing_up_lead", "Yüz önde yukarı"},
+            {"Side_facing_down_rear", "Yüz arkada aşağı"},
+            {"Side_facing_down_lead", "Yüz önce aşağı"},
+            {"Rear_", "Arka:"},
+            {"Lead_", "Giriş:"},
+            {"Center_", "Merkez"},
+            {"Insert_slip_sheet_1", "Her %1% kopyadan sonra boş kağıt yaprağı ekle"},
+            {"Insert_slip_sheet_2", "Her N kopyadan sonra boş kağıt yaprağı"},
+
+            {"recomended_punch_weight", "128 g/m2’den ağır Ortamların delinmesi önerilmez"},
+
+            {"Job_Slug", "İş Dolgusu"},
+            {"Job_Slug_Color_Bar", "Renk çubuğu"},
+            {"Job_Slug_Name", "İş adı"},
+            {
+                        "Job_Slug_over",
+                        "İş dolgusu çizgisi resmin üzerine yazılabilir.  Daha büyük bir kağıt boyutu seçin"
+            },
+            {
+                        "Sheet_number_and_side",
+                        "Kağıt yaprağı numarası ve yüzü (ön/arka)"
+            },
+            {"Date_and_Time", "Tarih ve saat"},
+
+            {"Job_Slug_Comment", "Açıklama"},
+            {"Job_Slug_Comment_", "Açıklama:"},
+            {"Job_Slug_Color_Bar_", "İş Dolgusu Renk Çubuğu"},
+            {"Job_Slug_Name_", "İş Dolgusu Adı"},
+            {
+                        "Sheet_number_and_side_",
+                        "İş Dolgusu Kağıt yaprağı numarası ve yüzü (ön/arka)"
+            },
+            {"Date_and_Time_", "İş Dolgusu Tarih ve saati"},
+            {
+                        "JobSlug_and_Margins_Constraints",
+                        "İş Bilgi Alanı için yeterli yer yok; kenar boşluklarını en az 8 mm yapın"
+            },
+            {
+                        "JobSlug_and_Margins_Constraints_inch",
+                        "İş Bilgi Alanı için yeterli yer yok; kenar boşluklarını en az 8,001 mm yapın"
+            },
+            {"ISO", "ISO 12647-8'ye göre doğrulama baskısı."},
+            {"Job_Slug_ISO", "ISO uygunluk düzeyi"},
+            {"Job_Slug_Print_Descr", "Yazıcı açıklaması"},
+            {"Job_Slug_Color_Server", "Renk sunucusu açıklaması"},
+            {"Job_Slug_Color_Media", "Renklendirici ve medya"},
+            {"Job_Slug_Color_Profiles", "Renk profilleri"},
+            {"Job_Slug_Calib_Date", "Kalibrasyon tarihi"},
+
+            {"Job_Slug_ISO_", "İş dolgusu ISO uygunluk düzeyi"},
+            {"Job_Slug_Print_Descr_", "İş dolgusu yazı açıklaması"},
+            {"Job_Slug_Color_Server_", "İş Dolgusu renk sunucusu açıklaması"},
+            {"Job_Slug_Color_Media_", "İş dolgusu renklendirici ve medya"},
+            {"Job_Slug_Color_Profiles_", "İş dolgusu renk profilleri"},
+            {"Job_Slug_Calib_Date_", "İş dolgusu kalibrasyon tarihi"},
+            {"Last_Calibration_", "Son kalibrasyon tarihi:"},
+            {"OCT", "OCT"},
+            {"HCSS", "HCSS"},
+            {"EHCS", "EHCS"},
+            {"DFA", "DFA"},
+
+            {"Top_tray_1", "Üst tepsi 1"},
+            {"Top_tray_2", "Üst tepsi 2"},
+            {"Stack_tray_1", "Yığın tepsisi 1"},
+            {"Stack_tray_2", "Yığın tepsisi 2"},
+            {"Auto_Stack_tray_1", "Otom. Yığın tepsi 1"},
+            {"Top_Tray", "Üst Tepsi"},
+            {"Stack_Tray", "Yığın Tepsisi"},
+
+            {"Offset", "Ofset"},
+            {"Staple", "Zımba"},
+
+            // Finisher fields
+            {"Profile_", "Profil:"},
+            {"Profile", "Profil"},
+            {"Function_1", "Fonksiyon 1"},
+            {"Function_2", "Fonksiyon 2"},
+            {"Module_", "Modül:"},
+            {"Module", "Modül"},
+            {"Position_", "Konum:"},
+            {"Stapler", "Stapler"},
+            {"Stapler_", "Stapler:"},
+            {"StaplePositionFront", "Ön Taraftan Zımbalama"},
+            {"StaplePositionRear", "Arka Taraftan Zımbalama"},
+            {"StaplePositionDual", "Çift Taraftan Zımbalama"},
+            {"Finisher2", "Son İşlemci"},
+
+            //////////////////////////////////////////////////////
+            //////////                  BINDING          /////////
+            //////////////////////////////////////////////////////
+            {"Templates", "Şablonlar"},
+            {"Category", "Kategori:"},
+            {"Predefined", "Öntanımlı"},
+            {"UserDefined", "Kullanıcı tanımlı"},
+            {"Rows", "Satır"},
+            {"Columns", "Sütun"},
+            {"Rows_", "Sıra:"},
+            {"Columns_", "Sütun:"},
+            {"PrintMethod", "Yazdırma yöntemi:"},
+            {"BindingSelection", "Ciltleme seçimi:"},
+            {"ImpositionTemplate", "Şablon:"},
+            {"ImpositionLayout", "Düzen:"},
+            {"SimplexRotated", "Tek taraflı döndürülmüş"},
+            {"Duplex_HTH", "İki Taraflı HTH"},
+            {"Duplex_HTH_Rotated", "İki Taraflı HTH döndürülmüş"},
+            {"Duplex_HTT", "İki Taraflı HTT"},
+            {"Duplex_HTT_Rotated", "İki taraflı HTT döndürülmüş"},
+            {"NorthSouth", "Kuzey güney"},
+            {"NorthSouth_", "Kuzey güney:"},
+            {"BindingLeft", "Sol"},
+            {"BindingRight", "Sağ"},
+            {"BindingTop", "Üst"},
+            {"BindingBottom", "Alt"},
+            {"BindingRightCB", "Sağdan ciltleme"},
+            {"BindingRightCB_", "Sağdan ciltleme:"},
+            {"Rotate_90_deg", "90 derece döndür"},
+            {"Creep", "Dışbükey"},
+            {"Creep_In", "İç kesme:"},
+            {"Creep_Out", "Dış kesme:"},
+            {"Creep_In_1", "İç kesme"},
+            {"Creep_Out_1", "Dış kesme"},
+            {"Creep_In_2", "İç kesme"},
+            {"Creep_Out_2", "Dış kesme"},
+            {"Auto_1", "Oto."},
+            {"Custom_1", "Özel:"},
+            {"Spacing", "Boşluk ve İşaretler"},
+            {"Marks", "İşaretler:"},
+            {"Marks_1", "İşaretler"},
+            {"Bleed_Size", "Taşma:"},
+            {"Bleed_Size_1", "Taşma"},
+            {"Maximum_bleed", "Maksimum taşma"},
+            {"Custom_Bleed_Size_", "Özel taşma boyutu:"},
+            {"Margins", "Kenarlar:"},
+            {"Margins_1", "Kenar Boşlukları"},
+            {"Gutter", "Cilt payı:"},
+            {"Gutter_1", "Cilt payı"},
+            {"Spine_Size", "Sırt:"},
+            {"Spine_Size_1", "Sırt"},
+            {"Gap_Between_Sets", "Kümeler Arasında Boşluk:"},
+            {"Gap_Between_Sets_1", "Kümeler Arasında Boşluk"},
+            {"Both_Sides", "Her iki yüz"},
+            {"Both_Sides_1", "Her iki yüz"},
+            {
+                        "Imposition_inactive",
+                        "Bindirme etkin değil - etkinleştirmek için yöntem seçin."
+            },
+            {"Imposition_PrintMethod", "Bindirme etkin, yazdırma yöntemini belirlemek için bindirme şablonu kullanın"},
+            {"Crop", "Kırpma işaretleri"},
+            {"Fold", "Katlama işaretleri"},
+            {"Crop_Fold", "Kırpma ve katlama işaretleri"},
+            {"Maximum", "Maksimum"},
+            {"Bleed", "Taşma"},
+            {"Spine", "Sırt"},
+            {"Gutter_", "Cilt payı"},
+            {"Margin", "Kenar boşluğu"},
+            {"GapBetweenSets_", "Kümeler arasında boşluk"},
+            {"Crop_marks_", "Kırpma İşaretleri"},
+            {"Fold_marks_", "Katlama İşaretleri"},
+            {"Page_Trim_Size", "Sayfa Kırpma Boyutu"},
+            {"Size", "Boyut"},
+            {"Sheet_Size", "Yaprak boyutu:"},
+            {"Paper_Size", "Kağıt boyutu:"},
+            {"Paper_Size_1", "Çıkış sayfası boyutu"},
+            {"Trim_Size", "Kırpma boyutu:"},
+            {"Trim_size_1", "Son kırpma boyutu"},
+            {"Trim_Orientation", "Kırpma yönlendirmesi:"},
+            {"Trim_Orientation_1", "Kırpma yönlendirmesi"},
+            {"W_", "G:"},
+            {"H_", "Y:"},
+            {"Landscape", "Yatay"},
+            {"Portrait", "Dikey"},
+            {"Imposition_Method", "Bindirme Yöntemi"},
+            {"Method_", "Yöntem:"},
+            {"Imposition_Method_", "Bindirme yöntemi:"},
+            {"None", "Yok"},
+            {"Step_Repeat", "Adım ve Yinele"},
+            {"Step_Continue", "Adım ve Devam Et"},
+            {"Cut_Stack", "Kes ve Yığ"},
+            {"Saddle_Stitch", "Katlama Yerinden Zımba"},
+            {"Perfect_Bound", "Kitap Cildi"},
+            {"Best_Fit", "En iyi sığdırma"},
+            {"set_per_sheet", "Sayfa başına küme:"},
+            {"Preview", "Önizleme..."},
+            {"SupportDifferentBookletPages", "Kitapçık uzunluğunu değiştirmeyi destekle"},
+            {"SupportDifferentBookletPages_", "Kitapçık uzunluğunu değiştirmeyi destekle:"},
+
+            //////////////////////////////////////////////////////
+            //////////////////////////////////////////////////////
+            //////////////////// Color Tab //////////////////////
+            {"GCR_Original_CMYK",
+                        "Seçilen renk yolunda GCR’nin CMYK Öğeleri üzerinde etkisi olmaz"},
+            {"GCR_Destination", "Özel hedef profilini kullanırken GCR'nin etkisi yoktur"},
+
+            {"GCR_ColorFlow", "Seçilen renk akışında GCR’nin etkisi olmaz"},
+            //Color Attributes
+            {"Color", "Renkli"},
+
+            //Color Mode
+            {"Color_Mode", "Renk Modu"},
+            {"Color_Mode_", "Renk modu:"},
+            {"Grayscale", "Gri Ölçeği"},
+
+            // Image rendering options
+            {"Relative_Colorimetric", "Göreceli kolorimetrik"},
+            {"Absolute_Colorimetric", "Mutlak kolorimetrik"},
+            {"Rendering_Perceptual", "Algısal"},
+            {"Saturation", "Doyma"},
+
+            //Calibration
+            {"Calibration", "Kalibrasyon"},
+            {"Calibration_", "Kalibrasyon:"},
+            {"Calibration_not_updated", "Seçili kalibrasyon tablosu güncellenmedi."},
+            // Color adjustments
+            {"Color_Adjustments", "Renk Ayarları"},
+            {"Less", "Daha az"},
+            {"Normal", "Normal"},
+            {"More", "Daha fazla"},
+            {"Less_Contrast", "Daha az kontrast"},
+            {"More_Contrast", "Daha fazla kontrast"},
+
+            {"Gradation_", "Derecelendirme:"},
+
+            {"Brightness_", "Parlaklık:"},
+            {"BRLight_", "Açık"},
+            {"BRNorm_", "Normal"},
+            {"BRDark_", "Koyu"},
+
+            {"Contrast_", "Kontrast:"},
+            {"Saturation_", "Doyma:"},
+            {"Light", "Açık"},
+            {"Lighter", "Daha Açık"},
+            {"Lightest", "En Açık"},
+            {"Dark", "Koyu"},
+            {"Darker", "Daha Koyu"},
+            {"Darkest", "En Koyu"},
+            {"High", "Yüksek"},
+
+            {"RepeatBlack_", "Siyahı tekrarla:"},
+
+            // Ink saving area
+            {"Ink_Saving", "Mürekkep Tasarrufu"},
+            {"GCR_", "GCR:"},
+            {"Identify_Black", "Siyahı tanımla"},
+            {"Identify_Black_", "Siyahı tanımla:"},
+            {"Print_RGB_Grays_as_K", "RGB grileri K olarak yazdır"},
+            {"Print_RGB_Grays_as_K_", "RGB grileri K olarak yazdır:"},
+
+            // Color flow
+            {"Color_Flow", "Renk Akışı"},
+
+            {"CMYK", "CMYK"},
+            {"Source", "Kaynak"},
+            {"CMYK_Source_Profile_", "CMYK kaynak profili:"},
+
+            {"CMYK_Emulate_Source_Paper_Tint", "Kaynak kağıt zemin renginin emülasyonu"},
+            {"CMYK_Emulate_Source_Paper_Tint_", "Kaynak kağıt zemin renginin emülasyonu:"},
+            {"CMYK_Preserve_Pure_Colors", "Saf renkleri tut"},
+            {"CMYK_Preserve_Pure_Colors_", "Saf renkleri tut:"},
+            {"CMYK_Preserve_Pure_CMY", "Saf CMY renkleri tut"},
+            {"CMYK_Preserve_Pure_CMY_", "Saf CMY renkleri tut:"},
+            {"CMYK_Preserve_Pure_Black", "Siyah rengi tut"},
+            {"CMYK_Preserve_Pure_Black_", "Siyah rengi tut:"},
+
+            {"CMYK_Emulate_RGB_Elements", "RGB öğelerinin emülasyonu"},
+            {"CMYK_Emulate_RGB_Elements_", "RGB öğelerinin emülasyonu:"},
+            {"CMYK_Rendering_Intent_", "CMYK renk sağlama:"},
+
+            {"Apply_CMYK_Profile_", "CMYK profili uygula:"},
+            {"Apply_CMYK_Profile", "CMYK profili uygula"},
+            {"Print_Grays_Using_Black_Toner_", "Grileri siyah tonerle yazdır:"},
+            {"Print_Grays_Using_Black_Toner", "Grileri siyah tonerle yazdır"},
+            {"RGB", "RGB"},
+            {"RGB_Source_Profile_", "RGB kaynak profili:"},
+            {"RGB_Rendering_Intent_", "RGB renk sağlama:"},
+            {"Spot", "Spot Renk"},
+            {"Spot_Handling_", "Spot kullanma:"},
+            {"Print_as_Spot", "Spot olarak yazdır"},
+            {"Print_as_Process", "İşlem olarak yazdır"},
+
+            // Destination profile
+
+            {"Destination", "Hedef"},
+            {"Destination_Profile_", "Hedef profili:"},
+            {"Destination_Front_Profile_", "Ön profili:"},
+            {"Destination_Back_Profile_", "Arka profili:"},
+            {"Destination_Custom", "Özel"},
+            {"Destination_UseSubstarteProfile", "Alt tabaka profili"},
+            {"Destination_CreoProfile", "Kodak NexPress profili"},
+            {"Destination_Profile", "Hedef Profili"},
+
+            // hp IndiChrome and spot mapping
+            {"HpIndichromTitle", "hp IndiChrome"},
+            {"MapSpireDictionary", "Spot Kütüphanesi"},
+
+            {"MapFile", "Orijinal dosya değerleri"},
+            {"MapDestinationProfile", "Hedef Profili"},
+            {"BasedOn_", "Esas Alınan:"},
+
+            {"Indichrome", "IndiChrome CMYKOV"},
+            {"LightC_LightM", "CMYK Hafif C Hafif M"},
+
+            {"Use_hp_indichrome", "hp IndiChrome renklerini kullan"},
+            {"Use_hp_indichrome_", "hp IndiChrome renklerini kullan:"},
+
+            {"Linked", "Bağlantılı"},
+            {"PressDefault", "Baskı varsayılanı"},
+
+            {"Color_Profiles", "Renk Profilleri"},
+
+            // Spot colors to CMYK and color protection
+            {"Spots_to_CMYK", "CMYK Spot Renkleri"},
+            {"Use_CMYK_Values", "CMYK değerlerini buradan kullan:"},
+
+            {"Protect_Color", "Rengi Koru"},
+            {"Protect_CMYK_colors", "CMYK renkleri koru"},
+            {"Protect_RGB_colors", "RGB renkleri koru"},
+            {"Protect_Gray_colors", "Gri tonu koru"},
+            {"Device_Gray", "Cihaz gri"},
+
+            {"Protect_CMYK_colors_", "CMYK renkleri koru:"},
+            {"Protect_RGB_colors_", "RGB renkleri koru:"},
+            {"Protect_Gray_colors_", "Grileri Koru:"},
+
+            // Spot colors
+            {"Spots", "Spot Renkler"},
+            {"hp_indigo_press", "hp indigo baskı"},
+            {"spotsInksTitle", "Spot Renk Mürekkepleri"},
+            {"spotsSeparationHeader", "Ayırma Adı"},
+            {"spotsInkHeader", "Mürekkep adı"},
+            {"repeatHeader", "Tekrarla"},
+            {"spotsEdit", "Listeyi Düzenle..."},
+            {"spotsFailJob", "Spot renk ayrımı adı dosya bulunamazsa işi durdur"},
+            {"spotsFailJob_", "Spot renk ayrımı adı dosya bulunamazsa işi durdur:"},
+            {"Map_Spot_Dictionary", "Spot renk kütüphanesi"},
+            {"Map_File", "Dosya"},
+            {"Map_HP_Auto_Pantone_Plus", "HP Professional PANTONE Emülasyonu"},
+
+            // Printing/Job Flow
+            {"JobFlow", "İş Akışı"},
+            {"JobFlow_1", "İş Akışı:"},
+            {"STORE", "Depola"},
+            {"PROCESS", "İşlem"},
+            {"LOAD", "Yükle"},
+            {"PRINT", "Yazdır"},
+            {"PrintingPriority", "Yazdırma Önceliği"},
+            {"PrintingPriority_1", "Yazdırma Önceliği:"},
+            {"PrintingPriorityLow", "Düşük"},
+            {"PrintingPriorityMedium", "Orta"},
+            {"PrintingPriorityHigh", "Yüksek"},
+            {"PrintingPriorityRush", "İvedi"},
+            {"Delete_loaded_jobs", "Yüklenen İşleri Depolama Alanından Sil"},
+            {"Delete_loaded_jobs_", "Yüklenen İşleri Depolama Alanından Sil:"},
+            {"Delete_failed_jobs", "Başarısız İşleri Depolama Alanından Sil"},
+            {"Delete_failed_jobs_", "Başarısız İşleri Depolama Alanından Sil:"},
+            {"After_print_retain", "Yazdırmadan Sonra İşi Baskıda Tut:"},
+            {"Forever", "Her zaman"},
+            {"For_Period", "Süre:"},
+            {"Days_", "Gün"},
+            {"Hours_", "Saat"},
+            {"Minutes_", "Dakika"},
+            {"Days_short", "gün"},
+            {"Hours_short", "saat"},
+            {"Minutes_short", "dakika"},
+
+            // PPDDriver Options
+            {"Job_Link_", "İş Bağlantısı:"},
+            {"Mirror_", "Ayna"},
+            // Options for Paper Size selection
+            {"Paper_Size_2", "Kağıt Boyutu:"},
+            {"Paper_Orientation", "Kağıt Yönlendirme:"},
+            {"Paper_", "Kağıt"},
+            {"Trim_1", "Kırpma"},
+            //Paper Orientations
+            {"LEF", "LEF"},
+            {"SEF", "SEF"},
+            {"Both", "Her ikisi"},
+            {"Both_Rotated", "Her ikisi döndürülmüş"},
+            {"Tumble", "Çevir"},
+            {"Tumble_Rotated", "Döndürüleni çevir"},
+
+            // Sample Job Options
+            {"SampleJob_", "Örnek İş:"},
+            {"SampleJob", "Örneği yazdır:"},
+            {"SampleJob_Every_", "Örnek yazdır:"},
+            {"SampleJob_Every", "Her"},
+            {"SampleJob_Copies", "kopyalar"},
+            {"SampleJob_Booklet", "kitapçıklar"},
+            {"SampleJob_SheetRange", "Sayfa aralığı:"},
+            {"SampleJob_All", "Tümü"},
+            {"SampleJob_SheetWithinCopy", "bir kopyadaki sayfalar"},
+            {"SampleJob_SheetWithinBooklet", "bir kitapçıktaki sayfalar"},
+            {"SampleJob_WithinCopy", "bir kopyada"},
+            {"SampleJob_WithinBooklet", "bir kitapçıkta"},
+            {"SampleJob_Sheet", "Yaprak"},
+            {
+                        "SampleJob_SheetNotValid",
+                        "Girdiğiniz sayı toplam yaprak sayısını aşıyor. Lütfen geçerli bir sayı girin"
+            },
+            {
+                        "SampleJob_CopiesNotValid",
+                        "Girdiğiniz sayı toplam kopya sayısını aşıyor. Lütfen geçerli bir sayı girin"
+            },
+            {
+                        "SampleJob_BookletNotValid",
+                        "Girdiğiniz sayı toplam kitapçık sayısını aşıyor. Lütfen geçerli bir sayı girin"
+            },
+            {"SampleJobR", "Örnek İş"},
+
+            // Preflight
+            {"Preflight", "Preflight"},
+            {"Run_Preflight", "Preflight çalıştır"},
+            {"Preflight_Fonts", "Yazı Tipleri"},
+            {"Preflight_High_Resolution_Files", "Yüksek çözünürlüklü dosyalar"},
+            {"Preflight_High_Resolution", "Yüksek çözünürlük"},
+            {"Preflight_Spot_Colors", "Spot renkler"},
+            {"Run_Preflight_", "Preflight çalıştır:"},
+            {"Preflight_Fonts_", "Yazı Tipleri:"},
+            {"Preflight_High_Resolution_Files_", "Yüksek çözünürlüklü dosyalar:"},
+            {"Preflight_Spot_Colors_", "Spot renkler:"},
+
+            // Output Options
+            {"Admin_Page", "Yönetim Sayfası"},
+            {"Admin_Page_cb", "Yönetim sayfası yazdır"},
+            {"Admin_Page_", "Yönetim sayfası:"},
+            {"Use_Tray_", "Tepsiyi kullan:"},
+            {"Banner_Page", "Başlık Sayfası"},
+            {"Banner_Page_cb", "Başlık sayfası"},
+            {"Banner_Page_", "Başlık sayfası:"},
+
+            // APR/OPI
+            {"APR", "APR/OPI"},
+            {"APR_Path", "APR Yolu"},
+            {"APR_Path_", "APR yolu:"},
+            {"Print_Using", "Yazdırmada Kullan"},
+            {"Print_Using_", "Yazdırmada kullan:"},
+            {"High_Resolution_Images", "Yüksek Çözünürlüklü Resimler"},
+            {"Low_Resolution_Images", "Düşük Çözünürlüklü Resimler"},
+            {"apr.search_in_input_folder", "Girdi klasöründe ara"},
+            {"apr.enable", "Etkinleştir"},
+            {"apr.sub", "+Alt"},
+            {"apr.path", "Yol"},
+            {"apr.add", "Ekle"},
+            {"apr.remove", "Kaldır"},
+            {"apr.edit", "Düzenle"},
+            {"apr.top", "En üste yükselt"},
+            {"apr.up", "Yükselt"},
+            {"apr.down", "İndirge"},
+            {"apr.bottom", "En alta indirge:"},
+            {"apr.select", "Seç"},
+
+            // Job Deletion and Font Substitution
+            {"Job_Deletion", "İş Silme"},
+            {"Delete_Printed_Jobs", "Yazdırılan işleri depolama alanından sil"},
+            {"Delete_Printed_Jobs_", "Yazdırılan işler depolama alanını sil:"},
+            {"Delete_Failed_Jobs", "Başarısız işleri depolama alanından sil"},
+            {"Delete_Failed_Jobs_", "Başarısız işleri depolama alanından sil:"},
+            {"Font_Substitution", "Yazı Tipi Değiştirme"},
+            {"Use_Font_Substitution", "Yazı tipi değiştirme kullan"},
+            {"Use_Font_Substitution_", "Yazı tipi değiştirme kullan:"},
+
+            // PDF/PS Processing
+            {"Optimizations", "PDF/PS Optimizasyonları"},
+            {"PDF_Optimization", "PDF optimizasyonu"},
+            {"PDF_Optimization_cb", "PDF optimizasyonu"},
+            {"PDF_Optimization_", "PDF optimizasyonu:"},
+            {"PS_Optimization_cb", "PS optimizasyonu"},
+            {"PS_Optimization_", "PS optimizasyonu:"},
+
+            // Split to Booklets
+            {"Split_to_Booklet", "Kitapçıklara Böl"},
+            {"Split_to_Booklet_", "Kitapçıklara böl:"},
+            {"Number_of_pages_per_booklet_", "Kitapçık başına sayfa sayısı:"},
+            {"Min_1", "Min = 1"},
+
+            // Gallop
+            {"Gallop", "Galop"},
+            {"Gallop_", "Galop:"},
+            {"Gallop.Print_after_", "Yazdırma başlangıcı:"},
+            {"Gallop.Load_after_", "Yükleme başlangıcı:"},
+            {"Gallop.pages", "sayfa"},
+            {"Gallop.booklets", "kitapçıklar"},
+            {"Print_in_chunks_", "Yığınlar halinde yazdır:"},
+            {"Print_in_chunks_of_", "Yığınlar halinde yazdır:"},
+
+            // Job Flow
+            {"Job_Flow", "İş Akışı"},
+            {"Job_Flow_", "İş akışı:"},
+            {"Job_Flow.Print", "Yazdır"},
+            {"Job_Flow.Process", "İşlem"},
+            {"Job_Flow.Store", "Depola"},
+            {"Job_Info", "İş Bilgileri"},
+            {"Job_Title_", "İş başlığı:"},
+            {"Sender_", "Gönderen:"},
+            {"Account_", "Hesap:"},
+            {"Recipient_", "Alıcı:"},
+            {"Job_Comments_", "İş açıklaması:"},
+
+            // Mixed original
+            {"Mixed_original", "Karışık Orijinal"},
+            {"Original_Mixed_paper_size", "Orijinal Karışık kağıt boyutu"},
+
+            // Exceptions
+            {"Exceptions", "İstisnalar"},
+            {"Page_range", "Sayfa aralığı"},
+            {"Page_range_", "Sayfa aralığı:"},
+            {"Page_range_title", "Sayfa Aralığı"},
+            {"Front_cover", "Ön kapak"},
+            {"Front_Cover_", "Ön kapak:"},
+            {"Back_cover", "Arka kapak"},
+            {"Back_Cover_", "Arka kapak:"},
+            {"Inserts", "Ekler"},
+            {"Inserts_", "Ekler:"},
+            {"Before", "Önce"},
+            {"After", "Sonra"},
+            {
+                        "Are_you_sure_you_want",
+                        "Seçilen karışık ortam aralığını kaldırmak istediğinizden emin misiniz?"
+            },
+
+            // Mixed Media
+            {"Finishing_Mixed_Media", "Son İşlem/Karışık Ortam"},
+            {"Mixed_media_", "Karışık ortam:"},
+            {"Duplex", "İki Taraflı"},
+            {"Quantity_", "Adet:"},
+            {"Quantity", "Adet"},
+            {"Apply", "Uygula"},
+            {"Update", "Güncelleştir"},
+            {"Add", "Ekle"},
+            {"Remove", "Kaldır"},
+            {"Cover", "Kapak"},
+            {"Cover_", "Kapak:"},
+            {"Middle_Sheet", "Orta yaprak"},
+            {"Middle_Sheet_", "Orta yaprak:"},
+            {"Type_1", "Tür:"},
+            {"Type", "Tür"},
+            {"Tray", "Tepsi"},
+            {"Overcoat", "Üst kaplama"},
+            {"Apply_Coating", "Kaplama uygula"},
+            {"Front_Side_", "Ön yüz:"},
+            {"Back_Side_", "Arka yüz:"},
+            {"Substrate", "Alt Tabaka"},
+            {"Substrate_", "Alt tabaka:"},
+            {"Substrate_List___", "Alt Tabaka Listesi..."},
+            {"Select_", "< Seç >"},
+            {"Select__", "Seç..."},
+            {"Advanced___", "Gelişmiş..."},
+
+            {"Advanced_Options", "Gelişmiş Seçenekler"},
+            {"Exceptions_Advanced_Options", "İstisnalar: Gelişmiş Seçenekler"},
+            {"Same_on_both_sides_2", "Her iki yüzde aynı"},
+            {"Stock", "Yığın"},
+            {"Paper_Profile", "Kağıt Profili"},
+            {"Paper_Profile_", "Kağıt Profili:"},
+            {"Select_Profile", "Seç..."},
+            {"Type_", "Tür:"},
+            {"Color_", "Renkli:"},
+            {"Index_", "Dizin:"},
+            {"Punched_", "Delinmiş:"},
+            {"gsm", "g/m2"},
+            {"YES", "Evet"},
+            {"NO", "Hayır"},
+
+            // Paper Profile Selection
+            {"Select_Paper_Profile", "Kağıt Profili Seç"},
+            {"Use_Printer_Settings", "Yazıcı Ayarlarını Kullan"},
+            {"Profile_Name", "Profil Adı"},
+            {"Profile_ID", "Profil Kimliği"},
+            {"Weight", "Ağırlık"},
+            {"Index", "Dizin"},
+            {"Punched", "Delinmiş"},
+            {"Select", "Seç"},
+
+            // Paper Profile
+            {"Odd_Pages_", "Tek Sayfalar"},
+            {"Even_Pages_", "Çift Sayfalar"},
+            {"Same_on_both_sides_2", "Her İki Yüzde Aynı"},
+            {"Use_Paper_Profile_", "Kağıt Profili Kullan:"},
+            {"Size_", "Boyut:"},
+            {"N_A", "Geçerli değil"},
+            {"Paper_properties_", "Kağıt Özellikleri:"},
+            {"Paper_properties_custom", "Özel"},
+            {"Paper_properties_profile", "Kağıt Profili"},
+
+            {"PaperExitTray", "Kağıt Çıkış Tepsisi"},
+            {"BookletFoldTray", "Kitapçık Katlama Tepsisi"},
+            {"BookletSubTray", "Kitapçık Alt Tepsi"},
+            {"BookletMainTray", "Kitapçık Ana Tepsi"},
+            {"StaplerSubTray", "Zımba Alt tepsisi"},
+            {"StaplerMainTray", "Zımba Ana tepsisi"},
+            {"MultiTriFoldIn", "Çoklu Üçe Katlı"},
+            {"SaddleStichSubTray", "Katlama yerinden zımba Alt tepsisi"},
+            {"SaddleStichMainTray", "Katlama yerinden zımba Ana tepsisi"},
+            {"MultiFoldSubTray", "Çoklu Katlamalı Alt tepsi"},
+            {"MultiFoldMainTray", "Çoklu Katlamalı Ana tepsi"},
+            {"StackerSubTray", "Yığınlayıcı Alt tepsi"},
+            {"StackerMainTray", "Yığınlayıcı Ana tepsi"},
+
+            {"Paper_Type_Name_", "Kağıt türü adı:"},
+            {"Paper_Type_ID_", "Kağıt türü kimliği:"},
+            {"Paper_Size", "Kağıt Boyutu"},
+
+            {"Front_Cover_", "Ön kapak:"},
+            {"Back_Cover_", "Arka kapak:"},
+            {"Paper_size_", "Kağıt boyutu:"},
+            {"Page_range_", "Sayfa aralığı:"},
+            {"Inserts_", "Ekler:"},
+            {"Media_type_", "Ortam türü:"},
+
+            // Trust Mark support
+            {"Trust_Mark", "Güven İşareti"},
+            {"Trust_Mark_", "Güven İşareti:"},
+            {"Trust_Mark_Off", "Kapalı"},
+            {"Trust_Mark_Type1", "Tür 1"},
+            {"Trust_Mark_Type2", "Tür 2"},
+            {"Trust_Mark_Type3", "Tür 3"},
+            {"Trust_Mark_Type4", "Tür 4"},
+            {"Trust_Mark_Type5", "Tür 5"},
+            {"Trust_Mark_Not_Available", "Güven İşaretleri özelliği geçerli konfigürasyonda kullanılabilir değil"},
+
+            {"URL", "İş bağlantısı"},
+            {"URL_", "İş bağlantısı:"},
+            {"Undefined", "Tanımsız"},
+            {"Tray_Position", "Tepsi Konumu"},
+            {"Paper_Set", "Kağıt Yığını"},
+            {"Exception_Type", "İstisna Türü"},
+            {"SPD_Report_title", "Dinamik istisnalar"},
+            {"Paper_set_", "Kağıt Yığını:"},
+            {"Tray_Position_", "Tepsi Konumu:"},
+
+            {"Exception_Type_", "İstisna Türü:"},
+            {"Insert", "Ekle"},
+            {"Exception", "İstisna"},
+
+            //New Finisher Options
+            {"StaplerRear", "Arka"},
+            {"StaplerFront", "Ön"},
+            {"Center_Staples", "Orta Zımbalar"},
+            {"Center_Staples_", "Orta Zımbalar:"},
+            {"GenStaplePositionNone", "Yok"},
+            {"GenStaplePositionFront", "Ön"},
+            {"GenStaplePositionRear", "Arka"},
+            {"GenStaplePositionDual", "Çift"},
+            {"Punch_", "Delme:"},
+            {"GenPunchPositionNone", "Yok"},
+            {"GenPunchPosition2", "2 Delikli"},
+            {"GenPunchPosition3", "3 Delikli"},
+            {"GenPunchPosition4", "4 Delikli"},
+            {"GenFoldTypeNone", "Yok"},
+            {"GenFoldTypeCenterFold", "Katlanır Orta Sayfa"},
+            {"GenFoldType3Foldin", "3’e Katlamalı"},
+            {"GenFoldType3Foldout", "Dışa Doğru 3’e Katlamalı"},
+            {"GenFoldTypeZFold", "Z Katlama"},
+            {"GenFoldTypeHalfFold", "Yarım Katlama"},
+            {"GenFoldTypeHalfFold_FS-607", "Çoklu Yarım Katlama"},
+            {"GenFoldType3Foldin_FS-607", "Çoklu Üçe Katlamalı"},
+            {"GenFoldTypeDoubleParallel", "Çift Paralel Katlama"},
+            {"GenFoldTypeGateFold", "Kapı Katlama"},
+            {"OffsetOff", "Kapalı"},
+            {"OffsetOn", "Açık"},
+            {"FinisherTrimOff", "Off"},
+            {"FinisherTrimOn", "On"},
+
+            // Print Side/Protect Color/Spot dialogs
+            {"PrintSide_", "Yazdırma Yüzü:"},
+            {"InsidePrint", "İçe Yazdırma"},
+            {"OutSidePrint", "Dışa Yazdırma"},
+            {"ProtectColorTitle", "Rengi Koru"},
+            {"SpotColorIncsTitle", "Spot Renk Mürekkepleri"},
+            {"ProtectColorSubTitle", "Renk Koruma aracıyla tanımlanan Renkleri koru"},
+            {"Protect_CMYK", "Korunan CMYK değerlerini kullan"},
+            {"Protect_RGB", "Korunan RGB değerlerini kullan"},
+            {"Protect_Gray", "Korunan gri değerlerini kullan"},
+            {"Protect_CMYK_", "Korunan CMYK değerlerini kullan:"},
+            {"Protect_RGB_", "Korunan RGB değerlerini kullan:"},
+            {"Protect_Gray_", "Korunan gri değerlerini kullan:"},
+            {"Quality_SIL", "Resimde metni/çizgiyi iyileştir"},
+            {"Punched_Paper", "Delikli Kağıt"},
+            {"Colored_Paper", "Renkli Kağıt"},
+            {"Punched_Paper_", "Delikli Kağıt:"},
+            {"Colored_Paper_", "Renkli Kağıt:"},
+            {"Smooth_Gradient", "Düzgün Gradyan"},
+            {"Smooth_Gradient_", "Düzgün Gradyan:"},
+            {"PrintMode", "Yazdırma Modu"},
+            {"Mode_", "Yazdırma modu:"},
+            {"PrintSepColor", "Ayırmaları renkli yazdır"},
+            {"PrintSepGrayscale", "Ayırmaları gri ölçekli yazdır"},
+            {"Enhance_Text", "Resimlerde geliştirilmiş metin"},
+            {"Slim_Text_", "İnce Metinli Grafikler:"},
+            {"Text_Graphics_Quality", "Metin/Grafik kalitesi"},
+            {"Graphics_Quality_", "Grafik kalitesi (Metin, Çizgi):"},
+            {"Graphics_Quality_", "Grafik kalitesi (Metin, Çizgi):"},
+            {"On_Quality", "Açık"},
+            {"Off_Quality", "Kapalı"},
+            {"Enhanced_Image_Quality", "Resim kalitesi"},
+            {"Composite", "Karma"},
+            {"Separations", "Ayırmalar"},
+            {"Progressive", "Aşamalı"},
+            {"PrintSepName", "Ayırmalar adını yazdır"},
+            {"Sheet1", "Sayfa 1"},
+            {"Sheet2", "Sayfa 2"},
+            {"Sheet3", "Sayfa 3"},
+            {"Sheet4", "Sayfa 4"},
+            {"Sheet1_", "Sayfa 1:"},
+            {"Sheet2_", "Sayfa 2:"},
+            {"Sheet3_", "Sayfa 3:"},
+            {"Sheet4_", "Sayfa 4:"},
+            {"C_Sep", "C"},
+            {"M_Sep", "M"},
+            {"Y_Sep", "Y"},
+            {"K_Sep", "K"},
+            {"C_M_Sep", "C+M"},
+            {"C_M_Y_Sep", "C+M+Y"},
+            {"C_M_Y_K_Sep", "C+M+Y+K"},
+            {"Imposition_Conflict", "Bindirme Çakışması"},
+            {"GCR_Normal", "Normal"},
+            {"GCR_High", "Yüksek"},
+            {"Paper_set_", "Kağıt yığını:"},
+            {"Paper_set", "Kağıt yığını"},
+            {"Frequency_", "Sıklık:"},
+
+            {"Page_Orientation", "Sayfa Yönü"},
+            {"Page_Orientation_", "Sayfa Yönü:"},
+            {"VariableBookletLength", "Değişken Kitapçık Uzunluğu"},
+            {"Smooth_Gradient", "Düzgün Gradyanlar"},
+            {"Smooth_Gradient_", "Düzgün Gradyanlar:"},
+            // Calibration
+            {"Calibration", "Kalibrasyon"},
+            {"Calibration_", "Kalibrasyon:"},
+            {"calibration_not_updated", "Seçili kalibrasyon tablosu güncellenmedi."},
+            {"Coated", "Kaplamalı"},
+            {"Uncoated", "Kaplanmamış"},
+            {"Compression", "Sıkıştırma"},
+            {"Compression_options", "Sıkıştırma seçenekleri"},
+            {"High_compression_may", "Yüksek sıkıştırma çıktının kalitesini etkileyebilir"},
+            {"Add_interleaf", "Boş sayfa ekle"},
+            {"Interleaf", "Boş sayfa"},
+
+            //New UI Entries
+            {"Pref_Exceptions", "Dinamik istisna"},
+            {"Spacing_Marks_Title", "Boşluk ve İşaretler"},
+            {"Finishing_Title", "Son işlem"},
+            {"marksMarginsConstraints", "İşaretler için yeteri kadar yer yok, marj boyutunu arttırın"},
+            {"Sheets_", "Sayfa sayısı:"}
+    };
+    
+    /**
+     * Gets the contents.
+     * 
+     * @return the contents
+     * 
+     * @see com.obnetia.pos.utilities.resourcebundle.BaseResourceBundle#getContents()
+     */
+    @Override
+    public Object[][] getContents() {
+        // Returns the stored array itself rather than a copy, so every caller shares it. Changing
+        // a row through the returned array changes the text for all later callers.
+        return contents;
+    }
+    
+}

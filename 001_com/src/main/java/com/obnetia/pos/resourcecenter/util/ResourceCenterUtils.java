@@ -1,0 +1,8 @@
+package com.obnetia.pos.resourcecenter.util;
+
+/**
+ * Holds no members.
+ */
+public class ResourceCenterUtils 
+{
+}

@@ -1,0 +1,11 @@
+package com.obnetia.pos.ui;
+
+import javax.swing.Icon;
+
+/**
+ * Anything able to supply an icon for display.
+ */
+public interface Iconable
+{
+	public abstract Icon getIcon();
+}

@@ -1,0 +1,8 @@
+package com.obnetia.spire.common.ui.beans;
+
+/**
+ * Bean information class that specifies how the SUI button bean appears
+ * to other tools through a BeanInfo interface.
+ */
+public class SButtonBeanInfo extends SBasicBeanInfo {
+}

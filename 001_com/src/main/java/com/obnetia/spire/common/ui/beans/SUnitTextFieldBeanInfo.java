@@ -1,0 +1,7 @@
+package com.obnetia.spire.common.ui.beans;
+
+/**
+ * Bean info that adds nothing beyond SBasicBeanInfo.
+ */
+public class SUnitTextFieldBeanInfo extends SBasicBeanInfo {
+}

@@ -1,0 +1,81 @@
+package com.obnetia.spire.javabase.guiutils.lang;
+
+import com.obnetia.spire.javabase.guiutils.resourcebundle.SpireResourceBundle;
+
+/**
+ * Japanese strings for the GUI utility bundle. Unlike the Italian and Norwegian tables it has no
+ * password, secure printing or network path keys.
+ */
+public class GuiUtilsRes_ja_JP extends SpireResourceBundle {
+    /**
+     * The trailing comma after the last row is legal in a Java array initializer and adds no
+     * element.
+     */
+    static final Object[][] contents = new String[][] {
+        { "OK", "OK" },
+        { "No", "いいえ" },
+        { "Yes", "はい"  },
+        { "Cancel", "キャンセル" },
+        { "Continue", "続行"  },
+        { "Abort", "中断" },
+        { "Message", "メッセージ" },
+        { "Select_an_Option", "オプションを選択してください" },
+        { "Input", "入力" },
+        { "january","1 月" },
+        { "february","2 月" },
+        { "march","3 月" },
+        { "april","4 月" },
+        { "may","5 月" },
+        { "june","6 月" },
+        { "july","7 月" },
+        { "august","8 月" },
+        { "september","9 月" },
+        { "october","10 月" },
+        { "november","11 月" },
+        { "december","12 月" },
+        { "sunday","日曜日" },
+        { "monday","月曜日" },
+        { "tuesday","火曜日" },
+        { "wednesday","水曜日" },
+        { "thursday","木曜日" },
+        { "friday","金曜日" },
+        { "saturday","土曜日" },
+        { "Name","名前" },
+        { "Date","日付" },
+        { "Size","サイズ" },
+        { "Type","用紙種類" },
+        { "Details","詳細" },
+        { "Thumbnails","サムネール" },
+        { "Files_of_type","次のタイプのファイル:" },
+        { "Look_in","検索場所:" },
+        { "Open","開く" },
+        { "Close","閉じる" },
+        { "Choose","選択" },
+        { "Save","保存" },
+        { "File_Name","ファイル名:" },
+        { "New","新規" },
+        { "Failed_To_Create_Folder","フォルダを作成できませんでした" },
+        { "Error","エラー" },
+        { "Enter_new_folder_name","新しいフォルダ名を入力してください" },
+        { "Create_New_Folder","フォルダを新規作成する" },
+        { "Archive_job","ジョブのアーカイブ" },
+        { "PDF2Go","PDF2GO" },
+        { "Insite", "InSite" },
+        { "Browse", "参照" },
+        { "select_date", "日付の選択" },
+        { "Add", "追加" },
+        { "Delete", "削除" },
+        { "Move", "移動" },
+        { "left", "左" },
+        { "right", "右" },
+      };
+
+    /**
+     * Returns the shared static array, not a copy, so writes by a caller are seen by every user of
+     * this bundle.
+     */
+    @Override
+    public Object[][] getContents() {
+        return contents;
+    }
+}

@@ -1,0 +1,15 @@
+package com.obnetia.nimron.messagetranslation.lang;
+
+import com.obnetia.pos.utilities.resourcebundle.ExtResourceBundle;
+
+/**
+ * Empty Spanish bundle; every key falls back to the base bundle.
+ */
+public class MessageTranslationRes_es_ES extends ExtResourceBundle {
+    static final Object[][] contents = new String[0][];
+
+    public Object[][] getContents() {
+        return contents;
+    }
+
+}

@@ -1,0 +1,15 @@
+package com.obnetia.nimron.printermonitor.lang;
+
+import com.obnetia.pos.utilities.resourcebundle.ExtResourceBundle;
+
+/**
+ * Empty Brazilian Portuguese bundle; every key falls back to the base bundle.
+ */
+public class PrinterMonitorRes_pt_BR extends ExtResourceBundle {
+    static final Object[][] contents = new String[0][];
+
+    public Object[][] getContents() {
+        return contents;
+    }
+
+}
