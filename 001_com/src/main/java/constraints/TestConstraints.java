@@ -6,6 +6,7 @@ import com.obnetia.pos.javabase.datasource.DataDoc.SunDataDoc.DataDocFactory;
 import com.obnetia.pos.jobprogrammingapp.Constraints.ChooseDialog;
 import com.obnetia.pos.jobprogrammingapp.Constraints.Constraints;
 import com.obnetia.pos.jobprogrammingapp.Constraints.OptionalValues;
+import com.obnetia.pos.jobprogrammingapp.Constraints.Pair;
 import com.obnetia.spire.javabase.datasource.DataDocObjects.RuleLayer;
 import com.obnetia.spire.javabase.datasource.JobTicketUtils;
 

@@ -1,6 +1,7 @@
 package simulator;
 
 import com.obnetia.pos.jobprevieweditor.ImageInfo;
+import com.obnetia.pos.util.BUtils;
 import com.obnetia.pos.previewdata.PreviewListener;
 import com.obnetia.pos.previewdata.PreviewProgressEvent;
 
@@ -44,7 +45,7 @@ public class ImageDataGenerator
          */
         public Dimension getPageSize(Integer pageNumber)
         {
-            ImageIcon icon = ImageLoader.loadImageIcon("images/"+pageNumber.intValue()+".JPG");
+            ImageIcon icon = BUtils.loadImageIcon("images/"+pageNumber.intValue()+".JPG");
             return new Dimension(icon.getIconWidth(),icon.getIconHeight());
         }
 

@@ -78,6 +78,6 @@ public class RetrieveJobApplication
     {
         SkinManager manager = SkinManager.getInstance();
         manager.setUI();
-  	    com.obnetia.spire.javabase.workspaceutils.RetrieveJobApplicationCreator.createInstance(new JFrame());
+  	    RetrieveJobApplicationCreator.createInstance(new JFrame());
     }
 }

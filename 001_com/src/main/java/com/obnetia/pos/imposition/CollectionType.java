@@ -62,8 +62,8 @@ public enum CollectionType {
     }
 	
 	/**
-	 * Codes 1..6 match the ordinals of SADDLE through ZSORTING and SADDLE_COVER; NONE,
-	 * STEPCONTINUE_COVER and any other code give null.
+	 * Codes 1..7 are the ordinals of SADDLE through SADDLE_COVER, the inverse of
+	 * getInternalValue; NONE and any other code give null.
 	 */
 	public static CollectionType getCollectionType(int internalValue) {
 		switch (internalValue) {
@@ -72,7 +72,8 @@ public enum CollectionType {
 			case 3: return STEPREPEAT;
 			case 4: return STEPCONTINUE;
 			case 5: return ZSORTING;
-            case 6: return SADDLE_COVER;
+            case 6: return STEPCONTINUE_COVER;
+            case 7: return SADDLE_COVER;
 			default: return null;
 		}
 	}

@@ -38,10 +38,9 @@ public class ImpFlowManager {
             }
         }
 
-        // A file is written only for ICF output; the path joins output dir, job name and ".icf"
-        // with a backslash.
+        // A file is written only for ICF output: output dir / job name + ".icf".
         if (status.equals(ImpositionStatus.STATUS_OK) && outputType == OUTPUT_ICF) {
-            layout.setOutputPath(input.getOutputPath() + "\\" + input.getJobName() +  OUTPUT_EXT); 
+            layout.setOutputPath(new java.io.File(input.getOutputPath(), input.getJobName() +  OUTPUT_EXT).getPath()); 
             ImpositionOutputWriter outputWriter = new ICFOutput ();
             status=outputWriter.fillImpOutput (layout);
         }
@@ -247,11 +246,10 @@ public class ImpFlowManager {
     
 
     /**
-     * Always returns null as written, so loading a template by name in initTemplate yields
-     * STATUS_ERROR.
+     * Loads the template file named by the job; null when it can not be read.
      */
     public static Template getSigTemplate (String templatePath) {
-        Template     template = null;
+        Template     template = getTemplate(templatePath);
         
         return template;
     }

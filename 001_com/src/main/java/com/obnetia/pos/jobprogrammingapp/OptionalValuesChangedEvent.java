@@ -1,32 +1,19 @@
 package com.obnetia.pos.jobprogrammingapp;
 
-import java.util.EventObject;
 import java.util.Hashtable;
 
 /**
- * Event information for OptionalValuesChangedEvent;
- * contains list of changed data
+ * Event information for OptionalValuesChangedEvent of the job ticket data
+ * parsers; the same data as the resources parser's event.
  */
-public class OptionalValuesChangedEvent  extends EventObject 
+public class OptionalValuesChangedEvent extends com.obnetia.spire.javabase.resourcesparserutils.OptionalValuesChangedEvent
 {
-  /**
-   * Null when the source-only constructor is used.
-   */
-  protected Hashtable m_changedData;
   	public OptionalValuesChangedEvent(Object source)
   	{
   		super(source);
   	}
   	public OptionalValuesChangedEvent(Object source, Hashtable changedData)
   	{
-  	    super(source);
-  	    // Keeps the caller's table itself, so later changes to it are visible through
-  	    // getChangedData.
-  	    m_changedData = changedData;	
-  	}
-
-  	public Hashtable getChangedData()
-  	{
- 	    return m_changedData;
+  	    super(source, changedData);
   	}
 }

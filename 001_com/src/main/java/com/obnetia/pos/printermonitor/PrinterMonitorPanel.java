@@ -112,10 +112,12 @@ public class PrinterMonitorPanel {
 
     public void UpdatePanels() {
         for(int i = 0; i < tabsPanel.getTabsCount(); i++){
-            // Child 0 is the scroll pane added above.
+            // Child 0 is the scroll pane added above; the tab panel is its view.
             Component comp = (tabsPanel.getTab(i)).getPanel().getComponent(0);
+            if (comp instanceof JScrollPane)
+                comp = ((JScrollPane)comp).getViewport().getView();
 
-            if (comp instanceof TabsPanelAbstract)
+            if (comp instanceof PrinterMonitorTabPanel)
                 ((PrinterMonitorTabPanel)comp).UpdatePanel();
         }
     }

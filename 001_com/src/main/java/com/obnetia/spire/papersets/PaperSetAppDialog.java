@@ -1,5 +1,6 @@
 package com.obnetia.spire.papersets;
 
+import com.obnetia.pos.resourcecenter.paperstocks.IPaperStocksDialog;
 import com.obnetia.spire.common.ui.SUI;
 import com.obnetia.spire.common.ui.beans.SHorizontalSeparator;
 import com.obnetia.spire.common.ui.beans.SRoundButton;
@@ -30,7 +31,7 @@ import javax.swing.UIManager;
  * The "Select Paper Set" dialog which enables user to select one of the existing sets.
  * 
  */
-public class PaperSetAppDialog extends JDialog
+public class PaperSetAppDialog extends JDialog implements IPaperStocksDialog
 {
 	/**
 	 * Loaded once per class from the default locale; the button fields below read it at
@@ -154,6 +155,27 @@ public class PaperSetAppDialog extends JDialog
 		}
 		
 		return selectedPaperSet;
+	}
+
+	/**
+	 * The paper stock picker of the job ticket features (paperStock.paperStock_method).
+	 */
+	public static IPaperStocksDialog getPaperStocksDialog(JDialog parent)
+	{
+		return new PaperSetAppDialog(parent);
+	}
+
+	/**
+	 * @return the paper set chosen with "Select" once the modal dialog closed, else null
+	 */
+	public UPS getSelectedPaperStock()
+	{
+		return (m_selected && m_paperSetsBbean != null) ? m_paperSetsBbean.getSelectedPaperSet() : null;
+	}
+
+	public UPS[] getKnownPaperStocks()
+	{
+		return (m_paperSetsBbean != null) ? m_paperSetsBbean.getPaperSets() : new UPS[0];
 	}
 
 	/**
@@ -344,5 +366,13 @@ public class PaperSetAppDialog extends JDialog
 		{
 			System.out.println("PaperSetAppDialog: No paper set has been selected ");
 		}
+	}
+
+	/**
+	 * The stocks were read for the connected server when the dialog was built.
+	 */
+	public void setVisible(String serverName, boolean b)
+	{
+		setVisible(b);
 	}
 }

@@ -986,6 +986,23 @@ public class PaperSetsBean extends AbstractResourceCenterBean
     }
 	
 	
+	/** @return The paper-sets the table lists, in their order */
+	public UPS[] getPaperSets()
+	{
+		Vector paperSets = new Vector();
+		for (int i = 0; i < m_tableModel.getRowCount(); i++)
+		{
+			Object paperset = m_tableModel.getValueAt(i, 2);
+			if (paperset != null)
+			{
+				paperSets.addElement(paperset);
+			}
+		}
+		UPS[] result = new UPS[paperSets.size()];
+		paperSets.copyInto(result);
+		return result;
+	}
+
 	/** @return The selected paper-set, else null */
 	public UPS getSelectedPaperSet()
 	{

@@ -64,7 +64,7 @@ public class StatusPanelBeanDEX extends JPanel implements IStatusPanelBean, DocM
         jLabel1.setHorizontalAlignment(SwingConstants.CENTER);
         // The label starts with the attention/error icon until the first status update replaces
         // it.
-        jLabel1.setIcon(toolkit.getPrinterStatusIcon(toolkit.IMAGE_ATTENTION_ERROR));
+        jLabel1.setIcon(toolkit.getPrinterStatusIcon(toolkit.TYPE_ATTENTION_ERROR));
 
         jPanel5 = toolkit.createDeviceStatusPanel();
         jPanel5.setLayout(new FlowLayout(FlowLayout.CENTER, 0, 10));
@@ -117,11 +117,11 @@ public class StatusPanelBeanDEX extends JPanel implements IStatusPanelBean, DocM
                 String type = info.getStatusType();
 
                 // any status type other than idle, working or waiting is shown as attention/error
-                String typeToShow = toolkit.IMAGE_ATTENTION_ERROR;
+                String typeToShow = toolkit.TYPE_ATTENTION_ERROR;
 
-                if (toolkit.IMAGE_IDLE.equals(type) ||
-                        toolkit.IMAGE_WORKING.equals(type) ||
-                        toolkit.IMAGE_WAITING.equals(type)) {
+                if (toolkit.TYPE_IDLE.equals(type) ||
+                        toolkit.TYPE_WORKING.equals(type) ||
+                        toolkit.TYPE_WAITING.equals(type)) {
                     typeToShow = type;
                 }
                 setPrinterState(typeToShow, state, message);

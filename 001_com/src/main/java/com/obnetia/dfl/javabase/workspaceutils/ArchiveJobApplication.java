@@ -5,7 +5,7 @@ import com.obnetia.pos.skinmng.SkinManager;
 import com.obnetia.spire.javabase.utils.ReadEnv;
 import com.obnetia.spire.javabase.utils.ui.BaseUIComponentsIDsDefs;
 import com.obnetia.spire.javabase.workspaceutils.ArchieveJobEngine;
-import com.obnetia.spire.javabase.workspaceutils.ArchiveJobApplicationCreator;
+import com.obnetia.pos.archiveretrievejob.ArchiveJobApplicationCreator;
 import com.obnetia.spire.spireutils.docmanager.DocManagerDefs;
 import com.obnetia.spire.spireutils.utils.ApplicationLoader;
 

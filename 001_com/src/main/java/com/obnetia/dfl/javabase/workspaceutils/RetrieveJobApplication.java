@@ -2,7 +2,7 @@ package com.obnetia.dfl.javabase.workspaceutils;
 
 import com.obnetia.dfl.ui.DFJobsChooser;
 import com.obnetia.pos.skinmng.SkinManager;
-import com.obnetia.spire.javabase.workspaceutils.RetrieveJobApplicationCreator;
+import com.obnetia.pos.archiveretrievejob.RetrieveJobApplicationCreator;
 import com.obnetia.spire.javabase.workspaceutils.RetrieveJobEngine;
 import com.obnetia.spire.spireutils.utils.ApplicationLoader;
 

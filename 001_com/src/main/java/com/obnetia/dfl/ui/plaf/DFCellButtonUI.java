@@ -1,5 +1,7 @@
 package com.obnetia.dfl.ui.plaf;
 
+import javax.swing.JComponent;
+import javax.swing.plaf.ComponentUI;
 import javax.swing.plaf.basic.BasicButtonUI;
 
 /**
@@ -7,4 +9,11 @@ import javax.swing.plaf.basic.BasicButtonUI;
  * overridden.
  */
 public class DFCellButtonUI extends BasicButtonUI {
+
+	/**
+	 * DFUI registers this class under "DFCellButtonUI"; Swing creates it through this method.
+	 */
+	public static ComponentUI createUI(JComponent c) {
+		return new DFCellButtonUI();
+	}
 }

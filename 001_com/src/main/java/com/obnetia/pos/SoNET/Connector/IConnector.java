@@ -34,4 +34,32 @@ public interface IConnector
   boolean Send(IDataDoc dataDoc);
   
   void registerTestListener(OneSocketConnectorFrame listener);
+
+  /**
+   * The kind of link the connector speaks; the same ID may be used by connectors of different types.
+   */
+  ConnectorType getConnectorType();
+
+  /**
+   * The kinds of connectors.
+   */
+  public static final class ConnectorType
+  {
+    public static final ConnectorType HTTP        = new ConnectorType("HTTP");
+    public static final ConnectorType WEB_API     = new ConnectorType("WEB_API");
+    public static final ConnectorType SIMPLE_DIME = new ConnectorType("SIMPLE_DIME");
+    public static final ConnectorType DEX         = new ConnectorType("DEX");
+
+    private final String m_name;
+
+    private ConnectorType(String name)
+    {
+      m_name = name;
+    }
+
+    public String toString()
+    {
+      return m_name;
+    }
+  }
 }

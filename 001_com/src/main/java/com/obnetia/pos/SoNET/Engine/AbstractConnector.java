@@ -38,6 +38,10 @@ public class AbstractConnector implements IConnector, IConnectorController {
 
 	}
 
+	public ConnectorType getConnectorType() {
+		return ConnectorType.SIMPLE_DIME;
+	}
+
 	protected synchronized void Dump(IDataDoc dataDoc, String folderName) {
 		if (dataDoc == null)
 			return;

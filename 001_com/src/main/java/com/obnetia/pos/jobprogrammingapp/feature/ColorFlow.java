@@ -5,6 +5,7 @@ import com.obnetia.pos.jobprogrammingapp.JobData;
 import com.obnetia.pos.jobprogrammingapp.JobProgrammingIDsDefs;
 import com.obnetia.pos.jobprogrammingapp.NormalizerUtils;
 import com.obnetia.pos.jobprogrammingapp.ReportData;
+import com.obnetia.spire.javabase.datasource.DataDocObjects.ComplexObjException;
 import com.obnetia.spire.javabase.datasource.DataDocObjects.DestinationProfileInfo;
 import com.obnetia.spire.javabase.datasource.DataDocObjects.RGBProfileInfo;
 import com.obnetia.spire.javabase.datasource.DataDocObjects.SourceCMYKEmulationInfo;
@@ -1188,7 +1189,7 @@ public class ColorFlow extends SimpleGuiFeature implements ItemListener {
      *            Integer with rendering value
      * @return String rendering text
      */
-    protected static String getRenderingvalue(Hashtable renderingWidgets, Integer rendering) {
+    public static String getRenderingvalue(Hashtable renderingWidgets, Integer rendering) {
         String value = "";
         if (renderingWidgets != null && rendering != null) {
             try {
@@ -1320,6 +1321,46 @@ public class ColorFlow extends SimpleGuiFeature implements ItemListener {
             }
 
         }
+    }
+
+    /**
+     * RGB source display when the job does not override the RGB CSA: the first profile that is
+     * not marked as overriding.
+     */
+    public static String getRBGSourceProfileNotOverrideDisplay(ValueList rgbProfiles) throws ComplexObjException {
+        String res = "";
+        if (rgbProfiles != null) {
+            rgbProfiles.rewind();
+            for (Object value = rgbProfiles.nextValue(); value != null; value = rgbProfiles.nextValue()) {
+                RGBProfileInfo rgbProfile = (RGBProfileInfo) value;
+                if (!rgbProfile.getOverrideRGBCSA().booleanValue()) {
+                    res = rgbProfile.toString();
+                    break;
+                }
+            }
+        }
+        return res;
+    }
+
+    /**
+     * RGB source display of an overriding device link profile: the profile whose RGBProfile
+     * matches, among those of emulation methods 2 and 3.
+     */
+    public static String getRBGSourceProfileDisplay(ValueList rgbProfiles, String rgbDLProfile) throws ComplexObjException {
+        String res = "";
+        if (rgbProfiles != null) {
+            rgbProfiles.rewind();
+            for (Object value = rgbProfiles.nextValue(); value != null; value = rgbProfiles.nextValue()) {
+                RGBProfileInfo rgbProfile = (RGBProfileInfo) value;
+                int method = rgbProfile.getEmulationMethod().intValue();
+                if ((method == DEVICE_LINK_METHOD || method == BOTH_METHODS) && rgbProfile.getRGBProfile() != null
+                        && rgbProfile.getRGBProfile().equals(rgbDLProfile)) {
+                    res = rgbProfile.toString();
+                    break;
+                }
+            }
+        }
+        return res;
     }
 
     /**

@@ -96,7 +96,7 @@ public class Exceptions extends SimpleGuiFeature {
 
     protected JButton addButton = uit.createButton();
 
-    private JButton applyButton = uit.createButton();
+    protected JButton applyButton = uit.createButton();
 
     private JButton removeButton = uit.createButton();
 

@@ -460,11 +460,15 @@ private UIToolkit uit = UIToolkit.getUIToolkit();
   public void addCheckBoxWithComponent(String key, JCheckBox cb, JComponent comp, int cbMargin)
   {
     cb.setText(getString(key));
-    cb.setPreferredSize(new Dimension(cb.getPreferredSize().width, CHECKBOX_HEIGHT));
+    this.add(createCheckBoxPanel(cb, comp, cbMargin));
+  }
 
-    cb.setContentAreaFilled(false);
-    cb.setMargin(I0000);
-    cb.setBorder(null);
+  /**
+   * The row panel of a check box (moved right by cbMargin when > 0) with the component to its right.
+   */
+  private JPanel createCheckBoxPanel(JCheckBox cb, JComponent comp, int cbMargin)
+  {
+    setCheckBoxLook(cb);
 
     JPanel p = new JPanel(new BorderLayout());
     p.setOpaque(false);
@@ -474,8 +478,16 @@ private UIToolkit uit = UIToolkit.getUIToolkit();
 
     p.add(cb, BorderLayout.WEST);
     p.add(comp, BorderLayout.CENTER);
+    return p;
+  }
 
-    this.add(p);
+  private void setCheckBoxLook(JCheckBox cb)
+  {
+    cb.setPreferredSize(new Dimension(cb.getPreferredSize().width, CHECKBOX_HEIGHT));
+
+    cb.setContentAreaFilled(false);
+    cb.setMargin(I0000);
+    cb.setBorder(null);
   }
 
   public void addCheckBoxWithComponent(String key, JCheckBox cb, JComponent comp)
@@ -486,16 +498,30 @@ private UIToolkit uit = UIToolkit.getUIToolkit();
   public void addCheckBoxWithEmptyLabel(String key, JCheckBox cb)
   {
     cb.setText(getString(key));
-    cb.setPreferredSize(new Dimension(cb.getPreferredSize().width, CHECKBOX_HEIGHT));
-
-    cb.setContentAreaFilled(false);
-    cb.setMargin(I0000);
-    cb.setBorder(null);
+    setCheckBoxLook(cb);
 
     // The empty prompt keeps the checkbox aligned with the component column of the other rows.
     addRow("", cb);
   }
 
+
+  /**
+   * Adds a row whose prompt is the key's text and whose component is the check box alone.
+   */
+  public void addCheckBoxAsRow(String key, JCheckBox cb)
+  {
+    setCheckBoxLook(cb);
+    addRow(key, cb);
+  }
+
+  /**
+   * Adds a row whose prompt is the key's text, followed by the check box and the component to its
+   * right; a cbMargin > 0 moves the check box right by that value.
+   */
+  public void addCheckBoxWithComponentAsRow(String key, JCheckBox cb, JComponent comp, int cbMargin)
+  {
+    addRow(key, createCheckBoxPanel(cb, comp, cbMargin));
+  }
 
   public JPanel addRadioButtonsWithLabel(JRadioButton b[], JComponent comp[], String key, int vertSpace)
   {

@@ -32,6 +32,10 @@ public class InkSaving extends SimpleGuiFeature
    */
   private static boolean print_grays_using_black_toner_shown = true;
 
+  /** PrintGrayUsingBlack levels: grays of text only, or of text, graphics and images, printed with black. */
+  public static final int TEXT_ONLY = 0;
+  public static final int TEXT_GRAPHICS_AND_IMAGES = 2;
+
   protected javax.swing.JComboBox gcrComboBox = m_UIToolkit.createComboBox();
   protected JCheckBox printGraysUsingBlackCheckBox = m_UIToolkit.createCheckBox();
   @SuppressWarnings("rawtypes")
@@ -247,14 +251,7 @@ public class InkSaving extends SimpleGuiFeature
         reportData = new ReportData(getDisplayString("GCR_"), 0);
         @SuppressWarnings("rawtypes")
         Hashtable gcrWidgets = model.getWidgetsValues("GCR");
-        String s = getDisplayString("GCR_Normal");
-        if (gcrWidgets != null && gcr != null) {
-            Integer iValue = (Integer)gcrWidgets.get("GCRYes");
-            if (iValue != null && gcr.intValue() == iValue.intValue()) {
-                s = getDisplayString("GCR_High");
-            }
-        }
-        reportData.setValue(s);
+        reportData.setValue(getGCRDisplay(gcr, gcrWidgets));
         resVector.addElement(reportData);
       }
       if (print_grays_using_black_toner_shown == true)
@@ -279,6 +276,33 @@ public class InkSaving extends SimpleGuiFeature
         e.printStackTrace();
     }
     return resVector;
+  }
+
+  /**
+   * The display of a GCR value: High for the GCRYes widget value, Normal for any other or a null one.
+   */
+  public static String getGCRDisplay(Integer gcr, Hashtable gcrWidgets)
+  {
+      String s = getDisplayString("GCR_Normal");
+      if (gcrWidgets != null && gcr != null) {
+          Integer iValue = (Integer)gcrWidgets.get("GCRYes");
+          if (iValue != null && gcr.intValue() == iValue.intValue()) {
+              s = getDisplayString("GCR_High");
+          }
+      }
+      return s;
+  }
+
+  public static String getGCRDisplay(int gcr, Hashtable gcrWidgets)
+  {
+      return getGCRDisplay(new Integer(gcr), gcrWidgets);
+  }
+
+  /**
+   * Brings the widgets that depend on others in line after the view is set; the base panel has none.
+   */
+  protected void guiDependencies()
+  {
   }
 
   public String getTitle()
@@ -566,18 +590,26 @@ public class InkSaving extends SimpleGuiFeature
         fp.add(Box.createVerticalStrut(6));
         if(print_grays_using_black_toner_shown == true)
         {
-            // This is a single checkbox without any associated label.
-            fp.addCheckBoxWithEmptyLabel("Print_Grays_Using_Black_Toner", printGraysUsingBlackCheckBox);
-            printGraysUsingBlackCheckBox.addItemListener(
-                new ItemListener()
-                {
-                    public void itemStateChanged(ItemEvent e)
-                    {
-                        rgbGraysToBlackChanged(e);
-                    }
-                }
-            );
+            addchildComponents(fp);
         }
+  }
+
+  /**
+   * Adds the Print Grays Using Black Toner check box; a product panel may put its own in place.
+   */
+  protected void addchildComponents(FeaturePanel fp)
+  {
+      // This is a single checkbox without any associated label.
+      fp.addCheckBoxWithEmptyLabel("Print_Grays_Using_Black_Toner", printGraysUsingBlackCheckBox);
+      printGraysUsingBlackCheckBox.addItemListener(
+          new ItemListener()
+          {
+              public void itemStateChanged(ItemEvent e)
+              {
+                  rgbGraysToBlackChanged(e);
+              }
+          }
+      );
   }
 
   /**

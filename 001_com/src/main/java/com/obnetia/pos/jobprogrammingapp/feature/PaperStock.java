@@ -95,6 +95,10 @@ public class PaperStock extends SimpleGuiFeature
     protected JButton                    m_selectButton = m_UIToolkit.createButton();
     protected JButton             m_customSizeButton    = m_UIToolkit.createButton();
     protected CustomPaperAdjustmentsDialog custom_size_dlg = null;
+    // Interleave paper set row: this panel has none, so it is never shown; a subclass that
+    // hides its select button finds nothing to hide.
+    protected boolean m_isInterleavePaperSetShown = false;
+    protected JButton m_InterleavePaperSetSelectBtn = m_UIToolkit.createButton();
     
     // Paper size panel:
     protected JPanel panelPaperSize = new JPanel();

@@ -49,7 +49,7 @@ public class ReRip extends SpireGuiFeature
 
    protected void loadIcons()
    {
-      loadIcon( RE_RIP_IMAGE, iconLabel );
+      SimpleGuiFeature.loadIcon( RE_RIP_IMAGE, iconLabel );
    }
 
    public Vector getFeatureKeyNames()

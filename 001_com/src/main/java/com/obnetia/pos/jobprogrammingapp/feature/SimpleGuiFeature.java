@@ -166,14 +166,14 @@ public class SimpleGuiFeature extends SpireGuiFeature {
 		resVector.addElement(reportData);
 	}
 
-	protected void setBooleanView(JobData data, String keyName, JCheckBox checkBox) {
+	protected static void setBooleanView(JobData data, String keyName, JCheckBox checkBox) {
 		// Throws if the key is absent or the value is not a Boolean. Unlike updateBooleanView,
 		// there is no containsKey guard.
 		boolean value = ((Boolean) data.getCurrentValue(keyName)).booleanValue();
 		checkBox.setSelected(value);
 	}
 
-	protected void updateBooleanView(Hashtable currentValues, String keyName, JCheckBox checkBox) {
+	protected static void updateBooleanView(Hashtable currentValues, String keyName, JCheckBox checkBox) {
 		if (currentValues.containsKey(keyName)) {
 			boolean value = ((Boolean) currentValues.get(keyName)).booleanValue();
 			checkBox.setSelected(value);
@@ -269,12 +269,13 @@ public class SimpleGuiFeature extends SpireGuiFeature {
 		return value;
 	}
 
-	protected void setSelectedWidgetInfoValue(JComboBox comboBox, Object value) {
+	protected static void setSelectedWidgetInfoValue(JComboBox comboBox, Object value) {
 		for (int i = 0; i < comboBox.getItemCount(); i++) {
 			WidgetInfo info = (WidgetInfo) comboBox.getItemAt(i);
-			// Matches on WidgetInfo.getValue with equals. If nothing matches, the current
+			// Matches on WidgetInfo.getValue with equals, skipping null-valued entries (static, so
+			// a product panel's copy no longer overrides it). If nothing matches, the current
 			// selection is kept. Every item must be a WidgetInfo, or the cast fails.
-			if (info.getValue().equals(value)) {
+			if (info.getValue() != null && info.getValue().equals(value)) {
 				comboBox.setSelectedIndex(i);
 				break;
 			}
@@ -406,6 +407,14 @@ public class SimpleGuiFeature extends SpireGuiFeature {
 			returnValue = Boolean.parseBoolean(featureValue);
 		}
 		return returnValue;
+	}
+
+	/**
+	 * Missing keys give the default. Any value other than "true" (case-insensitive) gives false.
+	 */
+	public static boolean getJTFeatureBooleanPropertyValue(String key, boolean defaultValue) {
+		String featureValue = m_jtFeaturesProperties.getProperty(key);
+		return featureValue != null ? Boolean.parseBoolean(featureValue) : defaultValue;
 	}
 
 	public static String getJTFeatureStringPropertyValue(String key) {

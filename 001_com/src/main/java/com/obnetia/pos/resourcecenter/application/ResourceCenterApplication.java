@@ -183,13 +183,11 @@ public class ResourceCenterApplication extends JDialog implements IResourceCente
             m_AbstractResourceCenterBeans[i].onClose();
         }
         setVisible(false);
-        //FINISH resource center Doc Bean
-        m_resourceCenterDocBean.CloseProcess();
-        // This null check runs after CloseProcess has already been called, so a null doc bean
-        // throws before reaching it.
         if (m_resourceCenterDocBean == null) {
             return;
         }
+        //FINISH resource center Doc Bean
+        m_resourceCenterDocBean.CloseProcess();
         // The fonts bean is thrown away and replaced by a fresh instance under the same card name,
         // so the next opening starts from a new state.
         if (m_FontsBeanIndex != -1) {

@@ -85,14 +85,15 @@ public class ResourceCenterApplicationEngine
                         }
                     }
                     if (hasFeature) {
+                        String shownName = null;
                         param = resourceCenterBeanGroup.getIDataParamByName(
                                 ShownNameParam);
                         if (param != null) {
-                            String shownName = param.getStringValue();
+                            shownName = param.getStringValue();
                             if (shownName != null) {                                
                                 // The shown name is a resource-bundle key; a missing key throws
                                 // MissingResourceException.
-                                rcNames.add(res.getString(shownName));
+                                shownName = res.getString(shownName);
                             }
                         }
 
@@ -108,8 +109,10 @@ public class ResourceCenterApplicationEngine
                                     Class beanClass = Class.forName(className);
                                     Constructor constr=beanClass.getDeclaredConstructor(classes);
                                     Object object=constr.newInstance(objects);
-                                    if(object instanceof AbstractResourceCenterBean)
+                                    // A page is listed only with its name and its built bean.
+                                    if(object instanceof AbstractResourceCenterBean && shownName != null)
                                     {
+                                        rcNames.add(shownName);
                                         rcClasses.add(object);
                                     }
                                 }catch(Exception ex){
@@ -121,8 +124,7 @@ public class ResourceCenterApplicationEngine
                 }
             }
         }
-        // Names and beans are paired by position. If a group yields a name but its bean fails to
-        // build, later pairs shift or get throws IndexOutOfBounds.
+        // Names and beans are paired by position: a page whose bean fails to build is left out.
         final int n=rcNames.size();
         m_AbstractResourceCenterBeans=new AbstractResourceCenterBean[n];
         m_BeansShownNames=new String[n];

@@ -39,6 +39,8 @@ public class ResourceCenterIDsDefs implements GUICtrlInfoDefs
      * string id.
      */
     public final static GUICtrlInfo kanjiFontsList         = new GUICtrlInfo(GUICtrlInfo.LIST_CTRL          ,GUICtrlInfo.CMP_RESOURCE_CENTER,"KanjiFontsList"                    ,new Object[]{resourceCenterDialog});
+    public final static GUICtrlInfo latinFontsScrollPane   = new GUICtrlInfo(GUICtrlInfo.SCROLL_PANE_CTRL   ,GUICtrlInfo.CMP_RESOURCE_CENTER,"LatinFontsScrollPane"              ,new Object[]{resourceCenterDialog});
+    public final static GUICtrlInfo kanjiFontsScrollPane   = new GUICtrlInfo(GUICtrlInfo.SCROLL_PANE_CTRL   ,GUICtrlInfo.CMP_RESOURCE_CENTER,"KanjiFontsScrollPane"              ,new Object[]{resourceCenterDialog});
     public final static GUICtrlInfo fontsSetDefaultButton             = new GUICtrlInfo(GUICtrlInfo.BUTTON_CTRL     ,GUICtrlInfo.CMP_RESOURCE_CENTER,"FontsSetDefaultButton"                    ,new Object[]{resourceCenterDialog});
     public final static GUICtrlInfo fontsDeleteButton             = new GUICtrlInfo(GUICtrlInfo.BUTTON_CTRL     ,GUICtrlInfo.CMP_RESOURCE_CENTER,"FontsDeleteButton"                    ,new Object[]{resourceCenterDialog});
     /**
@@ -132,6 +134,7 @@ public class ResourceCenterIDsDefs implements GUICtrlInfoDefs
      * declared before them.
      */
     public final static GUICtrlInfo spotInkTable							= new GUICtrlInfo(GUICtrlInfo.TABLE_CTRL 		,GUICtrlInfo.CMP_RESOURCE_CENTER,"SpotInkTable"						,new Object[]{spotInkDialog});
+    public final static GUICtrlInfo spotInkTableScrollPane					= new GUICtrlInfo(GUICtrlInfo.SCROLL_PANE_CTRL 	,GUICtrlInfo.CMP_RESOURCE_CENTER,"SpotInkTableScrollPane"				,new Object[]{spotInkDialog});
     public final static GUICtrlInfo spotInkAddButton 				= new GUICtrlInfo(GUICtrlInfo.BUTTON_CTRL 		,GUICtrlInfo.CMP_RESOURCE_CENTER,"SpotInkAddButton"				,new Object[]{spotInkDialog});
     public final static GUICtrlInfo spotInkRemoveButton 				= new GUICtrlInfo(GUICtrlInfo.BUTTON_CTRL 		,GUICtrlInfo.CMP_RESOURCE_CENTER,"SpotInkRemoveButton"				,new Object[]{spotInkDialog});
     public final static GUICtrlInfo spotInkEditButton 				= new GUICtrlInfo(GUICtrlInfo.BUTTON_CTRL 		,GUICtrlInfo.CMP_RESOURCE_CENTER,"SpotInkEditButton"				,new Object[]{spotInkDialog});
@@ -168,6 +171,8 @@ public class ResourceCenterIDsDefs implements GUICtrlInfoDefs
 									 fontsTabbedPane,
 									 latinFontsList,
 									 kanjiFontsList,
+									 latinFontsScrollPane,
+									 kanjiFontsScrollPane,
 									 fontsSetDefaultButton,
 									 fontsDeleteButton,
 									 totalfontsLabel,
@@ -220,6 +225,7 @@ public class ResourceCenterIDsDefs implements GUICtrlInfoDefs
 									 viPreviewButton,
 									 spotInkDialog,
 									 spotInkTable,
+									 spotInkTableScrollPane,
 									 spotInkAddButton,
 									 spotInkRemoveButton,
 									 spotInkEditButton,

@@ -339,6 +339,14 @@ public class ResourceCenterRes extends ListResourceBundle {
           {"Add_VP_Label_1","You must map the paper stock for this virtual printer."},
           {"Add_VP_Label_2"," If you don't define paper stock for this printer"},
           {"Add_VP_Label_3"," the printer will be invalid."},
+          // Spot mapping page and profile import
+          {"SpotMapping","Spot Mapping"},
+          {"SpotName","Spot Name"},
+          {"Spot_Name","Spot"},
+          {"Mapping","Mapping"},
+          {"mapping_already_exists","The spot name %1% already exists. Please choose another name."},
+          {"delete_selected_mapping","Are you sure you want to delete the selected mapping?"},
+          {"Predefined_Profile","A predefined profile cannot be replaced. Please choose another name."},
          
     };
 

@@ -2,6 +2,7 @@ package com.obnetia.pos.resourcecenter.mediamapmanager;
 
 import com.obnetia.pos.ui.UIToolkit;
 import com.obnetia.spire.spireutils.docmanager.DefeatureDocBean;
+import com.obnetia.spire.spireutils.docmanager.DefeatureDefs;
 
 import java.awt.Color;
 import java.awt.Component;
@@ -60,7 +61,7 @@ public class MappingTable{
        */
       private ScreenTableModel m_Model = new ScreenTableModel();
       private boolean isCalibrationFeatureExist = false;
-      private String CALIBRATION_DEFEATURE_KEY = "DefeatureDefs.MEDIA_AND_COLOR_CALIBRATION_COLUMN";
+      private String CALIBRATION_DEFEATURE_KEY = DefeatureDefs.DEFEATURE_MEDIA_AND_COLOR_CALIBRATION_COLUMN;
 
       /**
        * The feature flag must be read before initTable, because it fixes the column count and

@@ -25,4 +25,9 @@ public interface IPaperStocksDialog
 	 * Shows or hides the dialog.
 	 */
 	public void setVisible(boolean b);
+	/**
+	 * setVisible()
+	 * Shows or hides the dialog with the paper stocks of the given server.
+	 */
+	public void setVisible(String serverName, boolean b);
 }

@@ -104,6 +104,8 @@ public class ProfileManagerBean extends AbstractResourceCenterBean implements
 	private JList m_DestinationList = null;
 	// Right hand side Panel
 	private ProfileDetailsPanel m_detailsPanel = null;
+	/** Whether the destination tab shows the make-default buttons */
+	private boolean m_isButtonToShow = true;
 	private JDialog m_Parent = null;
 	private String m_DefaultProfileName = null;
 	private String m_OrgDefaultProfileName = null;
@@ -302,10 +304,10 @@ public class ProfileManagerBean extends AbstractResourceCenterBean implements
 	}
 
 	/**
-	 * List view of a Swing list model, so Collections.sort and bulk List operations can run
-	 * directly on the model shown by a JList.
+	 * Swing list model with a List view (asList), so Collections.sort and bulk List operations
+	 * can run on the model shown by a JList.
 	 */
-	public class DefaultListModelEx extends DefaultListModel implements List {
+	public class DefaultListModelEx extends DefaultListModel {
 		/**
 		 * Every List call is routed through an AbstractList whose primitive get, set, add and
 		 * remove go to DefaultListModel, so each change fires the model events that repaint the
@@ -329,12 +331,12 @@ public class ProfileManagerBean extends AbstractResourceCenterBean implements
 			return m_delegate.remove(o);
 		}
 
-		public boolean addAll(int index, Collection c) {
-			return m_delegate.addAll(index, c);
-		}
-
-		public boolean addAll(Collection c) {
-			return m_delegate.addAll(c);
+		/**
+		 * The List view of this model, for Collections.sort. The model cannot implement List
+		 * itself: since Java 11 DefaultListModel has its own addAll methods returning void.
+		 */
+		public List asList() {
+			return m_delegate;
 		}
 
 		public boolean containsAll(Collection c) {
@@ -520,6 +522,13 @@ public class ProfileManagerBean extends AbstractResourceCenterBean implements
 	}
 
 	/**
+	 * Sets whether the destination tab shows the make-default buttons.
+	 */
+	public void changeIsButtonToShowValue(boolean isButtonToShow) {
+		m_isButtonToShow = isButtonToShow;
+	}
+
+	/**
 	 * On a tab switch, clears the details and selection and disables Remove, so no row from the
 	 * other tab stays selected. The make-default buttons show only on the destination tab.
 	 */
@@ -538,7 +547,7 @@ public class ProfileManagerBean extends AbstractResourceCenterBean implements
 		}
 
 		if (j == 1) {
-			m_detailsPanel.setButtonsVisible(true);
+			m_detailsPanel.setButtonsVisible(m_isButtonToShow);
 
 			m_DestinationList.clearSelection();
 
@@ -626,7 +635,7 @@ public class ProfileManagerBean extends AbstractResourceCenterBean implements
 
 			// Sorts in place by display name, ignoring case; the sort writes back through the
 			// model, so the list repaints in the new order.
-			Collections.sort(m_Destination_ListModel, new Comparator() { public int compare(Object o1,	Object o2) { return o1.toString().compareToIgnoreCase(o2.toString());}});
+			Collections.sort(m_Destination_ListModel.asList(), new Comparator() { public int compare(Object o1,	Object o2) { return o1.toString().compareToIgnoreCase(o2.toString());}});
 		} catch (Exception exc) {
 			exc.printStackTrace();
 		}
@@ -802,7 +811,7 @@ public class ProfileManagerBean extends AbstractResourceCenterBean implements
 
         // The source tab shows RGB and CMYK profiles in one list, ordered by name ignoring case,
         // not grouped by color space.
-        Collections.sort(m_Source_ListModel, new Comparator() { public int compare(Object o1,	Object o2) { return o1.toString().compareToIgnoreCase(o2.toString());}});
+        Collections.sort(m_Source_ListModel.asList(), new Comparator() { public int compare(Object o1,	Object o2) { return o1.toString().compareToIgnoreCase(o2.toString());}});
     }
 
 	/**

@@ -32,6 +32,7 @@ import java.util.ResourceBundle;
 import javax.swing.BorderFactory;
 import javax.swing.Icon;
 import javax.swing.JButton;
+import javax.swing.JFileChooser;
 import javax.swing.JFrame;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
@@ -71,7 +72,7 @@ public class JobsPanel
     private JScrollPane scroll = mUIToolkit.createScrollPane();
     private ImportTableModel model = new ImportTableModel();
     private JTable table = new JTable(model);
-    private CommonJobsChooser chooser;
+    private JFileChooser chooser;
     private File[] selectedFiles = null;
     private Icon add_icon;
     private Icon remove_icon;
@@ -92,7 +93,7 @@ public class JobsPanel
     }
 
 
-    public JobsPanel(CommonJobsChooser ch, boolean showVirtualPrinters) {
+    public JobsPanel(JFileChooser ch, boolean showVirtualPrinters) {
         chooser = ch;
         add_icon = UIManager.getIcon("CommonJobsChooser.addIcon");
         remove_icon = UIManager.getIcon("CommonJobsChooser.removeIcon");

@@ -17,6 +17,23 @@ import java.util.Vector;
 public class BaseMessageTranslationUtil implements IMessageTranslationUtil {
 
     /**
+     * The server whose resources the translation reads; null for the default one.
+     */
+    protected String m_serverName = null;
+
+    /**
+     * Translates for the given server (see messageTranslation(UPS, BaseInternalMessageType)).
+     */
+    public String messageTranslation(String serverName, UPS ups, BaseInternalMessageType anInternalMessageType) {
+        m_serverName = serverName;
+        try {
+            return messageTranslation(ups, anInternalMessageType);
+        } finally {
+            m_serverName = null;
+        }
+    }
+
+    /**
      * Translate an Internal Representation of a message from an UPS to a
      * GUI-friendly human-readable message. By "internal representation" is
      * meant the (parameter name, parameter value) pairs, for all UPS-specific
@@ -39,7 +56,7 @@ public class BaseMessageTranslationUtil implements IMessageTranslationUtil {
         // A type with no matching branch, such as FINISHER here, leaves the message null.
         if( BaseInternalMessageType.PAPER_SIZE ==  anInternalMessageType ){
 
-            PaperSizeUtils paperSizeUtils = PaperSizeUtils.getInstance();
+            PaperSizeUtils paperSizeUtils = m_serverName == null ? PaperSizeUtils.getInstance() : PaperSizeUtils.getInstance(m_serverName);
             String size = ups.getPaperSize();
             Integer leading = ups.getLeadingEdge();
             Float sizeH = ups.getHeight();

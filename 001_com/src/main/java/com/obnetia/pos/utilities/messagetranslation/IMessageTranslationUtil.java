@@ -48,6 +48,11 @@ public interface IMessageTranslationUtil {
      */
     public String messageTranslation(UPS ups, BaseInternalMessageType anInternalMessageType);
 
+    /**
+     * As messageTranslation(UPS, BaseInternalMessageType), from the resources of the given server.
+     */
+    public String messageTranslation(String serverName, UPS ups, BaseInternalMessageType anInternalMessageType);
+
 
     /**
      * Translate a given (aListResourceBundleClassName, messageKey, parameters) to a

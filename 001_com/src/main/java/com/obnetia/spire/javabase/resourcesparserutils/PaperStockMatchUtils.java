@@ -17,6 +17,7 @@ import java.util.Vector;
 
 public class PaperStockMatchUtils {
 	private static PaperStockMatchUtils m_thisPaperStockMatchUtils	= null;
+	private static Hashtable m_PaperStockMatchUtilsInstances = new Hashtable();
 
 	private Hashtable 					m_attributesNamesHash		= null;
 	private Vector									m_allStocksVector		= new Vector();
@@ -36,10 +37,26 @@ public class PaperStockMatchUtils {
 		init();
 	}
 	//-----------------------------------------------
+	private PaperStockMatchUtils(String serverName) {
+		init(ResourcesParser.getInstance(serverName));
+	}
+	//-----------------------------------------------
 	public static PaperStockMatchUtils getInstance() {
 		if (m_thisPaperStockMatchUtils == null)
 			m_thisPaperStockMatchUtils = new PaperStockMatchUtils();
 		return m_thisPaperStockMatchUtils;
+	}
+	//-----------------------------------------------
+	/**
+	 * One instance per server, fed by that server's ResourcesParser.
+	 */
+	public static synchronized PaperStockMatchUtils getInstance(String serverName) {
+		PaperStockMatchUtils utils = (PaperStockMatchUtils)m_PaperStockMatchUtilsInstances.get(serverName);
+		if (utils == null) {
+			utils = new PaperStockMatchUtils(serverName);
+			m_PaperStockMatchUtilsInstances.put(serverName, utils);
+		}
+		return utils;
 	}
 	//-----------------------------------------------
 	public Vector getAllStocks() {
@@ -100,7 +117,10 @@ public class PaperStockMatchUtils {
 	}
 	//-----------------------------------------------
 	protected void init() {
-		ResourcesParser resourcesParser = ResourcesParser.getInstance();
+		init(ResourcesParser.getInstance());
+	}
+	//-----------------------------------------------
+	protected void init(ResourcesParser resourcesParser) {
 		// Without a ResourcesParser nothing is loaded and m_attributesNamesHash stays null.
 		// matchAttribute and the value converters then return null or false.
 		if (resourcesParser == null)
@@ -546,7 +566,7 @@ public class PaperStockMatchUtils {
 		} else if (attributeName.equals((String)m_attributesNamesHash.get("Coating"))) {
 			value = attributeValue;
 		} else if (attributeName.equals((String)m_attributesNamesHash.get("Caliper"))) {
-			value = attributeValue;
+			value = new Float(attributeValue);
 		} else if (attributeName.equals((String)m_attributesNamesHash.get("ColorTypeName"))) {
 			value = attributeValue;
 		} else if (attributeName.equals((String)m_attributesNamesHash.get("Coments"))) {
@@ -597,7 +617,7 @@ public class PaperStockMatchUtils {
 		else if (attributeName.equals((String)m_attributesNamesHash.get("Coating")))
 			value = (String)ups.getCoating();
 		else if (attributeName.equals((String)m_attributesNamesHash.get("Caliper")))
-			value = (String)ups.getCaliper();	
+			value = (Float)ups.getCaliper();	
 		else if (attributeName.equals((String)m_attributesNamesHash.get("ColorTypeName")))
 			value = (String)ups.getColor();	
 		else if (attributeName.equals((String)m_attributesNamesHash.get("Coments")))

@@ -52,10 +52,10 @@ public class DiscardRTPApplicationCreator {
 
     		// Looks up the relative classpath name, then the absolute one, and then tries a file
     		// path.
-    		InputStream is = ExportAsInsiteJobApplicationCreator.class.getResourceAsStream(RESOURCE_FILE);
+    		InputStream is = DiscardRTPApplicationCreator.class.getResourceAsStream(RESOURCE_FILE);
 
     		if (is == null) {
-    			is = ExportAsInsiteJobApplicationCreator.class.getResourceAsStream('/' + RESOURCE_FILE);
+    			is = DiscardRTPApplicationCreator.class.getResourceAsStream('/' + RESOURCE_FILE);
     		}
 
     		if (is == null) {

@@ -68,7 +68,7 @@ public class AutoPantoneDocBean extends DocBean implements DocManagerDefs
                     groupVector.add(infoGroup);
                 }
 
-                DocBean.GroupModifiedEvent modifyEvent = new DocBean.GroupModifiedEvent(groupVector);
+                GroupModifiedEvent modifyEvent = new GroupModifiedEvent(groupVector);
                 // Listeners tell events apart by this instance ID, which is the event group's
                 // name.
                 modifyEvent.SetInstanceID(eventGroup.getName());

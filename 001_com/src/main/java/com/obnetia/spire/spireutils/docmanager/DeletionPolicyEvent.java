@@ -46,6 +46,7 @@ public class DeletionPolicyEvent extends EventObject
 	public void setDeletionPolicy(DeletionPolicy deletionPolicy)
 	{
 		this.deletionPolicy = deletionPolicy;
+		this.unitsBeforeDelete = deletionPolicy.getUnitsBeforeDelete();
 	}
 
 	public void setDeviceName(String deviceName)

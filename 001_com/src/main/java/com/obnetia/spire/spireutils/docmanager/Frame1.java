@@ -121,7 +121,7 @@ public class Frame1 extends JFrame implements DocManagerDefs {
     // Reads the Queue bounds and Storage state and writes them back shifted: each bounds field
     // grows by 10 and the state goes up by 1, so every click changes the saved view again.
     Preferences									mPreferences = Preferences.getInstance();
-    TraceGroup mTraceGroup = mPreferences.GetTraceGroup();
+    IDataGroup mTraceGroup = mPreferences.GetTraceGroup();
     boolean exist = mPreferences.ViewExist("Spire classic");
     exist = mPreferences.ViewExist("Test view");    
     mPreferences.LoadView("Spire classic");
@@ -211,7 +211,7 @@ public class Frame1 extends JFrame implements DocManagerDefs {
 				public void queueInfo(QueueStateChangedEvent e)
 				{
 					String queueName = e.getQueueName();
-					int queueState = e.getQueueState();
+					String queueState = e.getQueueState();
 				}
 		    }
 			);

@@ -1,5 +1,6 @@
 package com.obnetia.spire.spireutils.docmanager;
 
+import com.obnetia.pos.SoNET.Connector.IConnector;
 import com.obnetia.pos.javabase.datasource.DataDoc.IDataDoc;
 import com.obnetia.pos.javabase.datasource.DataDoc.IDataDocFactory;
 import com.obnetia.pos.javabase.datasource.DataDoc.IDataGroup;
@@ -84,6 +85,15 @@ public static JobTicketDocBean getInstance(String serverName)
     newBean.m_serverName= serverName;
 
     return newBean;
+}
+
+/**
+ * The connectors are kept by ID, one connector per server name, so the server's bean is the one
+ * of getInstance(String) whatever the connector type.
+ */
+public static JobTicketDocBean getInstance(String serverName, IConnector.ConnectorType connectorType)
+{
+    return getInstance(serverName);
 }
 
   public IDataDoc getJobTicket(Integer[] jobID, String[] jtPath, IDataGroup[] CookieGroup,

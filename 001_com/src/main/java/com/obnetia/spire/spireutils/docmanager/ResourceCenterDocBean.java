@@ -65,6 +65,8 @@ import java.util.logging.Logger;
 public class ResourceCenterDocBean extends DocBean implements GroupModifiedListener, DocManagerDefs, IDataDocUpdatable{
 	
 	private static ResourceCenterDocBean m_Instance = null;
+	/** the beans of other servers than the default one, by server name */
+	private static HashMap m_insnancesMap = new HashMap();
 	
 	private ResourceDocBean m_resourceDocBean = null;
 		
@@ -353,6 +355,13 @@ public class ResourceCenterDocBean extends DocBean implements GroupModifiedListe
      * Builds the singleton and wires it to its data sources.
      */
     private  ResourceCenterDocBean(){
+        this(null);
+    }
+
+    /**
+     * @param serverName the server whose resources this bean reads, null for the default one
+     */
+    private  ResourceCenterDocBean(String serverName){
         try {
             m_Logger = SLogManager.getLogger("ResourceCenter");
       }
@@ -376,8 +385,8 @@ public class ResourceCenterDocBean extends DocBean implements GroupModifiedListe
          }
       }
       
-        m_resourceDocBean = 
-         (ResourceDocBean) DocManager.GetDocBean("RESOURCES");
+        m_resourceDocBean = (serverName == null) ?
+         (ResourceDocBean) DocManager.GetDocBean("RESOURCES") : ResourceDocBean.getInstance(serverName);
         
         // The data-doc factory is set only when the RESOURCES bean exists. Without it,
         // m_IDataDocFactory stays null and every request method here returns without sending
@@ -562,6 +571,27 @@ public class ResourceCenterDocBean extends DocBean implements GroupModifiedListe
   }
 
   
+  /**
+   * One bean per server name, created on first use like the default one.
+   */
+  public static synchronized ResourceCenterDocBean getInstance(String serverName){
+      ResourceCenterDocBean bean = (ResourceCenterDocBean) m_insnancesMap.get(serverName);
+      if (bean == null) {
+          bean = new ResourceCenterDocBean(serverName);
+          m_insnancesMap.put(serverName, bean);
+      }
+      return bean;
+  }
+
+  /**
+   * Sends a request whose reply comes back as an update of this bean.
+   */
+  public void SendUpdateRequest(IDataDoc request){
+      if (request != null && m_gateDocUpdater != null){
+          m_gateDocUpdater.Send(request);
+      }
+  }
+
   public static ResourceCenterDocBean getInstance(){
       // The instance is created on first use. Creating it starts the parse thread, registers with
       // the gate updater and subscribes to the resource bean, so the first call has these side

@@ -1,5 +1,6 @@
 package com.obnetia.spire.spireutils.docmanager;
 
+import com.obnetia.pos.imposition.common.docbean.exceptions.ResponseException;
 import com.obnetia.pos.javabase.datasource.DataDoc.IDataDoc;
 import com.obnetia.pos.javabase.datasource.DataDoc.IDataDocFactory;
 import com.obnetia.pos.javabase.datasource.DataDoc.IDataGroup;
@@ -9,7 +10,6 @@ import com.obnetia.spire.javabase.datasource.DataDocObjects.speditor.pantonecolo
 import com.obnetia.spire.javabase.datasource.DataDocObjects.speditor.pantonecolor.ProtectedCMYKPantoneColor;
 import com.obnetia.spire.javabase.datasource.DataDocObjects.speditor.pantonecolor.ProtectedGrayPantoneColor;
 import com.obnetia.spire.javabase.datasource.DataDocObjects.speditor.pantonecolor.ProtectedRGBPantoneColor;
-import com.obnetia.spire.spireutils.docmanager.exceptions.ResponseException;
 
 import java.util.ArrayList;
 import java.util.Vector;

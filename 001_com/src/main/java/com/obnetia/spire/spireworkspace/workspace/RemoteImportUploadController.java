@@ -32,7 +32,7 @@ public class RemoteImportUploadController implements IFTPDataTransferListener {
 	static
 	{
 		Locale locale = Locale.getDefault();
-		res = ResourceBundle.getBundle("com.obnetia.spire.resourcecenter."
+		res = ResourceBundle.getBundle("com.obnetia.pos.resourcecenter."
 				+ "lang.ResourceCenterRes", locale);
 	}
 

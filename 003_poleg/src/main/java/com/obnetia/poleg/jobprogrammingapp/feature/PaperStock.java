@@ -453,7 +453,7 @@ public class PaperStock extends com.obnetia.pos.jobprogrammingapp.feature.PaperS
      * Sets the selected value (widget) of the given combo-box according
      * to a desired value
      */
-    protected void setSelectedWidgetInfoValue(JComboBox comboBox, Object value) {
+    protected static void setSelectedWidgetInfoValue(JComboBox comboBox, Object value) {
     	for (int i=0;i<comboBox.getItemCount();i++)  //look for value mached to db
 		{
 			WidgetInfo info = (WidgetInfo)comboBox.getItemAt(i);

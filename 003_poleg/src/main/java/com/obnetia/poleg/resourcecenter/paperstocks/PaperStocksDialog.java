@@ -146,4 +146,11 @@ public class PaperStocksDialog extends JDialog implements IPaperStocksDialog
 		return mRefPaperStocks.getKnownPaperStocks();
 	}
 
-} //end of class PaperStocksDialog
+	/**
+	 * The stocks were read for the connected server when the dialog was built.
+	 */
+	public void setVisible(String serverName, boolean b)
+	{
+		setVisible(b);
+	}
+}

@@ -243,6 +243,8 @@ public class DexConnector extends AbstractConnector
 				{
 					System.out.println("SocketSender.run : " + ex.getMessage());
 					DexConnector.this.Finalize(); // cleanup...
+					// the connector is closed now, stop taking from its queue
+					break;
 				}
 			}
 
@@ -282,6 +284,11 @@ public class DexConnector extends AbstractConnector
 			throw new RuntimeException("DexConnector socket not connected!");
 		}
 
+	}
+
+	public ConnectorType getConnectorType()
+	{
+		return ConnectorType.DEX;
 	}
 
 	/**

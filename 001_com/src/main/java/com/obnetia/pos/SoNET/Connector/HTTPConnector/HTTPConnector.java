@@ -58,6 +58,10 @@ public class HTTPConnector implements IConnector, IConnectorController {
 	public void registerTestListener(OneSocketConnectorFrame testFrame) {
 	}
 
+	public ConnectorType getConnectorType() {
+		return ConnectorType.HTTP;
+	}
+
 	class HTTPChannel implements Runnable {
 		BufferedInputStream input = null;
 		BufferedOutputStream output = null;

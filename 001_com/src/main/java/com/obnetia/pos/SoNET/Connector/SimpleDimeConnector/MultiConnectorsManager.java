@@ -16,6 +16,8 @@ public class MultiConnectorsManager implements IConnectorController
 	private static String                 CONNECTORS_CONFIG = "Resources/MultiConnectorsManagerConfig.xml";
 
 	private Hashtable	connectorsTable = new Hashtable();
+	/** IDs of the connectors made here from the default configuration */
+	private Hashtable	defaultConnectorIDs = new Hashtable();
 
 	private String		defaultConnectorID		 = null;
 	private boolean		isInit					 = false;
@@ -213,6 +215,16 @@ public class MultiConnectorsManager implements IConnectorController
 
 		connector = (IConnector)this.connectorsTable.get(connectorID);
 		
+		// A default socket connector that lost its server is made again, so a server that comes
+		// back is reached.
+		if ( connector != null && defaultConnectorIDs.containsKey(connectorID)
+			&& connector.getConnectorType() == IConnector.ConnectorType.SIMPLE_DIME && !connector.IsConnected() )
+		{
+			connectorsTable.remove(connectorID);
+			defaultConnectorIDs.remove(connectorID);
+			connector = null;
+		}
+
 		if ( connector == null )
 		{
 			connector = createConnectorFromClassPath(
@@ -221,12 +233,29 @@ public class MultiConnectorsManager implements IConnectorController
 			if (connector != null)
 			{
 				connectorsTable.put( connectorID, connector );
+				defaultConnectorIDs.put( connectorID, connectorID );
 
 				if( isDumpOnDemind )
 				{
 					((IConnectorController)connector).dumpConfig(isDumpOnDemind_On, dumpFolder);
 				}
 			}
+		}
+		return connector;
+	}
+
+	/**
+	 * Same as getConnectorFromID(String), but only a connector of the given type
+	 * (any type when null) is returned.
+	 */
+	public IConnector getConnectorFromID(String connectorID, IConnector.ConnectorType connectorType)
+	{
+		IConnector connector = getConnectorFromID(connectorID);
+
+		if ( (connector != null) && (connectorType != null)
+			&& (connector.getConnectorType() != connectorType) )
+		{
+			connector = null;
 		}
 		return connector;
 	}

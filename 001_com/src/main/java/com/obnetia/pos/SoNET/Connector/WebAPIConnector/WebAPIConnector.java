@@ -49,6 +49,10 @@ public class WebAPIConnector implements IConnector, IConnectorController {
   public void registerTestListener(OneSocketConnectorFrame test) {
   }
 
+  public ConnectorType getConnectorType() {
+    return ConnectorType.WEB_API;
+  }
+
   //Sender
 
   class WebAPIChannel implements Runnable {

@@ -83,7 +83,7 @@ public class SEBeansManager{
 		
 		// Dump settings change only when the config and its DUMPFOLDER entry both exist; a present
 		// but empty folder turns dumping off.
-		IDataDoc config = DataDocHelper.loadDataDocFromConfiguration("CONFIGURATION\\Config.xml");
+		IDataDoc config = DataDocHelper.loadDataDocFromConfiguration("CONFIGURATION/Config.xml");
 		if(config!=null) {
 			IDataParam pDump = config.GetParamByRelPath("BODY\\DATA\\Configuration\\DUMPFOLDER");
 			if(pDump!=null) {

@@ -155,7 +155,7 @@ public class ConfigurationPanel extends JPanel
      */
     private void initData()
     {
-        IDataDoc config = DataDocHelper.loadDataDocFromConfiguration("CONFIGURATION\\Config.xml");
+        IDataDoc config = DataDocHelper.loadDataDocFromConfiguration("CONFIGURATION/Config.xml");
         if(config==null) return;
         IDataParam pPort = config.GetParamByRelPath("BODY\\DATA\\Configuration\\PortNumber");
         if(pPort!=null) fldPortNumber.setText(pPort.getStringValue());
@@ -185,7 +185,7 @@ public class ConfigurationPanel extends JPanel
      */
     public void saveData()
     {
-        IDataDoc config = DataDocHelper.loadDataDocFromConfiguration("CONFIGURATION\\Config.xml");
+        IDataDoc config = DataDocHelper.loadDataDocFromConfiguration("CONFIGURATION/Config.xml");
         if(config==null) return;
         IDataParam pPort = config.GetParamByRelPath("BODY\\DATA\\Configuration\\PortNumber");
         if(pPort!=null){
@@ -213,7 +213,7 @@ public class ConfigurationPanel extends JPanel
             c = (DefinedConfig)defConf.elementAt(i);
             conf.addIDataParam(c.name, c.path);
         }
-        config.toFile(DataDocHelper.currentConfigurationPath+"CONFIGURATION\\Config.xml");  
+        config.toFile(DataDocHelper.currentConfigurationPath+"CONFIGURATION/Config.xml");  
     }
 
     /**

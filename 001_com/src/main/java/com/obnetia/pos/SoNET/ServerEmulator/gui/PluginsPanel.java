@@ -177,7 +177,7 @@ public class PluginsPanel extends JPanel
 	private void initData()
 	{
 		// A missing file or group leaves the table empty instead of failing construction.
-		IDataDoc conf = DataDocHelper.loadDataDocFromConfiguration("CONFIGURATION\\Plugins.xml");
+		IDataDoc conf = DataDocHelper.loadDataDocFromConfiguration("CONFIGURATION/Plugins.xml");
 
 		if(conf == null) return;
 
@@ -205,7 +205,7 @@ public class PluginsPanel extends JPanel
 	 */
 	public void saveData()
 	{
-		IDataDoc conf = DataDocHelper.loadDataDocFromConfiguration("CONFIGURATION\\Plugins.xml");
+		IDataDoc conf = DataDocHelper.loadDataDocFromConfiguration("CONFIGURATION/Plugins.xml");
 
 		if(conf == null) return;
 
@@ -228,7 +228,7 @@ public class PluginsPanel extends JPanel
 
 		// Saves under the current configuration path, which may differ from where the document was
 		// loaded.
-		conf.toFile(DataDocHelper.currentConfigurationPath + "CONFIGURATION\\Plugins.xml");
+		conf.toFile(DataDocHelper.currentConfigurationPath + "CONFIGURATION/Plugins.xml");
 	}
 
 	public void updatePluginsTable()

@@ -479,10 +479,10 @@ public class UpdatesPanel extends JPanel
             UpdateContainer uc = (UpdateContainer)model.getValueAt(selected, 0);
             String editCmd = ServerEmulator.config.getProperty("edit_xml");
             String filePath = uc.absPath;
-            // Paths starting with a backslash are relative to the repository and are prefixed with
-            // the current repository path. Paths picked from the file chooser are absolute and are
-            // used as they are.
-            if(filePath.startsWith("\\"))
+            // Paths starting with a slash that name no file are relative to the repository and are
+            // prefixed with the current repository path. Paths picked from the file chooser are
+            // absolute and are used as they are.
+            if(filePath.startsWith("/") && !new java.io.File(filePath).isFile())
             {
                 filePath = DataDocHelper.currentRepositoryPath + uc.absPath;
             }
@@ -499,7 +499,7 @@ public class UpdatesPanel extends JPanel
             UpdateContainer uc = (UpdateContainer)model.getValueAt(selected, 0);
             String editCmd = ServerEmulator.config.getProperty("view_xml");
             String filePath = uc.absPath;
-            if(filePath.startsWith("\\"))
+            if(filePath.startsWith("/") && !new java.io.File(filePath).isFile())
             {
                 filePath = DataDocHelper.currentRepositoryPath + uc.absPath;
             }
@@ -583,7 +583,7 @@ public class UpdatesPanel extends JPanel
             while(updateData.size() > 0)
                 ((UpdateListModel)lstFunctions.getModel()).deleteElement(0);
 
-            IDataDoc conf = DataDocHelper.loadDataDocFromRepository("\\CONFIGURATION\\Updates.xml");
+            IDataDoc conf = DataDocHelper.loadDataDocFromRepository("/CONFIGURATION/Updates.xml");
             if(conf == null)
             {
                 // If the configuration cannot be loaded, the list stays empty after being cleared
@@ -656,7 +656,7 @@ public class UpdatesPanel extends JPanel
         if(updateData.size() == 0)
             return;
 
-        IDataDoc conf = DataDocHelper.loadDataDocFromRepository("\\CONFIGURATION\\Updates.xml");
+        IDataDoc conf = DataDocHelper.loadDataDocFromRepository("/CONFIGURATION/Updates.xml");
         if(conf == null)
             return;
 
@@ -685,7 +685,7 @@ public class UpdatesPanel extends JPanel
             }
         }
 
-        conf.toFile(DataDocHelper.currentRepositoryPath + "\\" + "\\CONFIGURATION\\Updates.xml");
+        conf.toFile(DataDocHelper.currentRepositoryPath + "/" + "/CONFIGURATION/Updates.xml");
         }catch(Exception ex)
         {
             ServerEmulator.ShowException(ex);

@@ -17,12 +17,14 @@ import java.util.ArrayList;
  */
 public class GradationsToolPlugin extends AbstractServerBean 
 {
-  private static String tableTemplate = "TEMPLATES\\GRADATION\\template.xml";
-  private static String removeTableTemplate = "TEMPLATES\\GRADATION\\RemoveTable.xml";
-  private static String refreshResourcesTemplate = "TEMPLATES\\GRADATION\\RefreshResources.xml";
-  private static String modifiedTablesTemplate = "TEMPLATES\\GRADATION\\TablesModified.xml";
-  private static String addedTablesTemplate = "TEMPLATES\\GRADATION\\TablesAdded.xml";
-  private static String tablesListFolder = "\\TEMPLATES\\GRADATION\\TablesList\\";
+  private static String tableTemplate = "TEMPLATES/GRADATION/template.xml";
+  private static String removeTableTemplate = "TEMPLATES/GRADATION/RemoveTable.xml";
+  private static String refreshResourcesTemplate = "TEMPLATES/GRADATION/RefreshResources.xml";
+  private static String modifiedTablesTemplate = "TEMPLATES/GRADATION/TablesModified.xml";
+  private static String addedTablesTemplate = "TEMPLATES/GRADATION/TablesAdded.xml";
+  private static String tablesListFolder = "/TEMPLATES/GRADATION/TablesList/";
+  /** the connector of the client that holds the gradation session, null when none does */
+  private static String sessionHolder = null;
   
   /**
    * Creates a file from the template for every table named in the resources that has no file yet,
@@ -51,7 +53,55 @@ public class GradationsToolPlugin extends AbstractServerBean
     if (function != null)
     {      
       IDataDoc doc = null;
-      if (function.indexOf("Gradation.SaveGradationTable") > -1)
+      if (function.indexOf("Gradation.OpenSession") > -1)
+      {
+        // One client at a time: CODE 0 opens the session, 1 refuses it while another client
+        // holds it and names that client.
+        doc = DataDocHelper.createResponseFromRequest(request);
+        IDataGroup response = doc.GetGroupByRelPath("BODY\\RESPONSE");
+        IDataGroup status = response.addIDataGroup("STATUS", "");
+        if (sessionHolder == null || sessionHolder.equals(connectorID))
+        {
+          sessionHolder = connectorID;
+          status.addIDataParam("CODE", 0);
+        }
+        else
+        {
+          status.addIDataParam("CODE", 1);
+          response.addIDataParam("RemoteClient", sessionHolder);
+        }
+      }
+      else if (function.indexOf("Gradation.EndSession") > -1)
+      {
+        sessionHolder = null;
+      }
+      else if (function.indexOf("Gradation.GetAllGradationTables") > -1)
+      {
+        // Every table file answers with its name and separation names.
+        doc = DataDocHelper.createResponseFromRequest(request);
+        doc.GetParamByRelPath("BODY\\RESPONSE\\FUNCTION").setValue("Gradation.update");
+        IDataGroup data = doc.GetGroupByRelPath("BODY\\RESPONSE").addIDataGroup("DATA", "");
+        IDataGroup allTables = data.addIDataGroup("EventModify", "").addIDataGroup("AllGradationTables", "");
+        File [] lFiles = new File (DataDocHelper.currentConfigurationPath + tablesListFolder).listFiles(new XMLFileFilter());
+        for (int i=0; lFiles != null && i<lFiles.length; i++)
+        {
+          IDataDoc tableDoc = DataDocHelper.loadDataDocFromConfiguration(tablesListFolder + lFiles[i].getName());
+          IDataGroup tableInfo = (tableDoc == null) ? null : tableDoc.GetGroupByRelPath("BODY\\REQUEST\\GradationTableInfo");
+          if (tableInfo == null) continue;
+          IDataGroup table = allTables.addIDataGroup("GradationTable", "");
+          table.addIDataParam("GradationTableName", tableInfo.getIDataParamByName("GradationTableName").getStringValue());
+          tableInfo.rewind();
+          IDataGroup separation = tableInfo.nextIDataGroup();
+          while (separation != null)
+          {
+            String colorName = separation.getAttribute("ColorName");
+            if (separation.getName().startsWith("Separation_") && colorName != null)
+              table.addIDataParam("SeparationName", colorName);
+            separation = tableInfo.nextIDataGroup();
+          }
+        }
+      }
+      else if (function.indexOf("Gradation.SaveGradationTable") > -1)
       {
         String name = request.GetParamByRelPath("BODY\\REQUEST\\GradationTableInfo\\GradationTableName").getStringValue();
         File tableTmp = new File (DataDocHelper.currentConfigurationPath + tablesListFolder + name + ".xml");        
@@ -157,7 +207,7 @@ public class GradationsToolPlugin extends AbstractServerBean
   private boolean addTableToResources(String tableName)
   {
     boolean ret = false;
-    String resPath = DataDocHelper.currentRepositoryPath + "\\UPDATES\\Resources\\GetResources\\";
+    String resPath = DataDocHelper.currentRepositoryPath + "/UPDATES/Resources/GetResources/";
     File f = new File (resPath);
     if (f.exists() && f.isDirectory())
     {
@@ -191,7 +241,7 @@ public class GradationsToolPlugin extends AbstractServerBean
   private boolean deleteTableFromResources(String tableName)
   {
     boolean ret = false;
-    String resPath = DataDocHelper.currentRepositoryPath + "\\UPDATES\\Resources\\GetResources\\";
+    String resPath = DataDocHelper.currentRepositoryPath + "/UPDATES/Resources/GetResources/";
     File f = new File (resPath);
     if (f.exists() && f.isDirectory())
     {
@@ -236,7 +286,7 @@ public class GradationsToolPlugin extends AbstractServerBean
    */
   private ArrayList getGradationTables()
   {
-    String resPath = DataDocHelper.currentRepositoryPath + "\\UPDATES\\Resources\\GetResources\\";
+    String resPath = DataDocHelper.currentRepositoryPath + "/UPDATES/Resources/GetResources/";
     ArrayList tables = new ArrayList();    
     File f = new File (resPath);
     if (f.exists() && f.isDirectory())

@@ -23,8 +23,8 @@ import javax.swing.JPopupMenu;
  */
 public class JobTicketPlugin extends AbstractServerBean
 {
-  public static final String GetJobTicketTemplate = "TEMPLATES\\JOBTICKET\\JobTicket.GetJobTicket.xml";    
-  public static final String tmpJobTicketDir      = "TEMPLATES\\JOBTICKET\\TempJT\\";
+  public static final String GetJobTicketTemplate = "TEMPLATES/JOBTICKET/JobTicket.GetJobTicket.xml";    
+  public static final String tmpJobTicketDir      = "TEMPLATES/JOBTICKET/TempJT/";
   
   /**
    * HTML text collected during start-up and shown by the "Show Log Window" menu item.
@@ -72,7 +72,7 @@ public class JobTicketPlugin extends AbstractServerBean
   private IDataDoc findJobTicket()
   {
     IDataDoc doc = null;
-    File jobTicketDir = new File(DataDocHelper.currentRepositoryPath + "\\REQUEST_RESPONSE\\JobTicket\\GetJobTicket");
+    File jobTicketDir = new File(DataDocHelper.currentRepositoryPath + "/REQUEST_RESPONSE/JobTicket/GetJobTicket");
     if (jobTicketDir.exists() && jobTicketDir.isDirectory())
     {
       File[] files = jobTicketDir.listFiles(new XMLFileFilter());      
@@ -83,12 +83,12 @@ public class JobTicketPlugin extends AbstractServerBean
       }
       else
       {
-        logStr += "The path: " + DataDocHelper.currentRepositoryPath + "\\REQUEST_RESPONSE\\JobTicket\\GetJobTicket" + " was found but empty<br>";
+        logStr += "The path: " + DataDocHelper.currentRepositoryPath + "/REQUEST_RESPONSE/JobTicket/GetJobTicket" + " was found but empty<br>";
       }
     }
     else
     {
-      logStr += "Cannot find the path: " + DataDocHelper.currentRepositoryPath + "\\REQUEST_RESPONSE\\JobTicket\\GetJobTicket" + "<br>";
+      logStr += "Cannot find the path: " + DataDocHelper.currentRepositoryPath + "/REQUEST_RESPONSE/JobTicket/GetJobTicket" + "<br>";
     }
     return doc;
   }

@@ -10,8 +10,8 @@ import com.obnetia.pos.javabase.datasource.DataDoc.IDataDoc;
  */
 public class SecurityPlugin extends AbstractServerBean
 {
-  public static final String GetLoginInfoTemplate   = "TEMPLATES\\SECURITY\\Security.GetLoginInfo.xml";
-  public static final String LoginTemplate          = "TEMPLATES\\SECURITY\\Security.Login.xml";
+  public static final String GetLoginInfoTemplate   = "TEMPLATES/SECURITY/Security.GetLoginInfo.xml";
+  public static final String LoginTemplate          = "TEMPLATES/SECURITY/Security.Login.xml";
   
   public SecurityPlugin ()  {  isReady = true;  }
   

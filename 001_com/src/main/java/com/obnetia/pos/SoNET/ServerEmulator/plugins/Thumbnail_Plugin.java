@@ -22,7 +22,7 @@ import javax.swing.JRadioButtonMenuItem;
 public class Thumbnail_Plugin 
 	extends AbstractServerBean
 {
-	public static final String GetPageThumbnailTemplate = "TEMPLATES\\THUMBNAIL\\GetPageThumbnail.xml";
+	public static final String GetPageThumbnailTemplate = "TEMPLATES/THUMBNAIL/GetPageThumbnail.xml";
 	/**
 	 * Static, so the rotation picked in the menu is shared by every instance and applies to all
 	 * later responses; only 0 or 180 are ever set.

@@ -198,7 +198,7 @@ public class ServerEmulator implements Runnable {
         boolean bRet = false;
         try {
 
-            IDataDoc config = DataDocHelper.loadDataDocFromConfiguration("CONFIGURATION\\Config.xml");
+            IDataDoc config = DataDocHelper.loadDataDocFromConfiguration("CONFIGURATION/Config.xml");
             if (config == null) {
                 return bRet;
             }
@@ -293,11 +293,11 @@ public class ServerEmulator implements Runnable {
         String tmp = args[0];
         File f = new File(tmp);
 
-        // Paths end in a backslash because the rest of the code builds them by appending
-        // Windows-style segments.
-        DataDocHelper.currentConfigurationPath = f.getParentFile().getAbsolutePath() + "\\";
+        // Paths end in a slash because the rest of the code builds them by appending
+        // "/"-separated segments.
+        DataDocHelper.currentConfigurationPath = f.getParentFile().getAbsolutePath() + "/";
 
-        config = new ConfigParser(f.getParentFile().getAbsolutePath() + "\\conf.properties");
+        config = new ConfigParser(f.getParentFile().getAbsolutePath() + "/conf.properties");
 
         try {
 

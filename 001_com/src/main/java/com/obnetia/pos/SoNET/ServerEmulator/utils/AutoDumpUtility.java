@@ -236,7 +236,7 @@ public class AutoDumpUtility extends JFrame {
      */
     private void createUpdatesXml(String target) {
 
-        String updatesXml = target + "\\CONFIGURATION\\Updates.xml";
+        String updatesXml = target + "/CONFIGURATION/Updates.xml";
 
         try {
 
@@ -244,7 +244,7 @@ public class AutoDumpUtility extends JFrame {
             IDataGroup gData = doc.getBody().addIDataGroup("DATA", "");
             IDataGroup gUpdates = gData.addIDataGroup("Updates", "");
 
-            String updates = target + "\\UPDATES";
+            String updates = target + "/UPDATES";
             File fUpdates = new File(updates);
 
             // traverse through subscribers
@@ -262,9 +262,9 @@ public class AutoDumpUtility extends JFrame {
                     IDataGroup gTemplates = gUpdate.addIDataGroup("Templates", "");
 
                     File[] lTemplates = lRequests[j].listFiles(new XMLFileFilter());
-                    // Cutting up to the target prefix leaves a path beginning with a backslash,
-                    // e.g. "C:\out\UPDATES\A\B\r.xml" with target "C:\out" gives
-                    // "\UPDATES\A\B\r.xml".
+                    // Cutting up to the target prefix leaves a path beginning with a slash,
+                    // e.g. "/out/UPDATES/A/B/r.xml" with target "/out" gives
+                    // "/UPDATES/A/B/r.xml".
                     String pattern = target;
 
                     for (int k = 0; k < lTemplates.length; k++) {
@@ -298,7 +298,7 @@ public class AutoDumpUtility extends JFrame {
      */
     private void buildComponentResources(String fullPath, ArrayList containers, String target) {
 
-        String resPath = fullPath + "\\Invoke";
+        String resPath = fullPath + "/Invoke";
 
         // get the list of requests invoked by the component
         File f = new File(resPath);
@@ -306,9 +306,9 @@ public class AutoDumpUtility extends JFrame {
             return;
         }
 
-        String updates = target + "\\UPDATES";
-        String request_response = target + "\\REQUEST_RESPONSE";
-        String configuration = target + "\\CONFIGURATION";
+        String updates = target + "/UPDATES";
+        String request_response = target + "/REQUEST_RESPONSE";
+        String configuration = target + "/CONFIGURATION";
 
         File fUpdates = new File(updates);
         fUpdates.mkdirs();
@@ -341,18 +341,18 @@ public class AutoDumpUtility extends JFrame {
                 if (resID.startsWith("SoNet_") == true) {
                     // onSubscribeFunction
 
-                    String dirPath = request_response + "\\" + subscr + "\\" + reqName;
+                    String dirPath = request_response + "/" + subscr + "/" + reqName;
 
                     File dirFile = new File(dirPath);
                     if (dirFile.exists() == false) {
                         dirFile.mkdirs();
 
-                        String requestDir = dirPath + "\\Request";
+                        String requestDir = dirPath + "/Request";
 
                         File requestFile = new File(requestDir);
                         requestFile.mkdirs();
 
-                        doc.toFile(requestDir + "\\" + lFiles[i].getName(), false, "UTF-16LE", true);
+                        doc.toFile(requestDir + "/" + lFiles[i].getName(), false, "UTF-16LE", true);
 
                         saveRequestResponse(dirPath, resID, containers);
 
@@ -363,18 +363,18 @@ public class AutoDumpUtility extends JFrame {
                 } else {
                     // regular function
 
-                    String dirPath = updates + "\\" + subscr + "\\" + reqName;
+                    String dirPath = updates + "/" + subscr + "/" + reqName;
 
                     File dirFile = new File(dirPath);
                     if (dirFile.exists() == false) {
                         dirFile.mkdirs();
 
-                        String requestDir = dirPath + "\\Request";
+                        String requestDir = dirPath + "/Request";
 
                         File requestFile = new File(requestDir);
                         requestFile.mkdirs();
 
-                        doc.toFile(requestDir + "\\" + lFiles[i].getName(), false, "UTF-16LE", true);
+                        doc.toFile(requestDir + "/" + lFiles[i].getName(), false, "UTF-16LE", true);
 
                         saveUpdate(dirPath, reqID, containers);
 
@@ -400,7 +400,7 @@ public class AutoDumpUtility extends JFrame {
 
             XMLContainer con = (XMLContainer) containers.get(i);
             if (con.reqID.equals(reqID)) {
-                con.doc.toFile(folderName + "\\" + con.fileName, false, "UTF-16LE", true);
+                con.doc.toFile(folderName + "/" + con.fileName, false, "UTF-16LE", true);
             }
 
         }
@@ -416,7 +416,7 @@ public class AutoDumpUtility extends JFrame {
 
             XMLContainer con = (XMLContainer) containers.get(i);
             if (con.resID.equals(resID)) {
-                con.doc.toFile(folderName + "\\" + con.fileName, false, "UTF-16LE", true);
+                con.doc.toFile(folderName + "/" + con.fileName, false, "UTF-16LE", true);
                 break;
             }
 
@@ -433,7 +433,7 @@ public class AutoDumpUtility extends JFrame {
 
         ArrayList list = new ArrayList();
 
-        String resPath = filePath + "\\Enqueue";
+        String resPath = filePath + "/Enqueue";
 
         // get the list of responses associated with subscriber/request
         File f = new File(resPath);

@@ -171,9 +171,10 @@ public class DataDocHelper
      */
     public static IDataDoc loadDataDocFromRepository(String tepmlPath)
     {
-        // Only a path starting with a backslash is resolved against the repository root. Any other
+        // Only a path starting with a slash that names no file is resolved against the repository
+        // root. Any other
         // path is loaded as given. A null argument throws here.
-        if ( !tepmlPath.startsWith("\\") )
+        if ( !tepmlPath.startsWith("/") || new java.io.File(tepmlPath).isFile() )
             return loadDataDocFromFullPath(tepmlPath);
         
         if ( currentRepositoryPath == null )

@@ -8,6 +8,7 @@ import com.obnetia.pos.javabase.datasource.DataDoc.IDataGroup;
 import com.obnetia.spire.javabase.datasource.DataDocObjects.ValueList;
 import com.obnetia.spire.javabase.resourcesparserutils.ResourcesParser;
 import com.obnetia.spire.spireutils.docmanager.DocBean;
+import com.obnetia.spire.spireutils.docmanager.ImpositionTemplateDocBean;
 
 import java.lang.reflect.InvocationTargetException;
 
@@ -51,10 +52,10 @@ public class ImpositionDocBean extends DocBean {
         }
     }
     /**
-     * Always returns null, whatever the name.
+     * The stored template of that name, from the template bean of the server connection.
      */
     public Template getTemplateByName(String name){
-     return null;
+     return ImpositionTemplateDocBean.getInstance().getTemplateByName(name);
     }
 
     class RunGotResponseData

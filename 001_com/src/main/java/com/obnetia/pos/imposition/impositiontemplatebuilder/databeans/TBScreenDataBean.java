@@ -30,6 +30,7 @@ import com.obnetia.spire.spireutils.docmanager.ImpositionTemplateDocBean;
 
 import java.text.MessageFormat;
 import java.util.ArrayList;
+import java.util.Hashtable;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -760,7 +761,7 @@ public class TBScreenDataBean extends ITBAbstractDataBean implements ImpositionF
 	}
 	
 	public void optionalValuesChanged(OptionalValuesChangedEvent optionalValuesChangedEvent) {
-		ArrayList changedData = optionalValuesChangedEvent.getChangedData();
+		Hashtable changedData = optionalValuesChangedEvent.getChangedData();
 
 		ValueList oldValueList = templateList;
 		// The template list is re-read from the resources on every change and appended to the

@@ -1,16 +1,15 @@
 package com.obnetia.pos.jobprevieweditor.preview.util;
 
 import com.obnetia.pos.jobprevieweditor.Preview;
-
-import java.util.MissingResourceException;
+import com.obnetia.pos.jobprevieweditor.SinglePreview;
 
 public class PreviewCreator{
 
 	/**
-	 * Always throws; callers must not rely on it returning a Preview.
+	 * The page preview of the editor: a SinglePreview with no parent dialog of its own.
 	 */
 	public static Preview createPreview(){
-		throw new MissingResourceException("", "", "");
+		return new SinglePreview(null);
 	}
 
 }

@@ -28,7 +28,7 @@ public class AprEditorPanel extends com.obnetia.pos.jobprogrammingapp.feature.Ap
 	RemoteFileChooser chooser = ui.createRemoteFileChooser(m_dialog, 
                                                                apr.getServerName());
 	
-	chooser.setFileSelectionMode(JFileChooser.FILES_AND_DIRECTORIES);
+	chooser.setFileSelectionMode(RemoteFileChooser.FILES_AND_DIRECTORIES);
 	
 	int result = chooser.showDialog(getString("apr.select"));
 	if (result == JFileChooser.APPROVE_OPTION) {
@@ -48,7 +48,7 @@ public class AprEditorPanel extends com.obnetia.pos.jobprogrammingapp.feature.Ap
 	UIToolkit ui = UIToolkit.getUIToolkit();
 	RemoteFileChooser chooser = ui.createRemoteFileChooser(m_dialog, 
                                                                apr.getServerName());
-	chooser.setFileSelectionMode(JFileChooser.DIRECTORIES_ONLY);
+	chooser.setFileSelectionMode(RemoteFileChooser.DIRECTORIES_ONLY);
 	int result = chooser.showDialog(getString("apr.select"));
 	if (result == JFileChooser.APPROVE_OPTION) {
 	path = chooser.getSelectedFile();

@@ -57,11 +57,11 @@ public class TopTitle extends SimpleGuiFeature {
   private final static int BROWSE_DIALOG = 1;
 
   JLabel settingsSLabel = uit.createLabel();
-  JComboBox sizeSComboBox = uit.createComboBox(120);
+  protected JComboBox sizeSComboBox = uit.createComboBox(120);
 
   JLabel sizeSLabel = uit.createLabel();
 
-  JPanel customPanel = new JPanel();
+  protected JPanel customPanel = new JPanel();
   JLabel sizeHSLabel = uit.createLabel();
   JLabel sizeWSLabel = uit.createLabel();
 
@@ -73,12 +73,12 @@ public class TopTitle extends SimpleGuiFeature {
   protected String m_customSize = "";
   boolean m_unitsMM = true;
   String m_size = null;
-  Float m_sizeH = null;
-  Float m_sizeW = null;
+  protected Float m_sizeH = null;
+  protected Float m_sizeW = null;
   Integer m_leading = null;
-  Hashtable m_widgets = null;
-  private UPS ups;
-  private StockProperties main_stock;
+  protected Hashtable m_widgets = null;
+  protected UPS ups;
+  protected StockProperties main_stock;
   PaperSizeUtils util = null;
   
 

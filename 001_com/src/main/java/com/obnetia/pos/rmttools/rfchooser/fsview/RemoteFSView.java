@@ -138,6 +138,7 @@ public class RemoteFSView {
             ArrayList list = new ArrayList();
             try { Thread.sleep( 3000 ); } catch( Exception ex ) {}
             if( view_test.getFolderContent( elementID, list, fileFilter ) ) {
+                m_chooser.updateFilesData( list );
                 return OK;
             } else {
                 error = view_test.getError();
@@ -206,6 +207,7 @@ public class RemoteFSView {
             ArrayList list = new ArrayList();
             try { Thread.sleep( 3000 ); } catch( Exception ex ) {}
             if( view_test.getFolderContent( elementID, list, fileFilter ) ) {
+                m_chooser.updateFilesData( list );
                 return OK;
             } else {
                 error = view_test.getError();

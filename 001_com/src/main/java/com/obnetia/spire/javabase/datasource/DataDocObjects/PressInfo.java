@@ -258,7 +258,7 @@ public class PressInfo extends ComplexObject {
 
                 Object pressInfo = infoValues.nextValue();
                 String pressName = pressInfo.toString();
-                String defaultPress = infoValues.getGeneralListInfo("DefaultPress");
+                String defaultPress = (String)infoValues.getGeneralListInfo("DefaultPress");
                 int debug = 0;
             }
         }

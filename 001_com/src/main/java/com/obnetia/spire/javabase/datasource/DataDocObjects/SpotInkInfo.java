@@ -15,6 +15,9 @@ public class SpotInkInfo extends ComplexObject {
     public static final String SEP_ID = "SepID";
     public static final String INK = "Ink";
     public static final String IS_PREDEFINED = "IsPredefined";
+    public static final String REPEAT = "Repeat";
+    public static final String DOUBLE_HIT = "DoubleHit";
+    public static final String ANGLE = "Angle";
 
     public static final String CLASS_NAME = "SpotInkInfo";
 
@@ -23,6 +26,9 @@ public class SpotInkInfo extends ComplexObject {
     private String ink_name = "";
     private String SepID = "";
     private boolean isPredefined = false;
+    private Integer repeat = null;
+    private boolean doubleHit = false;
+    private String angle = null;
 
     public SpotInkInfo() {
     }
@@ -109,6 +115,33 @@ public class SpotInkInfo extends ComplexObject {
         isPredefined = predefined;
         // Field and "IsPredefined" param are kept in step.
         setBooleanParam(IS_PREDEFINED, new Boolean(predefined));
+    }
+
+    public Integer getRepeat() {
+        return repeat;
+    }
+
+    public void setRepeat(Integer value) {
+        repeat = value;
+        setIntParam(REPEAT, value);
+    }
+
+    public boolean getDoubleHit() {
+        return doubleHit;
+    }
+
+    public void setDoubleHit(boolean value) {
+        doubleHit = value;
+        setBooleanParam(DOUBLE_HIT, new Boolean(value));
+    }
+
+    public String getAngle() {
+        return angle;
+    }
+
+    public void setAngle(String value) {
+        angle = value;
+        setStringParam(ANGLE, value);
     }
 
     /**
@@ -249,6 +282,13 @@ public class SpotInkInfo extends ComplexObject {
         group.addIDataParam(INK, ink_name);
         group.addIDataParam(SEP_ID, SepID);
         group.addIDataParam(IS_PREDEFINED,isPredefined);
+        if (repeat != null) {
+            group.addIDataParam(REPEAT, repeat.intValue());
+        }
+        group.addIDataParam(DOUBLE_HIT, doubleHit);
+        if (angle != null) {
+            group.addIDataParam(ANGLE, angle);
+        }
 
         group.setAttribute("DISPLAY_KEY", display_name);
 
@@ -305,6 +345,19 @@ public class SpotInkInfo extends ComplexObject {
         IDataParam pIsPredefined = group.getIDataParamByName(IS_PREDEFINED);
         if (pIsPredefined != null) {
             isPredefined = pIsPredefined.getBooleanValue();
+        }
+
+        IDataParam pRepeat = group.getIDataParamByName(REPEAT);
+        if (pRepeat != null) {
+            repeat = new Integer(pRepeat.getIntValue());
+        }
+        IDataParam pDoubleHit = group.getIDataParamByName(DOUBLE_HIT);
+        if (pDoubleHit != null) {
+            doubleHit = pDoubleHit.getBooleanValue();
+        }
+        IDataParam pAngle = group.getIDataParamByName(ANGLE);
+        if (pAngle != null) {
+            angle = pAngle.getStringValue();
         }
 
         // Spot and ink are applied only when both are present; otherwise the previous names stay.

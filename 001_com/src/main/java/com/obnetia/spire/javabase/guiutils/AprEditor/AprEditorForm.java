@@ -1,5 +1,7 @@
 package com.obnetia.spire.javabase.guiutils.AprEditor;
 
+import com.obnetia.pos.jobprogrammingapp.feature.APRPathInfo;
+import com.obnetia.pos.jobprogrammingapp.feature.APRSubPathInfo;
 import com.obnetia.pos.ui.RemoteFileChooser;
 import com.obnetia.pos.ui.UIToolkit;
 import com.obnetia.spire.common.ui.SActionButtonsBar;

@@ -3,6 +3,7 @@ package com.obnetia.spire.javabase.guiutils.snfilechooser;
 import com.obnetia.pos.ui.AbstractFileChooser;
 import com.obnetia.pos.ui.LnkParser;
 import com.obnetia.pos.ui.ShortcutFileView;
+import com.obnetia.pos.ui.filechooser.TxtFileFilter;
 import com.obnetia.spire.common.ui.SUI;
 import com.obnetia.spire.javabase.guiutils.SOptionPane;
 import com.obnetia.spire.javabase.guiutils.plaf.SNFileChooserUI;

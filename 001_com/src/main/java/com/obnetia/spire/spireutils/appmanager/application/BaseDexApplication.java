@@ -297,6 +297,12 @@ public abstract class BaseDexApplication extends JFrame  implements IApplication
 	    		System.out.println("- The online status is " + mIsOnline);	    			    		
 	    		errorStatusCodeReport(mIsOnline);
 	    	}	
+	    	else if (server != null && (!server.trim().equals("")))
+	    	{
+	    		// The server did not answer: a recycled workspace must not keep the online state
+	    		// of its previous launch.
+	    		mIsOnline = false;
+	    	}
 	    	//update the status code and the AppInfo's online flag
 	    	System.out.println("- Setting the appInfo online value.");	    	
 	    	// The state is reported even when no start was attempted. After a start the same state

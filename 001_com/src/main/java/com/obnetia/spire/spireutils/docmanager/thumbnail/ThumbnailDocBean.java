@@ -1,5 +1,6 @@
 package com.obnetia.spire.spireutils.docmanager.thumbnail;
 
+import com.obnetia.pos.SoNET.Connector.IConnector;
 import com.obnetia.pos.javabase.datasource.DataDoc.IDataDoc;
 import com.obnetia.pos.javabase.datasource.DataDoc.IDataDocFactory;
 import com.obnetia.pos.javabase.datasource.DataDoc.IDataGroup;
@@ -9,6 +10,7 @@ import com.obnetia.spire.spireutils.docmanager.DocBean;
 import com.obnetia.spire.spireutils.docmanager.DocManagerDefs;
 
 import java.util.EventObject;
+import java.util.HashMap;
 import java.util.Vector;
 
 public class ThumbnailDocBean extends DocBean implements DocManagerDefs
@@ -23,6 +25,16 @@ public class ThumbnailDocBean extends DocBean implements DocManagerDefs
 	 * Instance of <code> ThumbnailDocBean <code>
 	 */
 	protected static ThumbnailDocBean thisBean = null;
+
+	/**
+	 * One bean per server name, for the beans of getInstance(String)
+	 */
+	protected static HashMap m_insnancesMap = new HashMap();
+
+	/**
+	 * Server the requests go to; null for the default connection
+	 */
+	protected String m_serverName = null;
 
 	/**
 	 * If this flag is TRUE data doc is loading from local file and request to RWS is not sent
@@ -54,6 +66,47 @@ public class ThumbnailDocBean extends DocBean implements DocManagerDefs
 		}
 
 		return thisBean;
+	}
+
+	/**
+	 * Returns the bean of a server, created on first use; its requests go to that server.
+	 */
+	public static ThumbnailDocBean getInstance(String serverName)
+	{
+		ThumbnailDocBean newBean = (ThumbnailDocBean) m_insnancesMap.get(serverName);
+		if (newBean == null)
+		{
+			newBean = new ThumbnailDocBean();
+			newBean.m_serverName = serverName;
+			m_insnancesMap.put(serverName, newBean);
+		}
+		return newBean;
+	}
+
+	/**
+	 * The connectors are kept by ID, one connector per server name, so the server's bean is the
+	 * one of getInstance(String) whatever the connector type.
+	 */
+	public static ThumbnailDocBean getInstance(String serverName, IConnector.ConnectorType connectorType)
+	{
+		return getInstance(serverName);
+	}
+
+	public void removeDocBeanByServerName(String serverName)
+	{
+		m_insnancesMap.remove(serverName);
+	}
+
+	/**
+	 * Sends through the default connection, or to the bean's server with the reply parsed as
+	 * an update.
+	 */
+	protected void sendRequest(IDataDoc request)
+	{
+		if (m_serverName == null)
+			Send(request);
+		else
+			SendAsynchrAsUpdate(request, m_serverName);
 	}
 
 	/**
@@ -203,7 +256,7 @@ public class ThumbnailDocBean extends DocBean implements DocManagerDefs
 			// instead of being sent.
 			if (!isTestMode())
 			{
-				Send(request);
+				sendRequest(request);
 			}
 			else
 			{
@@ -263,7 +316,7 @@ public class ThumbnailDocBean extends DocBean implements DocManagerDefs
 
             if (!isTestMode())
             {
-                Send(request);
+                sendRequest(request);
             }
             else
             {
@@ -310,7 +363,7 @@ public class ThumbnailDocBean extends DocBean implements DocManagerDefs
 			}
 
 			// This overload ignores test mode and always sends the request.
-			Send(request);
+			sendRequest(request);
 		}
 		catch (Exception e)
 		{

@@ -105,7 +105,7 @@ public class MainPlugin extends AbstractServerBean
 	//----------------------------------------------------------------------------------
 	private void initData(boolean isFullInitNeeded){
 		
-		IDataDoc conf = DataDocHelper.loadDataDocFromConfiguration("CONFIGURATION\\Plugins.xml");
+		IDataDoc conf = DataDocHelper.loadDataDocFromConfiguration("CONFIGURATION/Plugins.xml");
 		// With no configuration file the helper beans stay unset, and a request that reaches
 		// RequestReceived will fail on them.
 		if(conf == null){

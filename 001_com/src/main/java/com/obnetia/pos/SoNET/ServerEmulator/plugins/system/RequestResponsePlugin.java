@@ -26,7 +26,7 @@ public class RequestResponsePlugin extends AbstractServerBean
 	//*****************************************************************************
 	private static boolean isInsideRequestResponseDir(File dir){
 		try{
-			File base = new File(DataDocHelper.currentRepositoryPath + "\\REQUEST_RESPONSE").getCanonicalFile();
+			File base = new File(DataDocHelper.currentRepositoryPath + "/REQUEST_RESPONSE").getCanonicalFile();
 			for(File f = dir.getCanonicalFile(); f != null; f = f.getParentFile()){
 				if(f.equals(base)){
 					return true;
@@ -42,7 +42,7 @@ public class RequestResponsePlugin extends AbstractServerBean
 		boolean bRet = false;
 		String req = DataDocHelper.getRequestName(request);
 		String subs = DataDocHelper.getSubscriberName(request);
-		String dirPath = "\\REQUEST_RESPONSE\\" + subs + "\\" + req;
+		String dirPath = "/REQUEST_RESPONSE/" + subs + "/" + req;
 		File dir = new File( DataDocHelper.currentRepositoryPath + dirPath);
 		// Must stay in line with RequestReceived so a true result means a file will be found
 		// there.
@@ -64,7 +64,7 @@ public class RequestResponsePlugin extends AbstractServerBean
 		
 		String req = DataDocHelper.getRequestName(request);
 		String subs = DataDocHelper.getSubscriberName(request);
-		String dirPath = "\\REQUEST_RESPONSE\\" + subs + "\\" + req + "\\";
+		String dirPath = "/REQUEST_RESPONSE/" + subs + "/" + req + "/";
 		File dir = new File( DataDocHelper.currentRepositoryPath + dirPath);
 		if( dir.exists() && dir.isDirectory() && isInsideRequestResponseDir(dir)){
 			File[] lFiles = dir.listFiles(new XMLFileFilter());

@@ -27,7 +27,7 @@ public class UpdatePlugin extends AbstractServerBean
 		// Cleared first so a reload drops entries removed from the file, even if the file is now
 		// missing.
 		updates.clear();
-		IDataDoc conf = DataDocHelper.loadDataDocFromRepository("\\CONFIGURATION\\Updates.xml");
+		IDataDoc conf = DataDocHelper.loadDataDocFromRepository("/CONFIGURATION/Updates.xml");
 		if(conf == null){
 			return;
 		}

@@ -105,7 +105,7 @@ public class DataDocFactory implements IDataDocFactory
 
  			// The pushback wrapper lets checkUnicodeStream look at the leading bytes and put them
  			// back before the buffered reader sees them.
- 			PushbackInputStream pbis = new PushbackInputStream(stream);
+ 			PushbackInputStream pbis = new PushbackInputStream(stream, 2);
   			flw.checkUnicodeStream(pbis, encoding);
 
  			InputSource is = new InputSource(new BufferedInputStream(pbis,

@@ -1,0 +1,18 @@
+package com.obnetia.kdk.ui.calendarchooser.lang;
+
+import com.obnetia.spire.javabase.guiutils.resourcebundle.SpireResourceBundle;
+
+public class KDCalendarChooserRes extends SpireResourceBundle {
+
+	/**
+	 * English texts of the calendar chooser buttons, the default of the language bundles.
+	 */
+	private static final Object[][] contents = {
+		{ "OK", "OK" },
+		{ "Cancel", "Cancel" }
+	};
+
+	public Object[][] getContents() {
+		return contents;
+	}
+}

@@ -1,0 +1,7 @@
+package com.obnetia.pos.imposition.common.docbean;
+
+/**
+ * Shared definitions of the imposition template requests.
+ */
+public interface DocBeanDefs {
+}

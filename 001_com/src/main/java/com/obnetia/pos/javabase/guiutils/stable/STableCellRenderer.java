@@ -1,0 +1,10 @@
+package com.obnetia.pos.javabase.guiutils.stable;
+
+import javax.swing.table.DefaultTableCellRenderer;
+
+/**
+* The cell renderer of the STable columns; Table subclasses it to paint the row colours and fonts
+* of the STableModel.
+*/
+public class STableCellRenderer extends DefaultTableCellRenderer {
+}

@@ -1,0 +1,26 @@
+package com.obnetia.spire.spireutils.docmanager;
+
+import java.util.EventObject;
+import java.util.Vector;
+
+/**
+ * Carries the IDs of the jobs added to the Storage queue; the event source itself must be that Vector.
+ */
+public class JobAddedToStorageQueueEvent extends EventObject
+{
+
+  private Vector m_vector = null;
+
+  public JobAddedToStorageQueueEvent(Object obj)
+  {
+    super(obj);
+      // Throws ClassCastException if the source is not a Vector.
+      m_vector = (Vector)obj;
+  }
+
+  public Vector GetAddedGroups()
+  {
+    return m_vector;
+  }
+
+}

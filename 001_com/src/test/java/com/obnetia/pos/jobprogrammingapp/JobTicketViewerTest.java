@@ -1,0 +1,90 @@
+package com.obnetia.pos.jobprogrammingapp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.Frame;
+import java.util.Vector;
+
+import javax.swing.AbstractButton;
+import javax.swing.JComboBox;
+
+import org.junit.Test;
+
+/**
+ * The job ticket window builds the tabs of JTGui.xml, fills its features from the ticket the
+ * server sends, and runs every change through the constraints.
+ */
+public class JobTicketViewerTest
+{
+    /** The component of the window named with the given control id. */
+    public static Component find(Component c, String id)
+    {
+        if (id.equals(c.getName()))
+            return c;
+        if (c instanceof Container)
+        {
+            Component[] children = ((Container) c).getComponents();
+            for (int i = 0; i < children.length; i++)
+            {
+                Component found = find(children[i], id);
+                if (found != null)
+                    return found;
+            }
+        }
+        return null;
+    }
+
+    static JTGuiDoc open() throws Exception
+    {
+        JTServerStandIn.install();
+        JTGuiDoc doc = new JTGuiDoc(new Frame());
+        assertEquals(0, doc.init(new String[] {"job1"}, new int[] {0}, new Integer[] {new Integer(7)}, null, 0));
+        return doc;
+    }
+
+    @Test
+    public void tabsAreFilledFromTheTicket() throws Exception
+    {
+        JTGuiDoc doc = open();
+        JTGuiView view = (JTGuiView) doc.getJTView();
+
+        // Print, Quality, Color, Services: the Exceptions tab and Photo Enhancement need licence
+        // keys the server does not enable
+        assertEquals(4, view.getNumTabs());
+        assertEquals(1, ((Vector) doc.m_tabsTable.get("2")).size());
+
+        doc.requestFeatureSelection(1, 0, 0); // Quality: Overprint
+
+        AbstractButton black = (AbstractButton) find(view, JobProgrammingIDsDefs.blackOverprintCheckBox.getID());
+        AbstractButton ps = (AbstractButton) find(view, JobProgrammingIDsDefs.psOverprintCheckBox.getID());
+        assertTrue(black.isSelected());
+        assertFalse(ps.isSelected());
+        doc.requestFeatureSelection(2, 0, 0); // Color: Ink saving
+        JComboBox gcr = (JComboBox) find(view, JobProgrammingIDsDefs.gcrComboBox.getID());
+        assertEquals(1, gcr.getSelectedIndex());
+    }
+
+    @Test
+    public void aConflictingChangeIsResolved() throws Exception
+    {
+        JTGuiDoc doc = open();
+        JTGuiView view = (JTGuiView) doc.getJTView();
+        JobData job = doc.getJobData(0);
+
+        doc.requestFeatureSelection(0, 1, 0); // Print: Job flow
+        ((AbstractButton) find(view, JobProgrammingIDsDefs.spoolOnlyRadioButton.getID())).doClick();
+        assertEquals(new Integer(2), job.getCurrentValue("JobFlow"));
+
+        // compressing a spooled job: the rule sets the flow back to Process & Print
+        doc.requestFeatureSelection(1, 1, 0); // Quality: Compression
+        ((AbstractButton) find(view, JobProgrammingIDsDefs.highRadioButton.getID())).doClick();
+        assertEquals(Boolean.TRUE, job.getCurrentValue("AVROp"));
+        assertEquals(new Integer(0), job.getCurrentValue("JobFlow"));
+        doc.requestFeatureSelection(0, 1, 0);
+        assertTrue(((AbstractButton) find(view, JobProgrammingIDsDefs.processPrintRadioButton.getID())).isSelected());
+    }
+}

@@ -1,0 +1,53 @@
+package com.obnetia.pos.jobprogrammingapp.dex;
+
+import static org.junit.Assert.assertEquals;
+
+import com.obnetia.pos.SoNET.Connector.SimpleDimeConnector.MultiConnectorsManager;
+import com.obnetia.pos.javabase.datasource.DataDoc.IDataDoc;
+import com.obnetia.pos.javabase.datasource.DataDoc.SunDataDoc.DataDocFactory;
+import com.obnetia.pos.jobprogrammingapp.JTServerStandIn;
+import com.obnetia.pos.jobprogrammingapp.JobProgrammingIDsDefs;
+import com.obnetia.pos.jobprogrammingapp.JobTicketViewerTest;
+import com.obnetia.spire.spireutils.utils.ApplicationInfo;
+
+import java.awt.Frame;
+
+import javax.swing.JComboBox;
+import javax.swing.JFrame;
+
+import org.junit.Test;
+
+/**
+ * The job ticket panel of the workspace window: opened for the host's virtual printer with the
+ * server's ticket, it gives the changed ticket back on OK.
+ */
+public class DexJobTicketViewerTest
+{
+    @Test
+    public void okReturnsTheChangedTicket() throws Exception
+    {
+        JTServerStandIn server = JTServerStandIn.install();
+        MultiConnectorsManager.getInstance().addNewConnector("localhost", server);
+        ApplicationInfo info = ApplicationInfo.getInstance("dex-test");
+        info.setValue("VirtualPrinterName", "ProcessPrint");
+        info.setValue("Server", "localhost");
+        info.setValue("UnitsIsMM", Boolean.TRUE);
+        IDataDoc plugin = DataDocFactory.getInstance().createDataDoc();
+        plugin.getBody().addIDataGroup("Configuration", "").addIDataParam("GUID", "dex-test");
+        plugin.getBody().addIDataGroup("DexCommonParams", "").addIDataParam("dmCopies", 1);
+
+        DexJobTicketViewer viewer = new DexJobTicketViewer(new Frame());
+        JFrame workspace = new JFrame();
+        viewer.setMainFrame(workspace);
+        assertEquals(0, viewer.init(plugin, true, false));
+        workspace.getContentPane().add(viewer.getJTView());
+
+        // Print method: simplex instead of the ticket's duplex head to head
+        ((JComboBox) JobTicketViewerTest.find(viewer.getJTView(), JobProgrammingIDsDefs.PrintMethodComboBox.getID())).setSelectedIndex(0);
+
+        IDataDoc ticket = DataDocFactory.getInstance().createDataDoc();
+        assertEquals(0, viewer.onOK(ticket));
+        assertEquals(0, ticket.GetParamByRelPath(
+            "BODY\\DexExternalParams\\DATA\\JOB_DATA\\JTProperties\\Duplex_Mode").getIntValue());
+    }
+}

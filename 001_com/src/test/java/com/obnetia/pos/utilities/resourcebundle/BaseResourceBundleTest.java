@@ -1,0 +1,45 @@
+package com.obnetia.pos.utilities.resourcebundle;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
+
+import com.obnetia.spire.javabase.resourcesparserutils.lang.WidgetsRes;
+
+import java.util.Locale;
+import java.util.MissingResourceException;
+import java.util.ResourceBundle;
+
+import org.junit.Test;
+
+public class BaseResourceBundleTest {
+
+    @Test
+    public void aMissingKeyIsAnsweredInEachNoKeyMode() {
+        WidgetsRes res = new WidgetsRes();
+        assertEquals("-No_such_key", res.getString("No_such_key"));
+        res.SetNoKeyMode(BaseResourceBundle.KEY);
+        assertEquals("No_such_key", res.getString("No_such_key"));
+        res.SetNoKeyMode(BaseResourceBundle.EXCEPTION);
+        assertMissing(res);
+        res.SetNoKeyMode(BaseResourceBundle.NULL);
+        assertMissing(res);
+    }
+
+    private void assertMissing(ResourceBundle res) {
+        try {
+            res.getString("No_such_key");
+            fail("a value for a missing key");
+        } catch (MissingResourceException expected) {
+        }
+    }
+
+    @Test
+    public void ownKeysComeBeforeTheParentsAndTheGeneratedValue() {
+        ResourceBundle canadian = ResourceBundle.getBundle(
+                "com.obnetia.spire.javabase.resourcesparserutils.lang.WidgetsRes", new Locale("fr", "CA"));
+        assertEquals("Noir et blanc", canadian.getString("B_W"));
+        // a key only the parent (English) bundle holds
+        assertEquals("SCT", canadian.getString("SCT"));
+        assertEquals("-No_such_key", canadian.getString("No_such_key"));
+    }
+}

@@ -1,0 +1,30 @@
+package com.obnetia.pos.jobprogrammingapp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.obnetia.nimron.jobprogrammingapp.JobNormalizer;
+import com.obnetia.nimron.jobprogrammingapp.feature.InkSaving;
+import com.obnetia.pos.skinmng.SkinManager;
+
+import java.awt.Frame;
+import java.util.Vector;
+
+import org.junit.Test;
+
+/**
+ * The nimron part's JTGui.xml, ahead of the base one on the class path, gives the job ticket window
+ * its tabs with the nimron ink saving panel and the nimron job normalizer.
+ */
+public class NimronJTGuiTest
+{
+    @Test
+    public void theWindowIsBuiltFromNimronsSettings() throws Exception
+    {
+        SkinManager.getInstance().setUI();
+        JTGuiDoc doc = new JTGuiDoc(new Frame());
+        assertEquals(4, ((JTGuiView) doc.getJTView()).getNumTabs());
+        assertTrue(((Vector) doc.m_tabsTable.get("2")).elementAt(0) instanceof InkSaving);
+        assertTrue(doc.m_jobNormalizer instanceof JobNormalizer);
+    }
+}

@@ -1,0 +1,27 @@
+package com.obnetia.pos.jobprogrammingapp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.obnetia.pos.skinmng.SkinManager;
+import com.obnetia.poleg.jobprogrammingapp.JobNormalizerPoleg;
+
+import java.awt.Frame;
+
+import org.junit.Test;
+
+/**
+ * The poleg part's JTGui.xml, ahead of the base one on the class path, gives the job ticket window
+ * its tabs and the poleg job normalizer.
+ */
+public class PolegJTGuiTest
+{
+    @Test
+    public void theWindowIsBuiltFromPolegsSettings() throws Exception
+    {
+        SkinManager.getInstance().setUI();
+        JTGuiDoc doc = new JTGuiDoc(new Frame());
+        assertTrue(doc.m_jobNormalizer instanceof JobNormalizerPoleg);
+        assertEquals(4, ((JTGuiView) doc.getJTView()).getNumTabs());
+    }
+}
