@@ -284,8 +284,8 @@ public class ImageDataGenerator
     sub.flush();
     sub = null;
 
-    // Writes into the full-image pixel array rather than allocating a new one.
-    data = zoomed.getRGB(0,0,zoomed_area_width,zoomed_area_height,  data,0,zoomed_area_width);
+    // A new array of the zoomed area's size: the full image's array is smaller when zooming in.
+    data = zoomed.getRGB(0,0,zoomed_area_width,zoomed_area_height,  null,0,zoomed_area_width);
 
     zoomed.flush();
     zoomed = null;
@@ -320,6 +320,8 @@ public class ImageDataGenerator
                return isAfter;
             }
          };
+         // Status 2: the whole page's data is here (the server's Status of a complete preview).
+         event.setStatus(2);
          event.setDataWidth(zoomedImage.getWidth());
          event.setDataHeight(zoomedImage.getHeight());
          event.setRGBData(zoomedImage.getData());

@@ -58,7 +58,7 @@ public class SimulatorPreviewEditorDocBean extends JobPreviewEditorDocBean imple
 	{
 		super.saveJobRequest(isNewJob, displayName, jTName, jobID, jobName, doImposedStructure, jsi);
 		int pages = jsi.getTotalPagesNumber();
-		startTimer("XML\\EventSaveJobAddPage.xml");
+		startTimer("XML/EventSaveJobAddPage.xml");
 
 		try
 		{
@@ -85,7 +85,7 @@ public class SimulatorPreviewEditorDocBean extends JobPreviewEditorDocBean imple
 		// The 10 second delay lets the finished event follow the add-page events, which fire after
 		// 200 ms.
 		TestTimer timer = new TestTimer();
-		timer.m_updateEventFile = "XML\\EventSaveJobFinished.xml";
+		timer.m_updateEventFile = "XML/EventSaveJobFinished.xml";
 		timer.setRepeats(false);//this is single shot timer
 		timer.setDelay(10000);
 		timer.start();
@@ -94,13 +94,13 @@ public class SimulatorPreviewEditorDocBean extends JobPreviewEditorDocBean imple
 	public void abortSaveJobRequest(String displayName)
 	{
 		super.abortSaveJobRequest(displayName);
-		startTimer("XML\\EventSaveJobAborted.xml");
+		startTimer("XML/EventSaveJobAborted.xml");
 	}
 
 	public void getJobImpositionInfoRequest(String jtName)
 	{
 		super.getJobImpositionInfoRequest(jtName);
-		startTimer("XML\\EventJobImpositionInfo.xml");
+		startTimer("XML/EventJobImpositionInfo.xml");
 	}
 
 	public void getJobMergeCandidatesRequest(String jobName,int jobType,int returnType,String prefix)
@@ -112,8 +112,8 @@ public class SimulatorPreviewEditorDocBean extends JobPreviewEditorDocBean imple
 		super.getJobMergeCandidatesRequest(jobName,jobType,returnType,prefix);
 		// Both timers have the same 200 ms delay and are started in this order, so the add-jobs
 		// event is expected before the all-ready event.
-		startTimer("XML\\EventJobMergeCandidatesAddJobs.xml");
-		startTimer("XML\\EventJobMergeCandidatesAllReady.xml");
+		startTimer("XML/EventJobMergeCandidatesAddJobs.xml");
+		startTimer("XML/EventJobMergeCandidatesAllReady.xml");
 	}
 
 	public void getJobStructureRequest(String jobName,int jobType,
@@ -127,17 +127,17 @@ public class SimulatorPreviewEditorDocBean extends JobPreviewEditorDocBean imple
 		super.getJobStructureRequest(jobName,jobType,returnType,prefix,includeThumbnailInfo);
 		// The job name is part of the file name, so each simulated job needs its own AddPages1,
 		// AddPages2 and AllReady files.
-		startTimer("XML\\EventJobStructureAddPages1" + jobName + ".xml");
-		startTimer("XML\\EventJobStructureAddPages2" + jobName + ".xml");
-		startTimer("XML\\EventJobStructureAllReady" + jobName + ".xml");
+		startTimer("XML/EventJobStructureAddPages1" + jobName + ".xml");
+		startTimer("XML/EventJobStructureAddPages2" + jobName + ".xml");
+		startTimer("XML/EventJobStructureAllReady" + jobName + ".xml");
 	}
 
 	public void getImposedJobStructureRequest(String jobName, int doImposedStructure, String prefix)
 	{
 		super.getImposedJobStructureRequest(jobName, doImposedStructure, prefix);
-		startTimer("XML\\EventImposedJobStructureAddPages1.xml");
-		startTimer("XML\\EventImposedJobStructureAddPages2.xml");
-		startTimer("XML\\EventImposedJobStructureAllReady.xml");
+		startTimer("XML/EventImposedJobStructureAddPages1.xml");
+		startTimer("XML/EventImposedJobStructureAddPages2.xml");
+		startTimer("XML/EventImposedJobStructureAllReady.xml");
 	}
 
 	/**

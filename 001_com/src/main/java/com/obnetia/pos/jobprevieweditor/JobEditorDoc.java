@@ -520,7 +520,7 @@ public class JobEditorDoc {
 		selectPreviewPage(viewMode, page);
 	}
 	protected void selectPreviewPage(int viewMode, PageInfo page) {
-		if (m_previewMediator != null && !m_testMode){
+		if (m_previewMediator != null){
 			m_previewMediator.showProgress();
 			m_previewMediator.setPreview(this, page, 0, true, false, null, null, null);
 		}

@@ -1,5 +1,7 @@
 package com.obnetia.pos.jobprevieweditor;
 
+import com.obnetia.pos.SoNET.Connector.SimpleDimeConnector.MultiConnectorsManager;
+import com.obnetia.spire.spireutils.utils.ApplicationInfo;
 import com.obnetia.pos.jobprevieweditor.editor.JobNavigatorView;
 import com.obnetia.pos.jobprevieweditor.editor.JobThumbnailBean;
 import com.obnetia.pos.jobprevieweditor.editor.JobTreeView;
@@ -851,10 +853,13 @@ public class JobPreviewEditorApp extends JobPreviewEditor {
         // Test mode is switched on before construction, because the document is created inside
         // constructMembers.
         JobEditorDoc.m_testMode = true;
+        // The session is opened on the print server of AppInfo.xml (the server emulator here);
+        // its socket connector must be the default one before the first doc bean is made.
+        MultiConnectorsManager.getInstance().setDefaultConnector(ApplicationInfo.getInstance().getServer());
         JobPreviewEditorApp jobPreviewEditorApp = new JobPreviewEditorApp();
         jobPreviewEditorApp.showJobsPreviewEditor("Golfer2",       
                                        new Integer(16),               
-                                       "D:\\Output\\Tiger_A4_editor_2107715432.jt",
+                                       "Golfer2.jt",
                                        "Golfer",    
                                        new Integer(15),   
                                        new Integer(15));     

@@ -1,8 +1,10 @@
 package com.obnetia.spire.printingutils;
 
+import com.obnetia.spire.javabase.utils.ReadEnv;
 import com.obnetia.spire.printingutils.format.DefaultPageFormatter;
 import com.obnetia.spire.printingutils.format.GrayRoundFormatter;
 import com.obnetia.spire.printingutils.format.ReportPageFormatter;
+import com.obnetia.spire.spireutils.utils.StartupManager;
 
 import java.awt.BasicStroke;
 import java.awt.Color;
@@ -15,13 +17,18 @@ import java.awt.Stroke;
 import java.awt.Toolkit;
 import java.awt.event.MouseEvent;
 import java.awt.event.MouseListener;
+import java.awt.event.WindowEvent;
+import java.awt.event.WindowFocusListener;
 import java.awt.geom.Line2D;
 import java.awt.print.PageFormat;
 import java.awt.print.Printable;
-import java.awt.print.PrinterException;
-import java.awt.print.PrinterJob;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.ObjectOutputStream;
 import java.util.ArrayList;
 import java.util.Locale;
+import java.util.Properties;
 import java.util.ResourceBundle;
 
 import javax.swing.JDialog;
@@ -72,11 +79,16 @@ public class ReportPrinter implements Printable, Runnable {
 	private final int DEFAULT_PAGE_FORMATTER = 0;
 	private final int GRAY_ROUND_FORMATTER = 1;
 	
+	private File printFile;
+	private FileOutputStream outStream;
+	private ObjectOutputStream objStream;	
 	
 	private GlassPaneHandler glass_handler = new GlassPaneHandler();
 	private JDialog report;
 	private int close_operation = -1;
+	private int pId;
 	
+	private PrintWindowFocusListener lst = new PrintWindowFocusListener();
 
 	/**
 	 * Contructor
@@ -88,8 +100,21 @@ public class ReportPrinter implements Printable, Runnable {
 		page_formatter = new DefaultPageFormatter();
 		
 		spa = new SerializablePrintablesArray(printables);
-		elements = spa.getElements();
 		this.report = report;
+	}
+	
+	/**
+	 * Contructor of the printing process (ReportPrintingUtil): the report as run() writes it.
+	 * 
+	 * @param name Report title
+	 * @param formatter Page formatter, as getFormatter() gives it
+	 * @param spa Report elements
+	 */
+	ReportPrinter(String name, int formatter, SerializablePrintablesArray spa) {
+		page_formatter = (formatter == GRAY_ROUND_FORMATTER) ? (ReportPageFormatter) new GrayRoundFormatter() : new DefaultPageFormatter();
+		report_name = name;
+		this.spa = spa;
+		elements = spa.getElements();
 	}
 	
 	/**
@@ -116,30 +141,92 @@ public class ReportPrinter implements Printable, Runnable {
 	
 	
 	/**
-	 * Prints the report on the printer the user picks, keeping the report dialog blocked while
-	 * the pages are printed.
+	 * Writes the report data to a file and starts a separate JVM process that prints it.
 	 */
 	public void run() {
-		PrinterJob job = PrinterJob.getPrinterJob();
-		job.setPrintable(this);
-		job.setJobName(report_name);
-		if (!job.printDialog()) {
-			return;
-		}
-		// The glass pane and close operation are captured before blocking, so they can be
-		// restored exactly as they were.
-		glass = report.getGlassPane();
-		close_operation = report.getDefaultCloseOperation();
-		blockDialog();
-		// Closing is disabled while printing so the dialog cannot be disposed meanwhile.
-		report.setDefaultCloseOperation(JDialog.DO_NOTHING_ON_CLOSE);
+		
 		try {
-			job.print();
-		} catch (PrinterException e) {
+			Properties p = ReadEnv.getEnvVars();
+			String clientPath = p.getProperty("CLIENT_PATH");
+			// writing data to file
+			printFile = new File(clientPath, "ReportPrinter");
+			outStream = new FileOutputStream(printFile);
+			objStream = new ObjectOutputStream(outStream);
+			objStream.writeObject(report_name);
+			// The integer written here is how the printing process picks a page formatter, so the
+			// order of these writes must match the order the reader expects.
+			objStream.writeInt(getFormatter());
+			objStream.writeObject(spa);
+			objStream.flush();
+			objStream.close();
+			outStream.flush();
+			outStream.close();
+						
+			// Printing data
+			String classpath = "-classpath \"" + System.getProperty("java.class.path") + "\"";
+			String application = "com.obnetia.spire.printingutils.ReportPrintingUtil";
+			
+			// The child JVM receives no arguments, so it can only find the data through the fixed
+			// file name written above.
+			// The command line starts with the program name, as StartProcess expects.
+			String java = System.getProperty("java.home") + File.separator + "bin" + File.separator + "java";
+			pId = StartupManager.StartProcess(java, "\"" + java + "\" " + classpath + " " + application);
+			// The glass pane and close operation are captured before blocking, so the watcher
+			// thread can restore the dialog exactly as it was.
+			glass = report.getGlassPane();
+			close_operation = report.getDefaultCloseOperation();
+			blockDialog();
+			// Waits for the printing process to exit, then restores the dialog
+			Thread t = new Thread() {
+				public void run() {
+					while (true) {
+						try {
+							Thread.sleep(100);
+							if(!StartupManager.IsProcessExists(pId)) {
+								report.removeWindowFocusListener(lst);
+								unblockDialog();
+								report.setDefaultCloseOperation(close_operation);
+								printFile.delete();
+								return;
+							}
+						}
+						catch(Exception ex) {}
+					}
+				}
+			};
+			t.start();
+			// Closing is disabled while printing so the dialog cannot be disposed while the
+			// watcher thread still restores it.
+			report.setDefaultCloseOperation(JDialog.DO_NOTHING_ON_CLOSE);
+			report.addWindowFocusListener(lst);
+		} 	catch (IOException e) {
+			System.err.println("IOException occured.");
 			e.printStackTrace();
-		} finally {
-			unblockDialog();
-			report.setDefaultCloseOperation(close_operation);
+		} catch (Throwable t) {
+			t.printStackTrace();
+		}		
+	}
+	
+	
+	/**
+	 * Whenever the blocked dialog gains or loses focus, the printing process window is brought to
+	 * the front after a 200 ms pause. The pause runs on the event thread.
+	 */
+	class PrintWindowFocusListener implements WindowFocusListener {
+		public void windowGainedFocus(WindowEvent e) {
+			try {
+				Thread.sleep(200);
+			}
+			catch(Exception ex) {}
+			StartupManager.BringToFront(pId);
+		}
+		
+		public void windowLostFocus(WindowEvent e) {
+			try {
+				Thread.sleep(200);
+			}
+			catch(Exception ex) {}
+			StartupManager.BringToFront(pId);
 		}
 	}
 	

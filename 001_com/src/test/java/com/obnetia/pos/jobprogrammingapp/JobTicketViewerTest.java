@@ -52,9 +52,10 @@ public class JobTicketViewerTest
         JTGuiDoc doc = open();
         JTGuiView view = (JTGuiView) doc.getJTView();
 
-        // Print, Quality, Color, Services: the Exceptions tab and Photo Enhancement need licence
-        // keys the server does not enable
+        // Print, Quality, Color, Services: the Exceptions tab, Compression and Photo Enhancement
+        // need licence keys the server does not enable
         assertEquals(4, view.getNumTabs());
+        assertEquals(2, ((Vector) doc.m_tabsTable.get("1")).size());
         assertEquals(1, ((Vector) doc.m_tabsTable.get("2")).size());
 
         doc.requestFeatureSelection(1, 0, 0); // Quality: Overprint
@@ -75,14 +76,17 @@ public class JobTicketViewerTest
         JTGuiView view = (JTGuiView) doc.getJTView();
         JobData job = doc.getJobData(0);
 
+        doc.requestFeatureSelection(1, 1, 0); // Quality: Image quality
+        JComboBox image = (JComboBox) find(view, JobProgrammingIDsDefs.imageQualityComboBox.getID());
+        image.setSelectedIndex(0); // Normal
         doc.requestFeatureSelection(0, 1, 0); // Print: Job flow
         ((AbstractButton) find(view, JobProgrammingIDsDefs.spoolOnlyRadioButton.getID())).doClick();
         assertEquals(new Integer(2), job.getCurrentValue("JobFlow"));
 
-        // compressing a spooled job: the rule sets the flow back to Process & Print
-        doc.requestFeatureSelection(1, 1, 0); // Quality: Compression
-        ((AbstractButton) find(view, JobProgrammingIDsDefs.highRadioButton.getID())).doClick();
-        assertEquals(Boolean.TRUE, job.getCurrentValue("AVROp"));
+        // high image quality for a spooled job: the rule sets the flow back to Process & Print
+        doc.requestFeatureSelection(1, 1, 0);
+        image.setSelectedIndex(1); // High
+        assertEquals(Boolean.TRUE, job.getCurrentValue("SmoothScale"));
         assertEquals(new Integer(0), job.getCurrentValue("JobFlow"));
         doc.requestFeatureSelection(0, 1, 0);
         assertTrue(((AbstractButton) find(view, JobProgrammingIDsDefs.processPrintRadioButton.getID())).isSelected());

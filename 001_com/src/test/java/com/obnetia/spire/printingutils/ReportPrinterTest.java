@@ -16,8 +16,9 @@ import org.junit.Test;
 public class ReportPrinterTest {
 
     /**
-     * A table longer than a page is laid out over several pages, every row on one page after the
-     * one before, and printing stops after the last page.
+     * A table longer than a page, as the printing process (ReportPrintingUtil) gets it, is laid
+     * out over several pages, every line on a page after or at the one before, and printing stops
+     * after the last page.
      */
     @Test
     public void tableIsLaidOutOnPages() throws Exception {
@@ -29,7 +30,8 @@ public class ReportPrinterTest {
         PrintablesArray array = new PrintablesArray();
         array.add("Report");
         array.add(new PrintableTable(table, true, true, null));
-        ReportPrinter printer = new ReportPrinter(array, null);
+        SerializablePrintablesArray spa = new SerializablePrintablesArray(array);
+        ReportPrinter printer = new ReportPrinter("Report", 0, spa);
 
         PageFormat format = new PageFormat();
         Paper paper = new Paper();
@@ -44,11 +46,18 @@ public class ReportPrinterTest {
         }
         assertTrue("pages: " + pages, pages > 2);
 
-        SerializablePrintablesArray spa = new SerializablePrintablesArray(array);
         ProcessedTable processed = (ProcessedTable) spa.getElements().get(1);
-        processed.doPreformatting(530, g);
         assertEquals(121, processed.getRowsCount());
         assertTrue(processed.getPrintableRow(0).isHeader());
         assertTrue(processed.getPrintableRow(1).getLinesCount() > 1);
+        int last = 0;
+        for (int r = 0; r < processed.getRowsCount(); r++) {
+            PrintableRow row = processed.getPrintableRow(r);
+            for (int l = 0; l < row.getLinesCount(); l++) {
+                assertTrue(row.getPageIndex(l) >= last);
+                last = row.getPageIndex(l);
+            }
+        }
+        assertEquals(pages - 1, last);
     }
 }

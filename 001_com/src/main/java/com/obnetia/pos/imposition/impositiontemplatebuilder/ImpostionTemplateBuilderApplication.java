@@ -8,12 +8,14 @@ import com.obnetia.pos.imposition.impositiontemplatebuilder.panels.TemplateLayou
 import com.obnetia.pos.imposition.impositiontemplatebuilder.panels.TemplateSelectionsPanel;
 import com.obnetia.pos.imposition.impositiontemplatebuilder.panels.TemplateTabPanel;
 import com.obnetia.pos.imposition.impositiontemplatebuilder.util.CommonDefs;
+import com.obnetia.pos.SoNET.Connector.SimpleDimeConnector.MultiConnectorsManager;
 import com.obnetia.pos.skinmng.SkinManager;
 import com.obnetia.pos.ui.UIToolkit;
 import com.obnetia.spire.spireutils.docmanager.ConfigurationDocBean;
 import com.obnetia.spire.spireutils.docmanager.DocManager;
 import com.obnetia.spire.spireutils.docmanager.QueueDocBean;
 import com.obnetia.spire.spireutils.docmanager.ResourceDocBean;
+import com.obnetia.spire.spireutils.utils.ApplicationInfo;
 
 import java.awt.BorderLayout;
 import java.awt.Dimension;
@@ -266,22 +268,23 @@ public class ImpostionTemplateBuilderApplication extends ImpositionTemplateBuild
             e.printStackTrace();
         }
 
-        // Set before any document is loaded, and doSave echoes it to stdout.
-        TEST_MODE = true;
-        // Read the configuration from a file directly.
+        // The doc beans below talk to the print server of AppInfo.xml (the server emulator here)
+        // through its socket connector, which must be the default one before the first bean is made.
+        MultiConnectorsManager.getInstance().setDefaultConnector(ApplicationInfo.getInstance().getServer());
+        // Read the configuration from a file directly, where one is found.
         QueueDocBean queueDocBean = (QueueDocBean)DocManager.GetDocBean("QUEUE");
         // Each document is refreshed from its file only if DocManager returns a bean for that
         // name.
         if ( queueDocBean != null )
-        	queueDocBean.updateFromFile("XML\\Resources\\Update\\Queue.update.xml");
+        	queueDocBean.updateFromFile("XML/Resources/Update/Queue.update.xml");
 
         ConfigurationDocBean configurationDocBean = (ConfigurationDocBean)DocManager.GetDocBean("CONFIGURATION");
         if ( configurationDocBean != null )
-        	configurationDocBean.updateFromFile("XML\\Configuration\\GetConfiguration.xml");
+        	configurationDocBean.updateFromFile("XML/Configuration/GetConfiguration.xml");
 
         ResourceDocBean resourceDocBean = (ResourceDocBean)DocManager.GetDocBean("RESOURCES");
         if ( resourceDocBean != null )
-        	resourceDocBean.updateFromFile("XML\\Resources\\Update\\GetResources.xml");
+        	resourceDocBean.updateFromFile("XML/Resources/Update/GetResources.xml");
 
         ImpostionTemplateBuilderApplication.getInstance().show();
     }

@@ -1,6 +1,8 @@
 package com.obnetia.pos.resourcecenter.application;
 
+import com.obnetia.pos.SoNET.Connector.SimpleDimeConnector.MultiConnectorsManager;
 import com.obnetia.pos.resourcecenter.fonts.FontsBean;
+import com.obnetia.spire.spireutils.utils.ApplicationInfo;
 import com.obnetia.pos.resourcecenter.util.CommonDefs;
 import com.obnetia.pos.skinmng.SkinManager;
 import com.obnetia.pos.ui.UIToolkit;
@@ -260,10 +262,14 @@ public class ResourceCenterApplication extends JDialog implements IResourceCente
     }
     
     public void showResourceCenter() {
-        // Selecting index 0 fires SELECTED only if it was not already selected, so the first
-        // bean's onEnter may not run again on reopen.
         if (m_sComboBox1.getItemCount() > 0) {
             m_sComboBox1.setSelectedIndex(0);
+            // Filling the combo box selected the first page before its listener was added, so
+            // that page is entered here the first time.
+            if (!m_AbstractResourceCenterBeans[0].isInit()) {
+                m_AbstractResourceCenterBeans[0].init();
+                m_AbstractResourceCenterBeans[0].onEnter();
+            }
         }
         for (int i = 0; i < m_AbstractResourceCenterBeans.length; i++) {
             m_AbstractResourceCenterBeans[i].onOpen();
@@ -283,6 +289,10 @@ public class ResourceCenterApplication extends JDialog implements IResourceCente
             SkinManager manager = SkinManager.getInstance();
             
             manager.setUI();
+            // The doc beans talk to the print server of AppInfo.xml through its socket connector,
+            // which must be the default one before the first bean is made.
+            MultiConnectorsManager.getInstance().setDefaultConnector(
+                    ApplicationInfo.getInstance().getServer());
             IResourceCenter irc = new ResourceCenterApplication(new JFrame());
             irc.showResourceCenter();
             System.out.println("Test Ended !!!");

@@ -15,8 +15,7 @@ public class Converter
 	static
 	{
 		Locale local = Locale.getDefault ();
-		// This bundle path differs from the one used by CommonDefs and TreePanel.
-		String path =  "com.obnetia.spire.resourcecenter.lang.ResourceCenterRes";
+		String path =  "com.obnetia.pos.resourcecenter.lang.ResourceCenterRes";
 		res = ResourceBundle.getBundle (path, local);
 		YES = res.getString ("Yes");
 		NO = res.getString ("No");

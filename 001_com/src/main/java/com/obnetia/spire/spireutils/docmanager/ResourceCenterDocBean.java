@@ -1720,6 +1720,11 @@ private IDataDoc buildModifiedVirtualPrinterRequest(VirtualPrinter virtualPrinte
 								 if(idataParam != null){
 								 status = (String)idataParam.getStringValue();
 								 }
+                                 // A font sent with its status carries it after the
+                                 // separator, as in the KanjiFontChanged group below.
+                                 if(status != null && fontName != null){
+                                     fontName += "$%^%$%^%$^" + status;
+                                 }
                                  if(fontName != null){
 									 fonts_Names[i] = fontName;
 								 }

@@ -45,7 +45,7 @@ public class ConstraintsTest
         Hashtable values = new Hashtable();
         values.put("OverPrint", Boolean.FALSE);
         values.put("BlackOverPrint", Boolean.FALSE);
-        values.put("AVROp", Boolean.FALSE);
+        values.put("SmoothScale", Boolean.FALSE);
         values.put("JobFlow", new Integer(2));
         values.put("Duplex_Mode", new Integer(0));
         values.put("InkSavingGCR", new Integer(1));
@@ -85,8 +85,8 @@ public class ConstraintsTest
     {
         User user = new User(false);
         Hashtable out = new Hashtable();
-        assertTrue(Constraints.getInstance().isSetValid(ticket(), change("AVROp", Boolean.TRUE), out, user));
-        // rule 2: compression sets the spooled job's flow to Process & Print
+        assertTrue(Constraints.getInstance().isSetValid(ticket(), change("SmoothScale", Boolean.TRUE), out, user));
+        // rule 2: high image quality sets the spooled job's flow to Process & Print
         assertEquals(new Integer(0), out.get("JobFlow"));
     }
 

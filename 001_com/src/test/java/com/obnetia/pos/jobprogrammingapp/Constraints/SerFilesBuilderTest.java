@@ -44,6 +44,6 @@ public class SerFilesBuilderTest
         Hashtable values = (Hashtable) read(new File(dir, "OptValues.ser"));
         assertTrue(values.get("OverPrint") instanceof OptionalValues);
         IDataGroup rules = (IDataGroup) read(new File(dir, "Constraints.ser"));
-        assertNotNull(rules.getIDataGroupByName("AVROp").getIDataGroupByName("2"));
+        assertNotNull(rules.getIDataGroupByName("SmoothScale").getIDataGroupByName("2"));
     }
 }

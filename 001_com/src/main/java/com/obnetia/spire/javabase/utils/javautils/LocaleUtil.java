@@ -148,7 +148,7 @@ public class LocaleUtil
                 String classpath = System.getProperty("java.class.path", ".");
                 // The child runs this class's main, which prints the OS default locale; that
                 // locale can differ from this JVM's own default.
-                Process proc = rt.exec("java -cp \"" + classpath + "\" " + LocaleUtil.class.getName());
+                Process proc = rt.exec(new String[] {"java", "-cp", classpath, LocaleUtil.class.getName()});
 
                 InputStream stdout = proc.getInputStream();
                 BufferedReader reader = new BufferedReader(new InputStreamReader(stdout));

@@ -1,0 +1,286 @@
+package com.obnetia.pos.SoNET.ServerEmulator.plugins;
+
+import com.obnetia.pos.SoNET.ServerEmulator.engine.AbstractServerBean;
+import com.obnetia.pos.SoNET.ServerEmulator.utils.DataDocHelper;
+import com.obnetia.pos.SoNET.ServerEmulator.utils.XMLFileFilter;
+import com.obnetia.pos.javabase.datasource.DataDoc.IDataDoc;
+import com.obnetia.pos.javabase.datasource.DataDoc.IDataGroup;
+import com.obnetia.pos.javabase.datasource.DataDoc.IDataParam;
+import com.obnetia.pos.javabase.datasource.DataDoc.SunDataDoc.DataDocFactory;
+
+import java.io.File;
+import java.util.Vector;
+
+import javax.xml.parsers.ParserConfigurationException;
+
+/**
+ * Serves the Resource Center requests: the fonts of each library (0 Latin, 1 Kanji) are kept in
+ * TEMPLATES/RESOURCECENTER/Fonts.xml; virtual printers and spot inks are the VirtualPrinters and
+ * SpotInks groups of the repository resources, which are changed in place and sent to the clients
+ * as a resources update.
+ */
+public class ResourceCenterPlugin extends AbstractServerBean
+{
+  private static String fontsFile = "TEMPLATES/RESOURCECENTER/Fonts.xml";
+  private static String[] fontLibraries = {"Latin", "Kanji"};
+
+  public ResourceCenterPlugin ()
+  {
+    isReady = true;
+  }
+
+  @Override
+  public void RequestReceived(IDataDoc request)
+  {
+    String function = DataDocHelper.getFunctionName(request);
+    if (function == null) return;
+    IDataGroup req = request.GetGroupByRelPath("BODY\\REQUEST");
+    IDataDoc doc = DataDocHelper.createResponseFromRequest(request);
+    // A signal carries no ids and gets no reply; it still changes what the server holds.
+    boolean isReplied = (doc != null);
+    if (!isReplied)
+    {
+      try
+      {
+        doc = DataDocFactory.getInstance().createDataDoc();
+      }
+      catch (ParserConfigurationException ex)
+      {
+        return;
+      }
+      doc.getBody().addIDataGroup("RESPONSE", "");
+    }
+    IDataGroup response = doc.GetGroupByRelPath("BODY\\RESPONSE");
+    response.addIDataGroup("STATUS", "").addIDataParam("CODE", 0);
+    String name = DataDocHelper.getRequestName(request);
+
+    if (name.equals("GetAllFonts") || name.equals("SetDefaultFont") || name.equals("DeleteFont")
+        || name.equals("GetDefaultFont") || name.equals("GetFontsNumber"))
+    {
+      IDataDoc fonts = DataDocHelper.loadDataDocFromConfiguration(fontsFile);
+      int type = (req.getIDataParamByName("FontLibrary") == null) ? 0 : req.getIDataParamByName("FontLibrary").getIntValue();
+      IDataGroup library = fonts.GetGroupByRelPath("BODY\\Fonts\\" + fontLibraries[type == 1 ? 1 : 0]);
+      if (name.equals("GetDefaultFont"))
+      {
+        response.addIDataParam("LatinDefaultFontName", fonts.GetParamByRelPath("BODY\\Fonts\\Latin\\DefaultFontName").getStringValue());
+        response.addIDataParam("KanjiDefaultFontName", fonts.GetParamByRelPath("BODY\\Fonts\\Kanji\\DefaultFontName").getStringValue());
+      }
+      else if (name.equals("GetFontsNumber"))
+      {
+        response.addIDataParam("FontsNumber", getFontNames(fonts.GetGroupByRelPath("BODY\\Fonts\\Latin")).size());
+        response.addIDataParam("KanjiFontsNumber", getFontNames(fonts.GetGroupByRelPath("BODY\\Fonts\\Kanji")).size());
+      }
+      else if (name.equals("GetAllFonts"))
+      {
+        // One batch holding every font, marked as the last one, then the library it lists.
+        IDataGroup allFonts = response.addIDataGroup("DATA", "").addIDataGroup("GetAllFonts", "");
+        Vector names = getFontNames(library);
+        for (int i = 0; i < names.size(); i++)
+        {
+          IDataGroup font = allFonts.addIDataGroup("Font", "");
+          font.addIDataParam("FontName", (String) names.get(i));
+          // Kanji fonts are listed with their status; they are all enabled.
+          if (type == 1) font.addIDataParam("Disable", "false");
+        }
+        allFonts.addIDataGroup("AllRequestReady", "");
+        allFonts.addIDataParam("FontLibrary", type);
+      }
+      else if (name.equals("SetDefaultFont"))
+      {
+        String fontName = req.getIDataParamByName("FontName").getStringValue();
+        library.getIDataParamByName("DefaultFontName").setValue(fontName);
+        saveRepositoryDoc(fonts, DataDocHelper.currentConfigurationPath + fontsFile);
+        IDataGroup setDefault = response.addIDataGroup("DATA", "").addIDataGroup("SetDefaultFont", "");
+        setDefault.addIDataGroup("Font", "").addIDataParam("FontName", fontName);
+        setDefault.addIDataParam("FontLibrary", type);
+      }
+      else
+      {
+        IDataGroup deleted = response.addIDataGroup("DATA", "").addIDataGroup("DeleteFont", "");
+        req.rewind();
+        IDataGroup font = req.nextIDataGroup();
+        while (font != null)
+        {
+          String fontName = font.getIDataParamByName("FontName").getStringValue();
+          IDataParam param = findParam(library, "FontName", fontName);
+          if (param != null)
+          {
+            library.deleteIDataParam(param);
+            deleted.addIDataGroup("Font", "").addIDataParam("FontName", fontName);
+          }
+          font = req.nextIDataGroup();
+        }
+        deleted.addIDataParam("FontLibrary", type);
+        saveRepositoryDoc(fonts, DataDocHelper.currentConfigurationPath + fontsFile);
+      }
+    }
+    else if (name.equals("AddSpotInk") || name.equals("EditSpotInk") || name.equals("RemoveSpotInk"))
+    {
+      File file = findResourcesFile("SpotInks");
+      if (file == null) return;
+      IDataDoc resources = DataDocHelper.loadDataDocFromFullPath(file.getAbsolutePath());
+      IDataGroup inks = findResourcesGroup(resources, "SpotInks");
+      int sepID = req.getIDataParamByName("SepID").getIntValue();
+      IDataGroup ink = findGroup(inks, "SepID", String.valueOf(sepID));
+      if (name.equals("AddSpotInk"))
+      {
+        // A new separation takes the next free ID.
+        int max = 0;
+        inks.rewind();
+        for (IDataGroup g = inks.nextIDataGroup(); g != null; g = inks.nextIDataGroup())
+          max = Math.max(max, g.getIDataParamByName("SepID").getIntValue());
+        sepID = max + 1;
+        ink = inks.addIDataGroup("Spot" + sepID, "");
+        ink.setAttribute("GT", "SpotInkInfo");
+        ink.addIDataParam("Spot", "");
+        ink.addIDataParam("SepID", sepID);
+        ink.addIDataParam("Ink", "");
+        ink.addIDataParam("IsPredefined", false);
+      }
+      if (ink == null) return;
+      if (name.equals("RemoveSpotInk"))
+        inks.deleteIDataGroup(ink);
+      else
+      {
+        ink.getIDataParamByName("Spot").setValue(req.getIDataParamByName("SepName").getStringValue());
+        ink.getIDataParamByName("Ink").setValue(req.getIDataParamByName("InkName").getStringValue());
+      }
+      saveRepositoryDoc(resources, file.getAbsolutePath());
+      sendResourcesUpdate(inks);
+    }
+    else if (name.equals("CreateVirtualPrinter") || name.equals("ModifiedVirtualPrinter")
+             || name.equals("CommitVirtualPrinter") || name.equals("DeleteVirtualPrinters"))
+    {
+      File file = findResourcesFile("VirtualPrinters");
+      if (file == null) return;
+      IDataDoc resources = DataDocHelper.loadDataDocFromFullPath(file.getAbsolutePath());
+      IDataGroup printers = findResourcesGroup(resources, "VirtualPrinters");
+      boolean changed = true;
+      if (name.equals("DeleteVirtualPrinters"))
+      {
+        req.rewind();
+        for (IDataGroup g = req.nextIDataGroup(); g != null; g = req.nextIDataGroup())
+        {
+          IDataGroup printer = findGroup(printers, "PRINTER_NAME", g.getIDataParamByName("PRINTER_NAME").getStringValue());
+          if (printer != null) printers.deleteIDataGroup(printer);
+        }
+      }
+      else if (name.equals("CreateVirtualPrinter"))
+      {
+        // Without Commit the printer is only a temporary one whose job ticket template (that of
+        // the printer it is based on) the client edits before it commits it under its final name.
+        String printerName = req.getIDataParamByName("PRINTER_NAME").getStringValue();
+        response.addIDataParam("Status", "true");
+        response.addIDataParam("SHARED_PRINTER_NAME", printerName);
+        response.addIDataParam("JTT_PATH", req.getIDataParamByName("BASED_SHARED_NAME").getStringValue());
+        changed = req.getIDataParamByName("Commit").getBooleanValue();
+        if (changed)
+          setPrinter(printers, null, printerName, req);
+      }
+      else
+      {
+        response.addIDataParam("Status", "true");
+        setPrinter(printers, req.getIDataParamByName("BEGIN_PRINTER_NAME").getStringValue(),
+                   req.getIDataParamByName("FINAL_PRINTER_NAME").getStringValue(), req);
+      }
+      if (changed)
+      {
+        saveRepositoryDoc(resources, file.getAbsolutePath());
+        sendResourcesUpdate(printers);
+      }
+    }
+    if (isReplied) SendResponse(doc);
+  }
+
+  /**
+   * Changes the printer named oldName, or adds one when there is none, under newName with the
+   * request's settings.
+   */
+  private static void setPrinter(IDataGroup printers, String oldName, String newName, IDataGroup req)
+  {
+    IDataGroup printer = (oldName == null) ? null : findGroup(printers, "PRINTER_NAME", oldName);
+    if (printer == null)
+    {
+      printer = printers.addIDataGroup(newName, "");
+      printer.setAttribute("GT", "VPInfo");
+      printer.addIDataParam("PRINTER_NAME", newName);
+      printer.addIDataParam("PRINTER_SHARED_NAME", newName);
+      printer.addIDataParam("PUBLISH", true);
+      printer.addIDataParam("COMMENTS", "");
+      printer.addIDataParam("ignorPPD", false);
+      printer.addIDataParam("setPageDevice", false);
+      printer.addIDataParam("IS_DEFAULT", false);
+      printer.addIDataParam("SYSTEM_DEFAULT", false);
+    }
+    printer.getIDataParamByName("PRINTER_NAME").setValue(newName);
+    printer.getIDataParamByName("PRINTER_SHARED_NAME").setValue(newName);
+    String[] names = {"PUBLISH", "ignorPPD", "setPageDevice"};
+    for (int i = 0; i < names.length; i++)
+      if (req.getIDataParamByName(names[i]) != null)
+        printer.getIDataParamByName(names[i]).setValue(req.getIDataParamByName(names[i]).getBooleanValue());
+    if (req.getIDataParamByName("COMMENTS") != null)
+      printer.getIDataParamByName("COMMENTS").setValue(req.getIDataParamByName("COMMENTS").getStringValue());
+  }
+
+  /** Sends the changed resources group, which replaces the clients' one. */
+  private void sendResourcesUpdate(IDataGroup group)
+  {
+    IDataDoc update = DataDocHelper.loadDataDocFromConfiguration("TEMPLATES/RESOURCECENTER/ResourcesModified.xml");
+    update.GetGroupByRelPath("BODY\\RESPONSE\\DATA\\EventModify").addByCopy(group);
+    SendResponse(update);
+  }
+
+  private static Vector getFontNames(IDataGroup library)
+  {
+    Vector names = new Vector();
+    library.rewind();
+    for (IDataParam p = library.nextIDataParam(); p != null; p = library.nextIDataParam())
+      if (p.getName().equals("FontName")) names.add(p.getStringValue());
+    return names;
+  }
+
+  private static IDataParam findParam(IDataGroup group, String paramName, String value)
+  {
+    group.rewind();
+    for (IDataParam p = group.nextIDataParam(); p != null; p = group.nextIDataParam())
+      if (p.getName().equals(paramName) && p.getStringValue().equals(value)) return p;
+    return null;
+  }
+
+  /** The child group whose param paramName holds value, null when none does. */
+  private static IDataGroup findGroup(IDataGroup group, String paramName, String value)
+  {
+    group.rewind();
+    for (IDataGroup g = group.nextIDataGroup(); g != null; g = group.nextIDataGroup())
+    {
+      IDataParam p = g.getIDataParamByName(paramName);
+      if (p != null && p.getStringValue().equals(value)) return g;
+    }
+    return null;
+  }
+
+  private static IDataGroup findResourcesGroup(IDataDoc doc, String groupName)
+  {
+    IDataGroup group = doc.GetGroupByRelPath("BODY\\RESPONSE\\DATA\\EventAdd\\" + groupName);
+    if (group == null)
+      group = doc.GetGroupByRelPath("BODY\\RESPONSE\\DATA\\EventModify\\" + groupName);
+    return group;
+  }
+
+  /** The first resources file, in listing order, that holds the group. */
+  private static File findResourcesFile(String groupName)
+  {
+    File [] lFiles = new File (DataDocHelper.currentRepositoryPath + "/UPDATES/Resources/GetResources/").listFiles(new XMLFileFilter());
+    for (int i = 0; lFiles != null && i < lFiles.length; i++)
+    {
+      IDataDoc doc = DataDocHelper.loadDataDocFromFullPath(lFiles[i].getAbsolutePath());
+      if (doc != null && findResourcesGroup(doc, groupName) != null) return lFiles[i];
+    }
+    return null;
+  }
+
+  private static void saveRepositoryDoc(IDataDoc doc, String path)
+  {
+    doc.toFile(path, false, "UTF-8", true);
+  }
+}

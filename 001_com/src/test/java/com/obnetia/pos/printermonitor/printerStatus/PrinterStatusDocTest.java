@@ -1,0 +1,78 @@
+package com.obnetia.pos.printermonitor.printerStatus;
+
+import static org.junit.Assert.assertEquals;
+
+import com.obnetia.pos.SoNET.Connector.IReceiveCalback;
+import com.obnetia.pos.SoNET.Connector.SimpleDimeConnector.MultiConnectorsManager;
+import com.obnetia.pos.SoNET.Engine.AbstractConnector;
+import com.obnetia.pos.javabase.datasource.DataDoc.IDataDoc;
+import com.obnetia.pos.javabase.datasource.DataDoc.SunDataDoc.DataDocFactory;
+import com.obnetia.spire.spireutils.docmanager.ResourceDocBean;
+import com.obnetia.spire.spireutils.utils.ApplicationInfo;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import org.junit.Test;
+
+/**
+ * The printer status of the workspace window follows what the print server stand-in serves: the
+ * printer resources it answers the resources request with (printing), then its "idle" update.
+ */
+public class PrinterStatusDocTest
+{
+    static final String SERVER = "printer-status-test-server";
+
+    /** The server's connector: keeps the callback of the resources request to answer through it. */
+    static class ServerConnector extends AbstractConnector
+    {
+        IReceiveCalback calback = null;
+
+        public boolean Send(IDataDoc request, IReceiveCalback calback)
+        {
+            this.calback = calback;
+            return true;
+        }
+
+        void serve(String template) throws Exception
+        {
+            File f = new File("stubs/dfe-server/UPDATES/Resources/GetResources/" + template);
+            if (!f.isFile())
+                f = new File("../" + f.getPath());
+            IDataDoc doc = DataDocFactory.getInstance().createDataDoc();
+            doc.fillFromString(new String(Files.readAllBytes(f.toPath()), "UTF-8"));
+            calback.Calback(doc);
+        }
+    }
+
+    private void waitFor(PrinterStatusDoc doc, String status) throws Exception
+    {
+        for (int i = 0; i < 100 && !status.equals(doc.getCurrentInfo().getInternalValueStatus()); i++)
+            Thread.sleep(50);
+    }
+
+    @Test
+    public void theStatusFollowsTheServedResourcesAndUpdates() throws Exception
+    {
+        File root = File.createTempFile("clientcache", "");
+        root.delete();
+        ApplicationInfo.getInstance().setValue("Root", root.getPath());
+        ApplicationInfo.getInstance(SERVER).setValue("Root", root.getPath());
+        ServerConnector connector = new ServerConnector();
+        MultiConnectorsManager.getInstance().addNewConnector(SERVER, connector);
+        ResourceDocBean bean = ResourceDocBean.getInstance(SERVER);
+        PrinterStatusDoc doc = PrinterStatusDoc.getInstance();
+        doc.udateBeanResource(bean);
+        assertEquals("No_Communication", doc.getCurrentInfo().getInternalValueStatus());
+
+        connector.serve("PrinterTrays.xml");
+        waitFor(doc, "Printing");
+        assertEquals("Printing", doc.getCurrentInfo().getInternalValueStatus());
+        assertEquals("Working", doc.getCurrentInfo().getStatusType());
+
+        connector.serve("PrinterIdle.xml");
+        waitFor(doc, "Idle");
+        assertEquals("Idle", doc.getCurrentInfo().getStatusType());
+        assertEquals(PrinterStatusDoc.getPrinterMonitorDisplay("Ready"), doc.getCurrentInfo().getDisplayStatus());
+    }
+}
