@@ -12,6 +12,10 @@ import java.util.Vector;
 import javax.swing.AbstractButton;
 import javax.swing.JComboBox;
 
+import com.obnetia.pos.imposition.Signature;
+import com.obnetia.pos.imposition.common.impositiondata.ImpositionData;
+import com.obnetia.pos.imposition.impositionpreview.panels.FBPreviewPanel;
+
 import org.junit.Test;
 
 /**
@@ -52,19 +56,20 @@ public class JobTicketViewerTest
         JTGuiDoc doc = open();
         JTGuiView view = (JTGuiView) doc.getJTView();
 
-        // Print, Quality, Color, Services: the Exceptions tab, Compression and Photo Enhancement
-        // need licence keys the server does not enable
-        assertEquals(4, view.getNumTabs());
-        assertEquals(2, ((Vector) doc.m_tabsTable.get("1")).size());
-        assertEquals(1, ((Vector) doc.m_tabsTable.get("2")).size());
+        // Print, Imposition, Quality, Color, Services: the Exceptions tab, Creep, Compression and
+        // Photo Enhancement need licence keys the server does not enable
+        assertEquals(5, view.getNumTabs());
+        assertEquals(4, ((Vector) doc.m_tabsTable.get("1")).size());
+        assertEquals(2, ((Vector) doc.m_tabsTable.get("2")).size());
+        assertEquals(1, ((Vector) doc.m_tabsTable.get("3")).size());
 
-        doc.requestFeatureSelection(1, 0, 0); // Quality: Overprint
+        doc.requestFeatureSelection(2, 0, 0); // Quality: Overprint
 
         AbstractButton black = (AbstractButton) find(view, JobProgrammingIDsDefs.blackOverprintCheckBox.getID());
         AbstractButton ps = (AbstractButton) find(view, JobProgrammingIDsDefs.psOverprintCheckBox.getID());
         assertTrue(black.isSelected());
         assertFalse(ps.isSelected());
-        doc.requestFeatureSelection(2, 0, 0); // Color: Ink saving
+        doc.requestFeatureSelection(3, 0, 0); // Color: Ink saving
         JComboBox gcr = (JComboBox) find(view, JobProgrammingIDsDefs.gcrComboBox.getID());
         assertEquals(1, gcr.getSelectedIndex());
     }
@@ -76,7 +81,7 @@ public class JobTicketViewerTest
         JTGuiView view = (JTGuiView) doc.getJTView();
         JobData job = doc.getJobData(0);
 
-        doc.requestFeatureSelection(1, 1, 0); // Quality: Image quality
+        doc.requestFeatureSelection(2, 1, 0); // Quality: Image quality
         JComboBox image = (JComboBox) find(view, JobProgrammingIDsDefs.imageQualityComboBox.getID());
         image.setSelectedIndex(0); // Normal
         doc.requestFeatureSelection(0, 1, 0); // Print: Job flow
@@ -84,11 +89,30 @@ public class JobTicketViewerTest
         assertEquals(new Integer(2), job.getCurrentValue("JobFlow"));
 
         // high image quality for a spooled job: the rule sets the flow back to Process & Print
-        doc.requestFeatureSelection(1, 1, 0);
+        doc.requestFeatureSelection(2, 1, 0);
         image.setSelectedIndex(1); // High
         assertEquals(Boolean.TRUE, job.getCurrentValue("SmoothScale"));
         assertEquals(new Integer(0), job.getCurrentValue("JobFlow"));
         doc.requestFeatureSelection(0, 1, 0);
         assertTrue(((AbstractButton) find(view, JobProgrammingIDsDefs.processPrintRadioButton.getID())).isSelected());
+    }
+
+    @Test
+    public void impositionPreviewShowsTheTicketLayout() throws Exception
+    {
+        JTGuiDoc doc = open();
+        JTGuiView view = (JTGuiView) doc.getJTView();
+        doc.requestFeatureSelection(1, 0, 0); // Imposition: Method
+
+        // the ticket: Step & Repeat, 2 x 2 A5 pages on SRA3, duplex head to head
+        Container previewPanel = find(view, JobProgrammingIDsDefs.impositionPreviewWindowButton.getID()).getParent();
+        FBPreviewPanel preview = (FBPreviewPanel) ((Container) previewPanel.getComponent(1)).getComponent(0);
+        ImpositionData data = preview.getImpostionData();
+        assertTrue(data.isDuplex());
+        Signature signature = preview.getPreviewDataBean().getLayout(1).getSignatures()[0];
+        assertEquals(2, signature.getRowNum());
+        assertEquals(2, signature.getColumnNum());
+        assertEquals(2, signature.getFlats().length);
+        assertFalse(data.getIsConflict());
     }
 }

@@ -22,6 +22,6 @@ public class PolegJTGuiTest
         SkinManager.getInstance().setUI();
         JTGuiDoc doc = new JTGuiDoc(new Frame());
         assertTrue(doc.m_jobNormalizer instanceof JobNormalizerPoleg);
-        assertEquals(4, ((JTGuiView) doc.getJTView()).getNumTabs());
+        assertEquals(5, ((JTGuiView) doc.getJTView()).getNumTabs());
     }
 }

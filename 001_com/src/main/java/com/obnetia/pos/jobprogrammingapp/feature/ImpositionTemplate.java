@@ -1128,9 +1128,9 @@ public class ImpositionTemplate extends ImpositionGuiFeature
         {
             WidgetInfo selectedInfo = (WidgetInfo)printMethodComboBox.getSelectedItem();
 
-            String simplex = (String)m_duplexWidgetsValues.get("Duplex_None");
-            String duplexH2H = (String)m_duplexWidgetsValues.get("DuplexHeadToHead");
-            String duplexH2T = (String)m_duplexWidgetsValues.get("DuplexHeadToToe");
+            Object simplex = m_duplexWidgetsValues.get("Duplex_None");
+            Object duplexH2H = m_duplexWidgetsValues.get("DuplexHeadToHead");
+            Object duplexH2T = m_duplexWidgetsValues.get("DuplexHeadToToe");
 
             printMethodComboBox.removeAllItems();
 

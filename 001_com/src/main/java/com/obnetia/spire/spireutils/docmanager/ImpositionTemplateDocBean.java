@@ -1,11 +1,6 @@
 package com.obnetia.spire.spireutils.docmanager;
 
-import com.obnetia.pos.imposition.common.docbean.exceptions.ResponseException;
-import com.obnetia.pos.imposition.common.docbean.requests.ImpositionGetTemplateRequest;
-import com.obnetia.pos.imposition.common.docbean.responses.ImpositionResponsGetTemplateImpl;
-import com.obnetia.pos.imposition.common.docbean.responses.ImpositionResponseTemplateData;
 import com.obnetia.pos.imposition.template.Template;
-import com.obnetia.pos.imposition.template.TemplateFormatter;
 import com.obnetia.pos.javabase.datasource.DataDoc.IDataDoc;
 import com.obnetia.pos.javabase.datasource.DataDoc.IDataGroup;
 
@@ -38,28 +33,18 @@ public class ImpositionTemplateDocBean extends DocBean {
     }
     
     /**
-     * The RESPONSE group of a reply, or null when the reply has none.
+     * Currently returns null for any input.
      */
     public IDataGroup gotResponseData( IDataGroup data ){
         IDataGroup res=null;
-        if (data != null)
-            res = data.getIDataGroupByName("RESPONSE");
         return res;
     }
     
     /**
-     * Asks the server for the template of that name; null when it has none or can't be read.
+     * Currently returns null for any name.
      */
     public Template getTemplateByName( String name ){
         Template res=null;
-        try {
-            ImpositionResponseTemplateData response = ImpositionResponsGetTemplateImpl.createResponse(
-                    SendSync(new ImpositionGetTemplateRequest(name).getDataDoc()));
-            if (response != null && response.getCode() == 0 && response.getAttachment() != null)
-                res = new TemplateFormatter().loadTemplate(response.getAttachment());
-        } catch (ResponseException ex) {
-            ex.printStackTrace();
-        }
         return res;
     }
 

@@ -39,7 +39,7 @@ public class JobTicketDocBean extends DocBean implements DocManagerDefs
   public static final String JOB_DATA_GROUP_NAME = "JOB_DATA";
   public static final String JOB_ID_PARAM_NAME = "JobID";
   public static final String VIRTUAL_PRINTER_PARAM_NAME = "VirtualPrinter";
-  public static final String VIRTUAL_PRINTER_JTT_PARAM_NAME = "";
+  public static final String VIRTUAL_PRINTER_JTT_PARAM_NAME = "JTTPath";
   public static final String JTPATH_PARAM_NAME = "JTPath";
   public static final String JOB_PASSWORD_PARAM_NAME = "Password";
 

@@ -1683,7 +1683,7 @@ private IDataDoc buildModifiedVirtualPrinterRequest(VirtualPrinter virtualPrinte
                    allFontsGroup = dataGroup.getIDataGroupByName(
                            GET_ALL_FONTS_UPDATE_GROUP);
                               if(allFontsGroup != null){
-                                  // When a GetAllFonts or DeleteFont group is present, isSend is
+                                  // When a GetAllFonts, SetDefaultFont or DeleteFont group is present, isSend is
                                   // cleared so the body is not also forwarded. This stops the
                                   // parse thread from sending the same font events a second time.
                                   isSend = false;
@@ -1749,6 +1749,8 @@ private IDataDoc buildModifiedVirtualPrinterRequest(VirtualPrinter virtualPrinte
                    setDefaultFontGroup  = dataGroup.getIDataGroupByName(
                         SET_DEFAULT_FONT_GROUP); 
                    if(setDefaultFontGroup != null){
+                       // Handled here, so the parse thread does not read the same group again.
+                       isSend = false;
                        IDataGroup fontGroup = setDefaultFontGroup.nextIDataGroup();
                         if(fontGroup != null){
                             IDataParam idataParam = (IDataParam)

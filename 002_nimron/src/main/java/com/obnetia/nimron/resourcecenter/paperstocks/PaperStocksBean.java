@@ -11,7 +11,6 @@ import com.obnetia.spire.javabase.resourcesparserutils.OptionalValuesChangedEven
 import com.obnetia.spire.javabase.resourcesparserutils.OptionalValuesChangedListener;
 import com.obnetia.spire.javabase.resourcesparserutils.PaperStockMatchUtils;
 import com.obnetia.spire.javabase.resourcesparserutils.ResourcesParser;
-import com.obnetia.spire.paperstock.PaperStockImageIcon;
 
 import java.awt.BorderLayout;
 import java.awt.FlowLayout;
@@ -705,25 +704,105 @@ public class PaperStocksBean extends AbstractResourceCenterBean {
 
 
     // Used as workaround for Table Sorter
-	// Shown through this variant's DisplayValues, filled from the chosen server's parser
-	protected class PaperStockModulus extends com.obnetia.spire.paperstock.PaperStockModulus {
-		public PaperStockModulus(Integer modulus) {
-			super(modulus);
+	protected class PaperStockImageIcon extends ImageIcon {
+		/**
+		 * The text returned by toString is what the sorter compares, so icons sort by load name,
+		 * e.g. "Lef" before "Sef".
+		 */
+		private String forSort;
+		public PaperStockImageIcon(Image image, String forSort){
+			super(image);
+			this.forSort=forSort;
 		}
-
-		public String toString() {
-			return DisplayValues.getModulus(modulus);
+		public String toString(){
+			return forSort;
 		}
 	}
 
-	protected class PaperStockWeight extends com.obnetia.spire.paperstock.PaperStockWeight {
-		public PaperStockWeight(Float weight) {
-			super(weight);
+    // Used as workaround for Table Sorter
+	protected class PaperStockModulus extends Number{
+
+		/**
+		 * A null modulus makes every Number method throw.
+		 */
+		private Integer modulus = null;
+	
+		public PaperStockModulus(Integer modulus){
+			this.modulus = modulus;
+		}
+		
+		
+		//Number Methods
+		
+		public int intValue(){
+			return modulus.intValue();
+		}
+	
+		public float floatValue(){
+			return modulus.floatValue();
+		}
+	
+		public double doubleValue(){
+			return modulus.doubleValue();
+		}
+	
+		public long longValue(){
+			return modulus.longValue();
+		}
+		
+		public String toString(){
+			// Display text comes from DisplayValues, while sorting uses the numeric value.
+			return DisplayValues.getModulus(modulus);
+		}
+    }
+
+    // Used as workaround for Table Sorter
+	protected class PaperStockWeight extends Number {
+
+		/**
+		 * A null weight makes every Number method throw.
+		 */
+		private Float weight = null;
+	
+		public PaperStockWeight(Float weight){
+			this.weight = weight;
+		}
+		
+		
+		//Number Methods
+		
+		public int intValue(){			
+			return weight.intValue();
+		}
+	
+		public float floatValue(){
+			return weight.floatValue();
+		}
+	
+		public double doubleValue(){
+			return weight.doubleValue();
+		}
+	
+		public long longValue(){
+			return weight.longValue();
+		}
+		
+		public String toString(){
+			String result = null;
+			try
+			{
+				// The display text is truncated to whole grams: "80.7" gives "80 gsm". If there is
+				// no text or it cannot be parsed, toString returns null.
+				String weightText = DisplayValues.getWeight(weight);
+				if (weightText != null)
+					result = new String (new Float(weightText).intValue() + " gsm");			//NLS fixed value //NON-NLS-1
+			}
+			catch (Exception e)
+			{
+			}
+			return result;
 		}
 
-		protected String getWeightText() {
-			return DisplayValues.getWeight(weight);
-		}
 	}
 
     protected class ComboBoxItem {

@@ -16,8 +16,6 @@ public class MultiConnectorsManager implements IConnectorController
 	private static String                 CONNECTORS_CONFIG = "Resources/MultiConnectorsManagerConfig.xml";
 
 	private Hashtable	connectorsTable = new Hashtable();
-	/** IDs of the connectors made here from the default configuration */
-	private Hashtable	defaultConnectorIDs = new Hashtable();
 
 	private String		defaultConnectorID		 = null;
 	private boolean		isInit					 = false;
@@ -215,16 +213,6 @@ public class MultiConnectorsManager implements IConnectorController
 
 		connector = (IConnector)this.connectorsTable.get(connectorID);
 		
-		// A default socket connector that lost its server is made again, so a server that comes
-		// back is reached.
-		if ( connector != null && defaultConnectorIDs.containsKey(connectorID)
-			&& connector.getConnectorType() == IConnector.ConnectorType.SIMPLE_DIME && !connector.IsConnected() )
-		{
-			connectorsTable.remove(connectorID);
-			defaultConnectorIDs.remove(connectorID);
-			connector = null;
-		}
-
 		if ( connector == null )
 		{
 			connector = createConnectorFromClassPath(
@@ -233,7 +221,6 @@ public class MultiConnectorsManager implements IConnectorController
 			if (connector != null)
 			{
 				connectorsTable.put( connectorID, connector );
-				defaultConnectorIDs.put( connectorID, connectorID );
 
 				if( isDumpOnDemind )
 				{

@@ -174,9 +174,20 @@ public class JobTicketPlugin extends AbstractServerBean
           IDataGroup gData = template.GetGroupByRelPath("BODY\\RESPONSE\\DATA");
           gRes.addByCopy(gData);
           // Writes back the requested JobID, -1 when absent, and JTPath, empty when absent, over
-          // the values copied from the template.
+          // the values copied from the template. A job asked for by its virtual printer or its job
+          // ticket template has no JTPath: the reply names it by the request's VirtualPrinter or
+          // JTTPath instead, as the client finds the job by that name.
           response.GetParamByRelPath("BODY\\RESPONSE\\DATA\\JOB_DATA\\JobID").setValue(jobID);
           response.GetParamByRelPath("BODY\\RESPONSE\\DATA\\JOB_DATA\\JTPath").setValue(JTPath);          
+          IDataParam pName = request.GetParamByRelPath("BODY\\REQUEST\\DATA\\JOB_DATA\\VirtualPrinter");
+          if (pName == null)
+            pName = request.GetParamByRelPath("BODY\\REQUEST\\DATA\\JOB_DATA\\JTTPath");
+          if (pJTPath == null && pName != null)
+          {
+            IDataGroup gJob = response.GetGroupByRelPath("BODY\\RESPONSE\\DATA\\JOB_DATA");
+            gJob.deleteIDataParamByName("JTPath");
+            gJob.addByCopy(pName);
+          }
           
           if (response != null) SendResponse(response);
         }

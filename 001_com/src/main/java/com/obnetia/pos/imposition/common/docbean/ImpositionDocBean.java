@@ -8,7 +8,6 @@ import com.obnetia.pos.javabase.datasource.DataDoc.IDataGroup;
 import com.obnetia.spire.javabase.datasource.DataDocObjects.ValueList;
 import com.obnetia.spire.javabase.resourcesparserutils.ResourcesParser;
 import com.obnetia.spire.spireutils.docmanager.DocBean;
-import com.obnetia.spire.spireutils.docmanager.ImpositionTemplateDocBean;
 
 import java.lang.reflect.InvocationTargetException;
 
@@ -52,10 +51,10 @@ public class ImpositionDocBean extends DocBean {
         }
     }
     /**
-     * The stored template of that name, from the template bean of the server connection.
+     * Always returns null, whatever the name.
      */
     public Template getTemplateByName(String name){
-     return ImpositionTemplateDocBean.getInstance().getTemplateByName(name);
+     return null;
     }
 
     class RunGotResponseData

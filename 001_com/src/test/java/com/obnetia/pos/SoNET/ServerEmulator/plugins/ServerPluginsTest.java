@@ -1,7 +1,6 @@
 package com.obnetia.pos.SoNET.ServerEmulator.plugins;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assume.assumeTrue;
 
 import com.obnetia.pos.SoNET.Engine.InputDataDocStreamReader;
@@ -21,8 +20,11 @@ import java.nio.file.StandardCopyOption;
 
 import org.junit.Test;
 
-/** The server emulator routes a Resource Center request to its plugin, which changes what it holds. */
-public class ResourceCenterPluginTest {
+/**
+ * The server emulator routes the gradation tool's and the Resource Center's requests to their
+ * plugins (CONFIGURATION/Plugins.xml), which answer from and change what the server holds.
+ */
+public class ServerPluginsTest {
 
 	private static void copy(File from, File to) throws Exception {
 		if (from.isDirectory()) {
@@ -35,40 +37,57 @@ public class ResourceCenterPluginTest {
 		}
 	}
 
-	@Test
-	public void removedSpotInkLeavesTheServedSpotInks() throws Exception {
+	/** Serves a copy of stubs/dfe-server, since the plugins write back what they hold. */
+	private static Socket connect() throws Exception {
 		File repo = new File("stubs/dfe-server");
 		if (!repo.isDirectory())
 			repo = new File("../stubs/dfe-server");
 		assumeTrue(repo.isDirectory());
-		// a copy, since the plugin writes back what it holds
 		File copy = Files.createTempDirectory("dfe").toFile();
 		copy(repo, copy);
 		DataDocHelper.currentConfigurationPath = copy.getAbsolutePath() + "/";
 		DataDocHelper.currentRepositoryPath = copy.getAbsolutePath();
-
 		ServerSocket server = new ServerSocket(0, 1, InetAddress.getLoopbackAddress());
 		Socket client = new Socket(InetAddress.getLoopbackAddress(), server.getLocalPort());
-		SEBeansManager manager = new SEBeansManager();
-		manager.Initialize(server.accept());
+		new SEBeansManager().Initialize(server.accept());
+		server.close();
+		client.setSoTimeout(10000);
+		return client;
+	}
 
+	private static IDataDoc ask(Socket client, String function, String param, int value) throws Exception {
 		IDataDoc request = DataDocFactory.getInstance().createDataDoc();
 		IDataGroup req = request.getBody().addIDataGroup("REQUEST", "");
-		req.addIDataParam("FUNCTION", "ResourceCenter.RemoveSpotInk");
-		req.addIDataParam("REQUESTID", "SoNet_req_1");
-		req.addIDataParam("RESPONSEID", "SoNet_resp_1");
-		req.addIDataParam("SepID", 1);
+		req.addIDataParam("FUNCTION", function);
+		req.addIDataParam("REQUESTID", "SoNet_req_" + function);
+		req.addIDataParam("RESPONSEID", "SoNet_resp_" + function);
+		if (param != null)
+			req.addIDataParam(param, value);
 		new OutputDataDocStreamWriter(client.getOutputStream()).writeIDataDoc(request);
+		return new InputDataDocStreamReader(client.getInputStream()).getIDataDoc();
+	}
 
-		client.setSoTimeout(10000);
-		IDataDoc update = new InputDataDocStreamReader(client.getInputStream()).getIDataDoc();
-		assertNotNull(update);
+	@Test
+	public void gradationSessionOpensAndListsTheTables() throws Exception {
+		Socket client = connect();
+		IDataDoc reply = ask(client, "Gradation.OpenSession", null, 0);
+		assertEquals(0, reply.getBody().GetParamByRelPath("RESPONSE\\STATUS\\CODE").getIntValue());
+		reply = ask(client, "Gradation.GetAllGradationTables", null, 0);
+		assertEquals("Linear", reply.getBody().GetParamByRelPath(
+				"RESPONSE\\DATA\\EventModify\\AllGradationTables\\GradationTable\\GradationTableName").getStringValue());
+		client.close();
+	}
+
+	@Test
+	public void removedSpotInkLeavesTheServedSpotInks() throws Exception {
+		Socket client = connect();
+		// the resources update comes first, then the reply
+		IDataDoc update = ask(client, "ResourceCenter.RemoveSpotInk", "SepID", 1);
 		IDataGroup inks = update.getBody().GetGroupByRelPath("RESPONSE\\DATA\\EventModify\\SpotInks");
 		assertEquals(1, inks.getIDataGroupsCount());
 		assertEquals("Corporate Blue", inks.nextIDataGroup().getIDataParamByName("Spot").getStringValue());
 		IDataDoc held = DataDocHelper.loadDataDocFromRepository("/UPDATES/Resources/GetResources/SpotInks.xml");
 		assertEquals(1, held.getBody().GetGroupByRelPath("RESPONSE\\DATA\\EventAdd\\SpotInks").getIDataGroupsCount());
 		client.close();
-		server.close();
 	}
 }
