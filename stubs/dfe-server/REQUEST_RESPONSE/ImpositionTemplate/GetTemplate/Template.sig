@@ -17,7 +17,7 @@
 				<PARAM NAME="IsDuplex" IT="BLN">true</PARAM>
 				<PARAM NAME="RowNum" IT="I32">2</PARAM>
 				<PARAM NAME="ColNum" IT="I32">2</PARAM>
-				<PARAM NAME="TrimOrientation"></PARAM>
+				<PARAM NAME="TrimOrientation">Portrait</PARAM>
 			</GROUP>
 			<GROUP NAME="Sizes" GT="">
 				<PARAM NAME="MarginsTop" IT="FLT">0.0</PARAM>

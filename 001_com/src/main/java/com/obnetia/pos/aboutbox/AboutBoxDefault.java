@@ -317,7 +317,7 @@ public class AboutBoxDefault extends AboutBoxBase {
     public void setVisible() {
         updateUIValues();		// Update the values of each fields on the AboutBox.
         // In DEX mode the dialog is hidden rather than shown, and the labels are only refreshed.
-        this.validateTree();		// Ensure the visibilty of each fields on the AboutBox 
+        this.validate();		// Ensure the visibilty of each fields on the AboutBox 
         if(isDEX) {
             setVisible(false);	// Set the visibility of the AboutBox	
         }

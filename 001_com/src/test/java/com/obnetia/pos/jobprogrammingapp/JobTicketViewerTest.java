@@ -15,6 +15,8 @@ import javax.swing.JComboBox;
 import com.obnetia.pos.imposition.Signature;
 import com.obnetia.pos.imposition.common.impositiondata.ImpositionData;
 import com.obnetia.pos.imposition.impositionpreview.panels.FBPreviewPanel;
+import com.obnetia.pos.jobprogrammingapp.feature.PaperStock;
+import com.obnetia.spire.javabase.datasource.DataDocObjects.StockProperties;
 
 import org.junit.Test;
 
@@ -59,9 +61,10 @@ public class JobTicketViewerTest
         // Print, Imposition, Quality, Color, Services: the Exceptions tab, Creep, Compression and
         // Photo Enhancement need licence keys the server does not enable
         assertEquals(5, view.getNumTabs());
+        assertEquals(3, ((Vector) doc.m_tabsTable.get("0")).size());
         assertEquals(4, ((Vector) doc.m_tabsTable.get("1")).size());
         assertEquals(2, ((Vector) doc.m_tabsTable.get("2")).size());
-        assertEquals(1, ((Vector) doc.m_tabsTable.get("3")).size());
+        assertEquals(2, ((Vector) doc.m_tabsTable.get("3")).size());
 
         doc.requestFeatureSelection(2, 0, 0); // Quality: Overprint
 
@@ -72,6 +75,30 @@ public class JobTicketViewerTest
         doc.requestFeatureSelection(3, 0, 0); // Color: Ink saving
         JComboBox gcr = (JComboBox) find(view, JobProgrammingIDsDefs.gcrComboBox.getID());
         assertEquals(1, gcr.getSelectedIndex());
+    }
+
+    @Test
+    public void colorAdjustmentsFillTheTicket() throws Exception
+    {
+        JTGuiDoc doc = open();
+        JTGuiView view = (JTGuiView) doc.getJTView();
+        doc.requestFeatureSelection(3, 1, 0); // Color: Color adjustments
+        JComboBox brightness = (JComboBox) find(view, JobProgrammingIDsDefs.brightnessComboBox.getID());
+        JComboBox gradation = (JComboBox) find(view, JobProgrammingIDsDefs.gradationComboBox.getID());
+        assertEquals(3, brightness.getSelectedIndex()); // Normal
+        assertEquals(0, gradation.getSelectedIndex()); // None (PB_None)
+        brightness.setSelectedIndex(5); // Darker (10%)
+        assertEquals("Dark10", doc.getJobData(0).getCurrentValue("Brightness"));
+    }
+
+    @Test
+    public void paperStockReadsTheTicketsStock() throws Exception
+    {
+        JTGuiDoc doc = open();
+        assertTrue(((Vector) doc.m_tabsTable.get("0")).elementAt(2) instanceof PaperStock);
+        StockProperties stock = (StockProperties) doc.getJobData(0).getCurrentValue("MainStock");
+        assertEquals("Plain A4", stock.getUPS().getMediaName());
+        assertEquals(new Float(210.0f), stock.getUPS().getX_dimensions());
     }
 
     @Test

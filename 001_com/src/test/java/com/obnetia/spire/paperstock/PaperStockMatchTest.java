@@ -9,6 +9,7 @@ import com.obnetia.pos.javabase.datasource.DataDoc.IDataDoc;
 import com.obnetia.pos.javabase.datasource.DataDoc.SunDataDoc.DataDocFactory;
 import com.obnetia.spire.javabase.datasource.DataDocObjects.UPS;
 import com.obnetia.spire.javabase.resourcesparserutils.PaperStockMatchUtils;
+import com.obnetia.spire.javabase.resourcesparserutils.ResourcesParser;
 
 import java.util.Vector;
 
@@ -58,6 +59,12 @@ public class PaperStockMatchTest
     public void onlyTheStocksOfTheAskedPaperMatch() throws Exception
     {
         MultiConnectorsManager.getInstance().addNewConnector(SERVER, new ServerConnector());
+        // the server's answer is parsed before the stocks are read, so they are read once
+        ResourcesParser parser = ResourcesParser.getInstance(SERVER);
+        for (int i = 0; i < 100 && parser.getOptionalValues("PaperSets") == null; i++)
+        {
+            Thread.sleep(50);
+        }
         PaperStockMatchUtils stocks = PaperStockMatchUtils.getInstance(SERVER);
         UPS coated = new UPS();
         coated.setMediaType("Coated");

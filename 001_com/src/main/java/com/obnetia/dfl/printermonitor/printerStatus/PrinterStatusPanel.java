@@ -1,10 +1,14 @@
 package com.obnetia.dfl.printermonitor.printerStatus;
 
+import com.obnetia.pos.printermonitor.PrinterMonitorDoc;
 import com.obnetia.pos.printermonitor.PrinterStateChangedEvent;
 import com.obnetia.pos.printermonitor.PrinterStateChangedListener;
 import com.obnetia.pos.printermonitor.printerStatus.PrinterStatusDoc;
 import com.obnetia.pos.printermonitor.printerStatus.PrinterStatusInfo;
 import com.obnetia.pos.util.BUtils;
+import com.obnetia.pos.workspace.IStatusPanelBean;
+import com.obnetia.pos.workspace.InOutPane;
+import com.obnetia.pos.workspace.SpireWorkSpace;
 
 import java.awt.BorderLayout;
 import java.awt.Color;
@@ -29,7 +33,7 @@ import javax.swing.border.Border;
  * Panel showing the current printer status as an icon plus message, refreshed whenever the shared
  * PrinterStatusDoc reports a state change.
  */
-public class PrinterStatusPanel extends JPanel
+public class PrinterStatusPanel extends JPanel implements IStatusPanelBean
 {
     /**
      * Loaded once per class; if the bundle or the "Printer_Status" key is absent, class
@@ -55,6 +59,7 @@ public class PrinterStatusPanel extends JPanel
     Box boxStateAndDetails = new Box(BoxLayout.Y_AXIS);
 
     PrinterStatusDoc printerStatusDoc = null;
+    SpireWorkSpace workSpace = null;
 
     Hashtable statusTray = new Hashtable();
 
@@ -195,5 +200,25 @@ public class PrinterStatusPanel extends JPanel
     public JComponent getStatusLabel()
     {
         return boxStateAndDetails;
+    }
+
+    /** The workspace window's status bean: binds the status and tray docs to the window's resources. */
+    public void init(SpireWorkSpace aSpireWorkSpace)
+    {
+        workSpace = aSpireWorkSpace;
+        udateBeanResource();
+    }
+
+    public void udateBeanResource()
+    {
+        printerStatusDoc.udateBeanResource(workSpace.getResourceDocBean());
+        PrinterMonitorDoc paperStockDoc = PrinterMonitorDoc.getPrinterMonitorDoc(PrinterMonitorDoc.PAPER_STOCK_DOC);
+        if (paperStockDoc != null)
+            paperStockDoc.udateBeanResource(workSpace.getResourceDocBean());
+    }
+
+    public InOutPane getInOutPane()
+    {
+        return null;
     }
 }

@@ -2,6 +2,7 @@ package com.obnetia.dfl.spireworkspace.workspace;
 
 import com.obnetia.dfl.ui.DFJobsChooser;
 import com.obnetia.pos.SoNET.Connector.FTPManager.FTPManager;
+import com.obnetia.pos.skinmng.SkinManager;
 import com.obnetia.spire.spireutils.docmanager.DefeatureDocBean;
 import com.obnetia.spire.spireutils.utils.ApplicationLoader;
 import com.obnetia.spire.spireworkspace.workspace.AbstractPreparingToImportProgressWindow;
@@ -270,6 +271,7 @@ public class ImportJobApplication implements IImportJobApplication {
 	}
 
     public static void main(String[] args) {
+    	SkinManager.getInstance().setUI();
     	DefeatureDocBean.getInstanceNotRequest();
         new ApplicationLoader();
         IImportJobApplication ija = ImportJobApplicationCreator.createInstance("");

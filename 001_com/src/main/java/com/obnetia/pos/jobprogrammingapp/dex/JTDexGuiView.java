@@ -83,9 +83,13 @@ public class JTDexGuiView extends JTGuiView {
 	}
 		
 	/**
-	 * Construct and initialize buttons panels.
+	 * Construct and initialize buttons panels: only for the stand-alone dialog of a plain JTGuiDoc
+	 * (JobTicketViewer); the workspace window embeds the main panel and holds OK/Cancel itself.
 	 */
 	protected void constructButtonsPanels() {
+		if (m_doc != null && m_doc.getClass() == JTGuiDoc.class) {
+			super.constructButtonsPanels();
+		}
 	}
 	
 	/**

@@ -1,12 +1,16 @@
 package com.obnetia.pos.printermonitor.printerStatus;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.obnetia.pos.SoNET.Connector.IReceiveCalback;
 import com.obnetia.pos.SoNET.Connector.SimpleDimeConnector.MultiConnectorsManager;
 import com.obnetia.pos.SoNET.Engine.AbstractConnector;
 import com.obnetia.pos.javabase.datasource.DataDoc.IDataDoc;
 import com.obnetia.pos.javabase.datasource.DataDoc.SunDataDoc.DataDocFactory;
+import com.obnetia.pos.printermonitor.PrinterMonitorDoc;
+import com.obnetia.pos.workspace.SpireWorkSpace;
+import com.obnetia.pos.workspace.StatusPanelBean;
 import com.obnetia.spire.spireutils.docmanager.ResourceDocBean;
 import com.obnetia.spire.spireutils.utils.ApplicationInfo;
 
@@ -16,8 +20,9 @@ import java.nio.file.Files;
 import org.junit.Test;
 
 /**
- * The printer status of the workspace window follows what the print server stand-in serves: the
- * printer resources it answers the resources request with (printing), then its "idle" update.
+ * The printer status of the workspace window, bound to the window's resources by the base
+ * program's status panel bean, follows what the print server stand-in serves: the printer
+ * resources it answers the resources request with (printing, the trays), then its "idle" update.
  */
 public class PrinterStatusDocTest
 {
@@ -60,15 +65,19 @@ public class PrinterStatusDocTest
         ApplicationInfo.getInstance(SERVER).setValue("Root", root.getPath());
         ServerConnector connector = new ServerConnector();
         MultiConnectorsManager.getInstance().addNewConnector(SERVER, connector);
-        ResourceDocBean bean = ResourceDocBean.getInstance(SERVER);
+        SpireWorkSpace workSpace = new SpireWorkSpace();
+        workSpace.setResourceDocBean(ResourceDocBean.getInstance(SERVER));
+        // The base program's status panel bean (Resources/DriverExt/ProductSpecificClasses.xml)
+        // binds the printer monitor docs to the window's resources.
+        new StatusPanelBean(workSpace);
         PrinterStatusDoc doc = PrinterStatusDoc.getInstance();
-        doc.udateBeanResource(bean);
         assertEquals("No_Communication", doc.getCurrentInfo().getInternalValueStatus());
 
         connector.serve("PrinterTrays.xml");
         waitFor(doc, "Printing");
         assertEquals("Printing", doc.getCurrentInfo().getInternalValueStatus());
         assertEquals("Working", doc.getCurrentInfo().getStatusType());
+        assertTrue(PrinterMonitorDoc.getPrinterMonitorDoc(PrinterMonitorDoc.PAPER_STOCK_DOC).getCurrentInfo().getRowCount() > 0);
 
         connector.serve("PrinterIdle.xml");
         waitFor(doc, "Idle");

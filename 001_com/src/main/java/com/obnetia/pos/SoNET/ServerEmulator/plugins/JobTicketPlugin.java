@@ -164,6 +164,9 @@ public class JobTicketPlugin extends AbstractServerBean
               JTTPath = pJTTPath.getStringValue();
               template = findTemplateByJTPath(JTTPath);
             }
+            IDataParam pVP = request.GetParamByRelPath("BODY\\REQUEST\\DATA\\JOB_DATA\\VirtualPrinter");
+            if (template == null && pVP != null)
+              template = findTemplateByJTPath(pVP.getStringValue());
           }
           if (template == null)
             template = DataDocHelper.loadDataDocFromConfiguration(GetJobTicketTemplate);
@@ -193,16 +196,35 @@ public class JobTicketPlugin extends AbstractServerBean
         }
         else if (function.indexOf("JobTicket.SaveJobTicket") > -1)
         {
-          int jobID = request.GetParamByRelPath("BODY\\REQUEST\\DATA\\JOB_DATA\\JobID").getIntValue();          
-          template = DataDocHelper.loadDataDocFromConfiguration(tmpJobTicketDir + jobID + ".xml");
+          // A job is saved under its JobID; a virtual printer's ticket (no JobID) under its
+          // VirtualPrinter or JTTPath name, written as the ticket's JTPath so GetJobTicket finds it.
+          IDataParam pJobID = request.GetParamByRelPath("BODY\\REQUEST\\DATA\\JOB_DATA\\JobID");
+          IDataParam pName = request.GetParamByRelPath("BODY\\REQUEST\\DATA\\JOB_DATA\\VirtualPrinter");
+          if (pName == null)
+            pName = request.GetParamByRelPath("BODY\\REQUEST\\DATA\\JOB_DATA\\JTTPath");
+          String key = (pJobID != null) ? String.valueOf(pJobID.getIntValue()) : pName.getStringValue();
+          template = DataDocHelper.loadDataDocFromConfiguration(tmpJobTicketDir + key + ".xml");
           if (template == null)
             template = DataDocHelper.loadDataDocFromConfiguration(GetJobTicketTemplate);          
           IDataGroup gpRes = template.GetGroupByRelPath("BODY\\RESPONSE\\DATA\\JOB_DATA");
           IDataGroup gpReq = request.GetGroupByRelPath("BODY\\REQUEST\\DATA\\JOB_DATA");
           // Merges the request's JOB_DATA into the loaded ticket, or into a copy of the default
-          // template for a new job, and stores the result under the JobID.
-          gpRes.mergeIDataGroup(gpReq, true);          
-          template.toFile(DataDocHelper.currentConfigurationPath + tmpJobTicketDir + jobID + ".xml", false, "UTF-16LE", true);
+          // template for a new job, and stores the result.
+          gpRes.mergeIDataGroup(gpReq, true);
+          if (pJobID == null && pName != null)
+          {
+            gpRes.deleteIDataParamByName("JTPath");
+            gpRes.addIDataParam("JTPath", key);
+          }
+          template.toFile(DataDocHelper.currentConfigurationPath + tmpJobTicketDir + key + ".xml", false, "UTF-16LE", true);
+          // The client waits for the STATUS (0 = saved) of each job it sent, named by its JTPath.
+          IDataDoc response = DataDocHelper.createResponseFromRequest(request);
+          IDataGroup gRes = response.GetGroupByRelPath("BODY\\RESPONSE");
+          gRes.deleteIDataGroupByName("DATA");
+          IDataGroup gJob = gRes.addIDataGroup("DATA", "").addIDataGroup("JOB_DATA", "");
+          gJob.addIDataParam("JTPath", key);
+          gJob.addIDataParam("STATUS", 0);
+          SendResponse(response);
         }
         else
         {

@@ -180,8 +180,11 @@ public class ResourceCenterPlugin extends AbstractServerBean
       else
       {
         response.addIDataParam("Status", "true");
-        setPrinter(printers, req.getIDataParamByName("BEGIN_PRINTER_NAME").getStringValue(),
-                   req.getIDataParamByName("FINAL_PRINTER_NAME").getStringValue(), req);
+        // An empty FINAL_PRINTER_NAME (the edit dialog's change before its job ticket opens)
+        // keeps the printer's name.
+        String beginName = req.getIDataParamByName("BEGIN_PRINTER_NAME").getStringValue();
+        String finalName = req.getIDataParamByName("FINAL_PRINTER_NAME").getStringValue();
+        setPrinter(printers, beginName, finalName.length() == 0 ? beginName : finalName, req);
       }
       if (changed)
       {

@@ -247,10 +247,9 @@ public abstract class SimulateImpositionExtend extends SimulateImpositionBase im
 		orientationComboBox.addItem(CAPTION_PROTRAIT);
 		orientationComboBox.addItem(CAPTION_LANDSCAPE);
 
-		// This is a reference comparison (==) of strings. The portrait index is chosen only when
-		// both are the same String object. The combo is informational only and is left disabled.
-		if (getTemplate().getTrimOrientation() == TemplateDataBean
-				.getTrimOrientationString(0.0f)) {
+		// The combo is informational only and is left disabled.
+		if (TemplateDataBean.getTrimOrientationString(0.0f).equals(
+				getTemplate().getTrimOrientation())) {
 			orientationComboBox.setSelectedIndex(PORTRAIT_INDEX);
 		} else {
 			orientationComboBox.setSelectedIndex(LANDSCAPE_INDEX);
@@ -1023,6 +1022,9 @@ public abstract class SimulateImpositionExtend extends SimulateImpositionBase im
 			mRefTrimCmbx.setSelectedIndex(-1);
 		} else {
 			mRefTrimCmbx.getModel().setSelectedItem(trimSizeName);
+			// The new model already selects its first item, so choosing that same trim fires no
+			// action event: the width and height fields are filled here.
+			trimHasChange();
 
 			Object selectedItem = mRefTrimCmbx.getModel().getSelectedItem();
 			if (selectedItem != null
