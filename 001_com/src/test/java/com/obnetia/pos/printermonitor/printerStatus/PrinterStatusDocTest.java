@@ -9,6 +9,7 @@ import com.obnetia.pos.SoNET.Engine.AbstractConnector;
 import com.obnetia.pos.javabase.datasource.DataDoc.IDataDoc;
 import com.obnetia.pos.javabase.datasource.DataDoc.SunDataDoc.DataDocFactory;
 import com.obnetia.pos.printermonitor.PrinterMonitorDoc;
+import com.obnetia.pos.printermonitor.SimplePrinterMonitorDoc;
 import com.obnetia.pos.workspace.SpireWorkSpace;
 import com.obnetia.pos.workspace.StatusPanelBean;
 import com.obnetia.spire.spireutils.docmanager.ResourceDocBean;
@@ -77,7 +78,10 @@ public class PrinterStatusDocTest
         waitFor(doc, "Printing");
         assertEquals("Printing", doc.getCurrentInfo().getInternalValueStatus());
         assertEquals("Working", doc.getCurrentInfo().getStatusType());
-        assertTrue(PrinterMonitorDoc.getPrinterMonitorDoc(PrinterMonitorDoc.PAPER_STOCK_DOC).getCurrentInfo().getRowCount() > 0);
+        SimplePrinterMonitorDoc trays = PrinterMonitorDoc.getPrinterMonitorDoc(PrinterMonitorDoc.PAPER_STOCK_DOC);
+        for (int i = 0; i < 100 && trays.getCurrentInfo().getRowCount() == 0; i++)
+            Thread.sleep(50);
+        assertTrue(trays.getCurrentInfo().getRowCount() > 0);
 
         connector.serve("PrinterIdle.xml");
         waitFor(doc, "Idle");
