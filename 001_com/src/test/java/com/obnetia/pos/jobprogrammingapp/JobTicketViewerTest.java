@@ -29,6 +29,9 @@ public class JobTicketViewerTest
     /** The component of the window named with the given control id. */
     public static Component find(Component c, String id)
     {
+        // a child slot may be empty while the event thread changes the panel
+        if (c == null)
+            return null;
         if (id.equals(c.getName()))
             return c;
         if (c instanceof Container)
