@@ -5,7 +5,7 @@ package com.obnetia.spire.paperstock;
  * A null modulus makes every Number method throw.
  */
 public class PaperStockModulus extends Number {
-	protected Integer modulus = null;
+	private Integer modulus = null;
 
 	public PaperStockModulus(Integer modulus) {
 		this.modulus = modulus;

@@ -5,7 +5,7 @@ package com.obnetia.spire.paperstock;
  * ("80.7" gives "80 gsm"). A null weight makes every Number method throw.
  */
 public class PaperStockWeight extends Number {
-	protected Float weight = null;
+	private Float weight = null;
 
 	public PaperStockWeight(Float weight) {
 		this.weight = weight;
@@ -27,17 +27,11 @@ public class PaperStockWeight extends Number {
 		return weight.longValue();
 	}
 
-	/**
-	 * @return the display text of the weight, null when the list has none
-	 */
-	protected String getWeightText() {
-		return DisplayValues.getWeight(weight);
-	}
 
 	public String toString() {
 		String result = null;
 		try {
-			String weightText = getWeightText();
+			String weightText = DisplayValues.getWeight(weight);
 			if (weightText != null)
 				result = new Float(weightText).intValue() + " gsm"; //NON-NLS-1
 		} catch (Exception e) {
