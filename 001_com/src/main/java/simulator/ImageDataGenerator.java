@@ -110,7 +110,10 @@ public class ImageDataGenerator
         {
         }
 
-        /** Converts the RGB pixel at (x, y) to CMYK components in the range 0..255. */
+        /**
+         * Converts the RGB pixel at (x, y) to CMYK components as the server sends them: 0..255,
+         * where 255 is no ink.
+         */
         public int[] getCMYK(int x, int y)
 	{
             int rgb = full_buf_image.getRGB(x,y);
@@ -140,10 +143,10 @@ public class ImageDataGenerator
             yd = (yd - minValue) / (1D - minValue);
             double kd = minValue;
 
-            cmyk[0] = (int) Math.round(cd * (double) 255.0D);
-            cmyk[1] = (int) Math.round(md * (double) 255.0D);
-            cmyk[2] = (int) Math.round(yd * (double) 255.0D);
-            cmyk[3] = (int) Math.round(kd * (double) 255.0D);
+            cmyk[0] = 255 - (int) Math.round(cd * (double) 255.0D);
+            cmyk[1] = 255 - (int) Math.round(md * (double) 255.0D);
+            cmyk[2] = 255 - (int) Math.round(yd * (double) 255.0D);
+            cmyk[3] = 255 - (int) Math.round(kd * (double) 255.0D);
 
             return cmyk;
         }

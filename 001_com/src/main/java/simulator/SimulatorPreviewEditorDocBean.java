@@ -62,19 +62,20 @@ public class SimulatorPreviewEditorDocBean extends JobPreviewEditorDocBean imple
 
 		try
 		{
-			// All add-page timers share the same 200 ms delay and are started together, so their
+			// All add-page timers share the same 1 s delay and are started together, so their
 			// events fire close together on the event dispatch thread, one per page numbered from
-			// 0.
+			// 1, after the file's add-page event (page 1) has been parsed.
 			for(int i = 0; i < pages; i++)
 			{
 				SaveJobAddPageEvent event = new SaveJobAddPageEvent(this);
 				event.setBookletNum(1);
-				event.setPageNum(i);
+				event.setPageNum(i + 1);
 				event.setJobName(jobName);
 
 				TestSaveTimer timer = new TestSaveTimer();
 				timer.event = event;
 				timer.setRepeats(false);//this is single shot timer
+				timer.setInitialDelay(1000);
 				timer.start();
 			}
 		}
@@ -83,11 +84,11 @@ public class SimulatorPreviewEditorDocBean extends JobPreviewEditorDocBean imple
 		}
 
 		// The 10 second delay lets the finished event follow the add-page events, which fire after
-		// 200 ms.
+		// 1 s.
 		TestTimer timer = new TestTimer();
 		timer.m_updateEventFile = "XML/EventSaveJobFinished.xml";
 		timer.setRepeats(false);//this is single shot timer
-		timer.setDelay(10000);
+		timer.setInitialDelay(10000);
 		timer.start();
 	}
 
@@ -209,7 +210,7 @@ public class SimulatorPreviewEditorDocBean extends JobPreviewEditorDocBean imple
 		public String m_updateEventFile = "";
 		TestTimer()
 		{
-			// The delay of 200 ms is fixed unless setDelay is called, as it is for the
+			// The delay of 200 ms is fixed unless setInitialDelay is called, as it is for the
 			// save-finished event.
 			super(200, SimulatorPreviewEditorDocBean.this);
 		}

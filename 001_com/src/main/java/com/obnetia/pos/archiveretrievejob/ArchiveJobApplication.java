@@ -8,6 +8,7 @@ import com.obnetia.spire.javabase.guiutils.SOptionPane;
 import com.obnetia.spire.javabase.utils.ReadEnv;
 import com.obnetia.spire.javabase.utils.ui.BaseUIComponentsIDsDefs;
 import com.obnetia.spire.spireutils.docmanager.DocManagerDefs;
+import com.obnetia.spire.spireutils.utils.ApplicationLoader;
 
 import java.awt.Color;
 import java.awt.Component;
@@ -277,6 +278,7 @@ public class ArchiveJobApplication implements DocManagerDefs
     {
         SkinManager manager = SkinManager.getInstance();
         manager.setUI();
+        new ApplicationLoader();
         JFrame jFrame = new JFrame();
         String[] aaa = new String[1];
         String[] bbb = new String[1];

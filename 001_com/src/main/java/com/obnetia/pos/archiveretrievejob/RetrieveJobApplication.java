@@ -4,6 +4,7 @@ import com.obnetia.pos.skinmng.SkinManager;
 import com.obnetia.pos.ui.IJobsChooser;
 import com.obnetia.pos.ui.UIToolkit;
 import com.obnetia.spire.javabase.utils.ui.BaseUIComponentsIDsDefs;
+import com.obnetia.spire.spireutils.utils.ApplicationLoader;
 
 import java.awt.Component;
 import java.io.File;
@@ -78,6 +79,7 @@ public class RetrieveJobApplication
     {
         SkinManager manager = SkinManager.getInstance();
         manager.setUI();
+        new ApplicationLoader();
   	    RetrieveJobApplicationCreator.createInstance(new JFrame());
     }
 }

@@ -12,7 +12,6 @@ import java.awt.Cursor;
 import java.awt.Dialog;
 import java.awt.Frame;
 import java.awt.Toolkit;
-import java.awt.Window;
 import java.awt.event.MouseEvent;
 import java.awt.event.MouseListener;
 import java.awt.event.WindowAdapter;
@@ -273,12 +272,10 @@ public abstract class JobPreviewEditor extends JDialog implements IEditorProcess
             // Reset the preview size before showing, so a layout left from an earlier job is not
             // reused.
             m_previewMediator.viewSizeZero();
-            Window parent = getOwner();
-            // Centers the dialog on its owner, e.g. owner at x=100 with width 1020 gives
-            // 100+(1020-820)/2 = 200. A null owner (no-owner constructor) throws here.
-            int x = parent.getX() + (parent.getWidth() - WIDTH)/2;
-            int y = parent.getY() + (parent.getHeight() - HEIGHT)/2;
-            setBounds(x, y, WIDTH, HEIGHT);
+            // Centers the dialog on its owner, or on the screen when the owner is not shown (the
+            // hidden shared owner of the no-owner constructor).
+            setSize(WIDTH, HEIGHT);
+            setLocationRelativeTo(getOwner());
         }
         super.setVisible(visible);
     }

@@ -28,11 +28,15 @@ public class ImpFlowManagerTest {
         return layout;
     }
 
+    /** Page numbers of one side of a 2 x 2 template, row by row. */
+    static String side(Template t, Flat.FlatSide side) {
+        return t.getPageNumAt(side, 0, 0) + " " + t.getPageNumAt(side, 0, 1) + " "
+            + t.getPageNumAt(side, 1, 0) + " " + t.getPageNumAt(side, 1, 1);
+    }
+
     /** Front page numbers of a 2 x 2 perfect bound template, row by row. */
     static String front(BindingType binding) {
-        Template t = TemplateBuilder.buildTemplate(2, 2, binding, CollectionType.PERFECT, true);
-        return t.getPageNumAt(Flat.FlatSide.FRONT, 0, 0) + " " + t.getPageNumAt(Flat.FlatSide.FRONT, 0, 1) + " "
-            + t.getPageNumAt(Flat.FlatSide.FRONT, 1, 0) + " " + t.getPageNumAt(Flat.FlatSide.FRONT, 1, 1);
+        return side(TemplateBuilder.buildTemplate(2, 2, binding, CollectionType.PERFECT, true), Flat.FlatSide.FRONT);
     }
 
     @Test
@@ -51,6 +55,14 @@ public class ImpFlowManagerTest {
                 assertEquals(1, t.getPageNumAt(Flat.FlatSide.FRONT, r, c));
                 assertEquals(2, t.getPageNumAt(Flat.FlatSide.BACK, r, c));
             }
+    }
+
+    @Test
+    public void stepAndContinueBacksEachPageWithTheNext() {
+        // the back side is turned over its rows (Rotate180YSecondSide), so row 0 backs onto row 1
+        Template t = TemplateBuilder.buildTemplate(2, 2, BindingType.LEFT, CollectionType.STEPCONTINUE, true);
+        assertEquals("1 3 5 7", side(t, Flat.FlatSide.FRONT));
+        assertEquals("6 8 2 4", side(t, Flat.FlatSide.BACK));
     }
 
     @Test

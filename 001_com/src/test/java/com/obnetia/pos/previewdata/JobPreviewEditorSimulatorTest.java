@@ -66,4 +66,16 @@ public class JobPreviewEditorSimulatorTest {
         assertEquals(5, structure.getBookletInfo(2).getPagesNumber());
         assertEquals(new Integer(1), structure.getPageInfo(2, 3).getOriginalPageNum());
     }
+
+    @Test
+    public void mergedPageKeepsItsPlaceWhenCandidateIsShown() {
+        JobStructureInfo main = structure(1);
+        JobStructureInfo candidate = structure(1);
+        main.mergeJob(candidate);
+        PageInfo merged = main.getPageInfo(1, 6);
+        candidate.getPageInfo(1, 2);
+        main.deletePage(1, merged.getPageNum().intValue());
+        assertEquals(7, main.getTotalPagesNumber());
+        assertEquals(new Integer(2), main.getPageInfo(1, 2).getOriginalPageNum());
+    }
 }

@@ -5,14 +5,16 @@ import static org.junit.Assert.assertTrue;
 
 import com.obnetia.pos.skinmng.SkinManager;
 import com.obnetia.poleg.jobprogrammingapp.JobNormalizerPoleg;
+import com.obnetia.poleg.jobprogrammingapp.feature.PaperStock;
 
 import java.awt.Frame;
+import java.util.Vector;
 
 import org.junit.Test;
 
 /**
  * The poleg part's JTGui.xml, ahead of the base one on the class path, gives the job ticket window
- * its tabs and the poleg job normalizer.
+ * its tabs, the poleg paper stock panel and the poleg job normalizer.
  */
 public class PolegJTGuiTest
 {
@@ -23,5 +25,6 @@ public class PolegJTGuiTest
         JTGuiDoc doc = new JTGuiDoc(new Frame());
         assertTrue(doc.m_jobNormalizer instanceof JobNormalizerPoleg);
         assertEquals(5, ((JTGuiView) doc.getJTView()).getNumTabs());
+        assertTrue(((Vector) doc.m_tabsTable.get("0")).elementAt(2) instanceof PaperStock);
     }
 }

@@ -244,15 +244,13 @@ public class ArchiveJobApplication implements DocManagerDefs {
 	    			return;
     			}
     			File file = m_SFileChooser.getCurrentDirectory();
-    			if (file != null){
+    			// a bare name goes into the chooser's current directory
+    			if (isExistDirectory == null && file != null){
     				FileSystemView fileSystemView = FileSystemView.getFileSystemView();
     				// The description returned here is not used.
     				fileSystemView.getSystemTypeDescription(file);
     				
-    				// When a current directory exists, this path replaces the one checked above.
-    				// It uses the raw field text, so no ".Cab" is appended.
-    				isExistFile = new File(file.getPath() + File.separator +
-    				 		m_SFileChooser.getFileTextFieldString()); 
+    				isExistFile = new File(file.getPath() + File.separator + filePath); 
     			}
 			
     			if (isExistFile != null)

@@ -10,6 +10,7 @@ import com.obnetia.pos.skinmng.SkinManager;
 import com.obnetia.spire.javabase.utils.ui.BaseUIComponentsIDsDefs;
 import com.obnetia.spire.spireutils.docmanager.DocBeanSignalSynchronous;
 import com.obnetia.spire.spireutils.docmanager.DocManagerDefs;
+import com.obnetia.spire.spireutils.utils.ApplicationLoader;
 
 import java.awt.Color;
 import java.awt.Component;
@@ -231,7 +232,7 @@ public class ExportAsInsiteJobApplication implements DocManagerDefs{
     					String fileDescription = fileSystemView.getSystemTypeDescription(file);
     					// Stops at a system folder such as a drive root, so no file is placed
     					// there. The dialog stays open.
-    					if (fileDescription.equalsIgnoreCase(SYSTEM_FOLDER))
+    					if (SYSTEM_FOLDER.equalsIgnoreCase(fileDescription))
     						return;
     				
     					// Appends ".job" again from the raw field text, so a name typed as "a.job"
@@ -316,6 +317,7 @@ public class ExportAsInsiteJobApplication implements DocManagerDefs{
     {
     	SkinManager manager =SkinManager.getInstance();
 		manager.setUI();
+		new ApplicationLoader();
 		new DFFileChooser();
         new ExportAsInsiteJobApplication(new JFrame(),"C:\\",1,1,"SampleJob","workstation01","user01");
     }

@@ -177,7 +177,7 @@ public class PDF2GOApplication
 						.getSystemTypeDescription(file);
 
 				// a system folder without write access cannot take the export
-				if (fileDescription.equalsIgnoreCase(SYSTEM_FOLDER)
+				if (SYSTEM_FOLDER.equalsIgnoreCase(fileDescription)
 						&& !file.canWrite())
 				{
 					return;
@@ -321,8 +321,8 @@ public class PDF2GOApplication
 									String fileDescription = fileSystemView
 											.getSystemTypeDescription(file);
 
-									if (fileDescription
-											.equalsIgnoreCase(SYSTEM_FOLDER))
+									if (SYSTEM_FOLDER
+											.equalsIgnoreCase(fileDescription))
 									{
 										// A file is created and removed here to test that the user
 										// may write into a system folder; a failure leaves the

@@ -749,9 +749,8 @@ public class GradiationTablePanel extends JPanel{
 							group.rewind();
 							IDataGroup tableInfoGroup = group.getIDataGroupByName("GradationTableInfo");
 			                GradationInfo info = new GradationInfo( tableInfoGroup );
-			                translateSepNames(info);
-			                // A table reported as not existing is neither cached nor applied, but
-			                // controls are unblocked in either case.
+			                // A table reported as not existing is neither cached nor applied (it has
+			                // no separations to translate), but controls are unblocked in either case.
 			                if ( ! info.isExists() )
 			                {
 			                	String tableName = info.getTableName();
@@ -767,6 +766,7 @@ public class GradiationTablePanel extends JPanel{
 			                }
 			                else
 			                {
+			                	translateSepNames(info);
 			                	grd_hash.put( info.getTableName(), info );
 			                	current_grd_info = info;
 			                	parent.setGradationTable(info);

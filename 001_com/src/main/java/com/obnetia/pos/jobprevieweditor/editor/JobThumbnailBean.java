@@ -194,14 +194,15 @@ public class JobThumbnailBean extends JobEditorViewBase implements Scrollable {
                 public void keyReleased(KeyEvent ev) {
 
                     // Deletion is reported on key release, not press, and only after a Delete
-                    // press was seen; the listener decides which pages to remove.
+                    // press was seen, in an editable job as for drops; the listener decides which
+                    // pages to remove.
                     if (m_delete_key_typed) {
 
                         m_delete_key_typed = false;
                         // getSelectedIndices never returns null, so only the listener check
                         // matters here.
                         int[] indeces = list.getSelectedIndices();
-                        if (indeces != null && m_p_listener != null) {
+                        if (indeces != null && m_p_listener != null && m_editable) {
                             m_p_listener.pagesDeleted();
                         }
                     }

@@ -262,14 +262,15 @@ public class BookletInfo
     public void mergeBooklet(BookletInfo booklet)
     {
         PageInfo pi = null;
-        // Pages are shared, not copied, so the two booklets hold the same PageInfo objects. A null
-        // booklet throws.
+        // Each page is copied, as copyPageAfter does: a page shared with the merged booklet would
+        // take that booklet's page number back whenever it is looked up there. A null booklet
+        // throws.
         if( booklet.m_pages != null )
         {
             for( Enumeration e = booklet.m_pages.elements(); e.hasMoreElements(); )
             {
                 pi = (PageInfo)e.nextElement();
-                m_pages.addElement(pi);
+                m_pages.addElement(new PageInfo(pi));
             }
         }
     }

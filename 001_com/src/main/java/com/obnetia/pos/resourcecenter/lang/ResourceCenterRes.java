@@ -345,7 +345,7 @@ public class ResourceCenterRes extends ListResourceBundle {
           {"Spot_Name","Spot"},
           {"Mapping","Mapping"},
           {"mapping_already_exists","The spot name %1% already exists. Please choose another name."},
-          {"delete_selected_mapping","Are you sure you want to delete the selected mapping?"},
+          {"delete_selected_mapping","Are you sure you want to delete the mapping of %1%?"},
           {"Predefined_Profile","A predefined profile cannot be replaced. Please choose another name."},
          
     };

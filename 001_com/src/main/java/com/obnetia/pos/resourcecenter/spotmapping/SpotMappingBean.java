@@ -131,7 +131,10 @@ public class SpotMappingBean extends AbstractResourceCenterBean {
 		DefaultCellEditor p_editor = new DefaultCellEditor(incs_combo) {
 			public Component getTableCellEditorComponent(JTable table, Object value, boolean isSelected, int row,
 					int column) {
-
+				// the cell holds the ink's shown name: the combo selects the ink it names
+				for (int i = 0; i < incs_combo.getItemCount(); i++)
+					if (incs_combo.getItemAt(i).toString().equals(value))
+						value = incs_combo.getItemAt(i);
 				return super.getTableCellEditorComponent(table, value, isSelected, row, column);
 			}
 		};

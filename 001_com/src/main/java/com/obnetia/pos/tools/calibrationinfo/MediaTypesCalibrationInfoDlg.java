@@ -1,5 +1,6 @@
 package com.obnetia.pos.tools.calibrationinfo;
 
+import com.obnetia.pos.SoNET.Connector.SimpleDimeConnector.MultiConnectorsManager;
 import com.obnetia.pos.javabase.datasource.DataDoc.IDataDoc;
 import com.obnetia.pos.javabase.datasource.DataDoc.SunDataDoc.DataDocUtils;
 import com.obnetia.pos.javabase.guiutils.GuiProduct;
@@ -7,6 +8,8 @@ import com.obnetia.pos.tools.calibrationinfo.lang.Dictionary;
 import com.obnetia.pos.tools.calibrationinfo.tools.CalibrationInfoIDsDefs;
 import com.obnetia.pos.tools.calibrationinfo.tools.ICalibratedMediaMapRetriver;
 import com.obnetia.pos.ui.UIToolkit;
+import com.obnetia.spire.spireutils.docmanager.ResourceDocBean;
+import com.obnetia.spire.spireutils.utils.ApplicationInfo;
 
 import java.awt.BorderLayout;
 import java.awt.Component;
@@ -277,6 +280,15 @@ public abstract class MediaTypesCalibrationInfoDlg extends JDialog {
 
 
   public static void main( String[] args ) throws Exception {
+    // The media types and calibrations come from the print server of AppInfo.xml, through its
+    // socket connector, which must be the default one before the resources are read.
+    MultiConnectorsManager.getInstance().setDefaultConnector( ApplicationInfo.getInstance().getServer() );
+    // The server answers the resources request with updates: wait (10 s at most) for the
+    // calibrations.
+    ResourceDocBean resources = ResourceDocBean.getInstance();
+    for ( int i = 0; i < 100 && resources.GetCurrentInfoForGroup( "Calibrations" ) == null; i++ ) {
+      Thread.sleep( 100 );
+    }
     // Passing a JDialog selects the Dialog overload; if instantiation fails, the null result makes
     // activate() throw a NullPointerException.
     getCalibrationInfoDialog( new JDialog() ).activate();

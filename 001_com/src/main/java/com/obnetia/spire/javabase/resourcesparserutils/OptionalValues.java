@@ -109,10 +109,12 @@ public class OptionalValues {
      * Updates the concrete optional values.
      * It is necessary to note that after this call for some optional values only a part of optional values could be available.
      * Method "isResourceExist" allows check availability of the concrete optional values.
+     * Synchronized: a first load and the resources change event copy the same group, whose cursor
+     * the copy walks.
      * @param opValuesGroup optional values branch.
      * @return ValueList object or null.
      */
-    public ValueList setOptionalValues(IDataGroup opValuesGroup)
+    public synchronized ValueList setOptionalValues(IDataGroup opValuesGroup)
     {
         ValueList resList = null;
         try {

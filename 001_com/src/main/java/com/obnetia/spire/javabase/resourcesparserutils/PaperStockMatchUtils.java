@@ -207,7 +207,8 @@ public class PaperStockMatchUtils {
 	//-----------------------------------------------
 	protected void initStockValues(ValueList list) {
 		try {
-			if (list != null) {
+			// The list's cursor is shared: the first load and the change event may walk it at once.
+			if (list != null) synchronized (list) {
 				ResourcesParser.logInfo("PaperStockMatchUtils:: initStockValues ");
 				if (list != null) {
 					list.rewind();
@@ -233,7 +234,7 @@ public class PaperStockMatchUtils {
 	//-----------------------------------------------
 	protected void initRulesValues(ValueList list) {
 		try {
-			if (list != null) {
+			if (list != null) synchronized (list) {
 				ResourcesParser.logInfo("PaperStockMatchUtils:: initRulesValues ");
 				if (list != null) {
 					list.rewind();
@@ -272,7 +273,7 @@ public class PaperStockMatchUtils {
 	//-----------------------------------------------
 	protected void initXYValues(ValueList list) {
 		try {
-			if (list != null) {
+			if (list != null) synchronized (list) {
 				ResourcesParser.logInfo("PaperStockMatchUtils:: initXYValues ");
 				if (list != null) {
 					list.rewind();

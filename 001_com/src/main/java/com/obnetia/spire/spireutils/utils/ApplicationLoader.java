@@ -13,6 +13,8 @@ public class ApplicationLoader
 	public ApplicationLoader()
 	{
 		m_connectorsManager = MultiConnectorsManager.getInstance();
+		// the doc beans' requests go to the print server of AppInfo.xml through the default connector
+		m_connectorsManager.setDefaultConnector(ApplicationInfo.getInstance().getServer());
 	}
 
 	/**

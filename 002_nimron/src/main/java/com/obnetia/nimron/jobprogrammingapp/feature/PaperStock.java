@@ -778,7 +778,9 @@ public class PaperStock extends NGuiFeature
       int index = findSelectedSize(xDimension, yDimension);
       if (index > -1)
       {
-        m_paperSizeComboBox.removeItem(m_customSize);
+        // the found entry may be the custom one itself (last in the list): then it stays
+        if (!m_customSize.equals(m_paperSizeComboBox.getItemAt(index)))
+          m_paperSizeComboBox.removeItem(m_customSize);
         m_paperSizeComboBox.setSelectedIndex(index);
       }
       else

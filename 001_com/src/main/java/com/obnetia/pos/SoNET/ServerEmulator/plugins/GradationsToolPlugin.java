@@ -141,9 +141,9 @@ public class GradationsToolPlugin extends AbstractServerBean
       else if (function.indexOf("Gradation.GetGradationTable") > -1)
       {
         String name = request.GetParamByRelPath("BODY\\REQUEST\\GradationTableName").getStringValue();
-        // Same folder check as on save; the table file is loaded afterwards without an existence
-        // check.
-        if (!isInTablesFolder(new File (DataDocHelper.currentConfigurationPath + tablesListFolder + name + ".xml"))) return;
+        // Same folder check as on save.
+        File tableFile = new File (DataDocHelper.currentConfigurationPath + tablesListFolder + name + ".xml");
+        if (!isInTablesFolder(tableFile)) return;
         doc = DataDocHelper.createResponseFromRequest(request);
         doc.GetParamByRelPath("BODY\\RESPONSE\\FUNCTION").setValue("Gradation.update");
         IDataGroup response = doc.GetGroupByRelPath("BODY\\RESPONSE");
@@ -151,11 +151,22 @@ public class GradationsToolPlugin extends AbstractServerBean
         IDataGroup eventModify = data.addIDataGroup("EventModify", "");
         IDataGroup tableData = eventModify.addIDataGroup("GradationTableData", "");
         tableData.addIDataParam("Status", "0");
-        IDataDoc tableDoc = DataDocHelper.loadDataDocFromConfiguration(tablesListFolder + name + ".xml");
-        IDataGroup tableInfo = tableDoc.GetGroupByRelPath("BODY\\REQUEST\\GradationTableInfo");
-        // The info group is moved, not copied, out of a document loaded just for this response, so
-        // nothing on disk changes.
-        tableData.addByMove(tableInfo);
+        if (!tableFile.isFile())
+        {
+          // A table that has no file (deleted by another client) is answered as not existing:
+          // its name with a non-zero status.
+          IDataGroup tableInfo = tableData.addIDataGroup("GradationTableInfo", "");
+          tableInfo.addIDataParam("GradationTableName", name);
+          tableInfo.addIDataParam("Status", 1);
+        }
+        else
+        {
+          IDataDoc tableDoc = DataDocHelper.loadDataDocFromConfiguration(tablesListFolder + name + ".xml");
+          IDataGroup tableInfo = tableDoc.GetGroupByRelPath("BODY\\REQUEST\\GradationTableInfo");
+          // The info group is moved, not copied, out of a document loaded just for this response,
+          // so nothing on disk changes.
+          tableData.addByMove(tableInfo);
+        }
       }
       else if (function.indexOf("Gradation.DeleteGradationTable") > -1)
       {
@@ -225,6 +236,14 @@ public class GradationsToolPlugin extends AbstractServerBean
           if (gGradations != null)
           {
             gGradations.addIDataParam("Custom1DLut", tableName);
+            // The gradation tool lists the GradationsEx tables beside it.
+            IDataGroup gGradationsEx = getGradationsEx(doc);
+            if (gGradationsEx != null)
+            {
+              IDataGroup info = gGradationsEx.addIDataGroup(tableName, "GradationTableInfo");
+              info.addIDataParam("TableName", tableName);
+              info.addIDataParam("Predefined", false);
+            }
             doc.toFile(lFiles[i].getAbsolutePath(), false, "UTF-16LE", true);
             ret = true;
             break;
@@ -266,6 +285,9 @@ public class GradationsToolPlugin extends AbstractServerBean
               if (tableName_tmp.equals(tableName))
               {
                 gGradations.deleteIDataParam(param);
+                IDataGroup gGradationsEx = getGradationsEx(doc);
+                if (gGradationsEx != null)
+                  gGradationsEx.deleteIDataGroupByName(tableName);
                 doc.toFile(lFiles[i].getAbsolutePath(), false, "UTF-16LE", true);
                 ret = true;
                 break;
@@ -278,6 +300,15 @@ public class GradationsToolPlugin extends AbstractServerBean
       }
     }
     return ret;
+  }
+  
+  /** the GradationsEx group under EventAdd or EventModify, null when the file has none */
+  private static IDataGroup getGradationsEx(IDataDoc doc)
+  {
+    IDataGroup gGradationsEx = doc.GetGroupByRelPath("BODY\\RESPONSE\\DATA\\EventAdd\\GradationsEx");
+    if (gGradationsEx == null)
+      gGradationsEx = doc.GetGroupByRelPath("BODY\\RESPONSE\\DATA\\EventModify\\GradationsEx");
+    return gGradationsEx;
   }
   
   /**

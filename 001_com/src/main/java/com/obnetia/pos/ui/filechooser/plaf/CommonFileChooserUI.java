@@ -268,17 +268,13 @@ public class CommonFileChooserUI extends MetalFileChooserUI implements IFileChoo
 	}
 
 	/**
-	 * Puts the approve and cancel buttons in the given panel, in place of the chooser's own.
+	 * Puts the given panel, which holds the dialog's own approve and cancel buttons, in place of
+	 * the chooser's buttons.
 	 */
 	public void setButtonsPanel(JPanel panel)
 	{
 		JPanel bottom = getBottomPanel();
 		JPanel old = getButtonPanel();
-		panel.add(getApproveButton());
-		if (cancelButton != null)
-		{
-			panel.add(cancelButton);
-		}
 		for (int i = 0; i < bottom.getComponentCount(); i++)
 		{
 			if (bottom.getComponent(i) == old)

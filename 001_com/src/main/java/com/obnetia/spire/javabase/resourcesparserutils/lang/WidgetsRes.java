@@ -194,7 +194,8 @@ public class WidgetsRes extends BaseResourceBundle {
         , {"TrayStatus3", "Out Of Place"}, {"TrayStatus4", "Size Error"}
         , {"TrayStatus5", "Diagnostic"}, {"None_Punched_Paper", "None Punched Paper"}
         , {"Punched_Paper", "Punched Paper"}, {"None_Colored_Paper", "None Colored Paper"}
-        , {"Colored_Paper", "Colored Paper"}, {"gsm", "gsm"}};
+        , {"Colored_Paper", "Colored Paper"}, {"gsm", "gsm"}
+        , {"None", "None"}, {"Red", "Red"}, {"Blue", "Blue"}, {"Green", "Green"}, {"Orange", "Orange"}, {"Violet", "Violet"}};
 
     /**
      * Returns the shared static array itself, not a copy. A caller that writes into it changes the

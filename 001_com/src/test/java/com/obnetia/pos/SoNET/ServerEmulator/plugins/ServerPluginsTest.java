@@ -1,6 +1,7 @@
 package com.obnetia.pos.SoNET.ServerEmulator.plugins;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assume.assumeTrue;
 
 import com.obnetia.pos.SoNET.Engine.InputDataDocStreamReader;
@@ -10,6 +11,7 @@ import com.obnetia.pos.SoNET.ServerEmulator.utils.DataDocHelper;
 import com.obnetia.pos.javabase.datasource.DataDoc.IDataDoc;
 import com.obnetia.pos.javabase.datasource.DataDoc.IDataGroup;
 import com.obnetia.pos.javabase.datasource.DataDoc.SunDataDoc.DataDocFactory;
+import com.obnetia.pos.previewdata.docobjects.GradationInfo;
 
 import java.io.File;
 import java.net.InetAddress;
@@ -55,14 +57,16 @@ public class ServerPluginsTest {
 		return client;
 	}
 
-	private static IDataDoc ask(Socket client, String function, String param, int value) throws Exception {
+	private static IDataDoc ask(Socket client, String function, String param, Object value) throws Exception {
 		IDataDoc request = DataDocFactory.getInstance().createDataDoc();
 		IDataGroup req = request.getBody().addIDataGroup("REQUEST", "");
 		req.addIDataParam("FUNCTION", function);
 		req.addIDataParam("REQUESTID", "SoNet_req_" + function);
 		req.addIDataParam("RESPONSEID", "SoNet_resp_" + function);
-		if (param != null)
-			req.addIDataParam(param, value);
+		if (param != null && value instanceof Integer)
+			req.addIDataParam(param, ((Integer) value).intValue());
+		else if (param != null)
+			req.addIDataParam(param, (String) value);
 		new OutputDataDocStreamWriter(client.getOutputStream()).writeIDataDoc(request);
 		return new InputDataDocStreamReader(client.getInputStream()).getIDataDoc();
 	}
@@ -75,6 +79,17 @@ public class ServerPluginsTest {
 		reply = ask(client, "Gradation.GetAllGradationTables", null, 0);
 		assertEquals("Linear", reply.getBody().GetParamByRelPath(
 				"RESPONSE\\DATA\\EventModify\\AllGradationTables\\GradationTable\\GradationTableName").getStringValue());
+		client.close();
+	}
+
+	@Test
+	public void aTableWithNoFileIsAnsweredAsNotExisting() throws Exception {
+		Socket client = connect();
+		IDataDoc reply = ask(client, "Gradation.GetGradationTable", "GradationTableName", "Gone");
+		GradationInfo info = new GradationInfo(reply.getBody().GetGroupByRelPath(
+				"RESPONSE\\DATA\\EventModify\\GradationTableData\\GradationTableInfo"));
+		assertFalse(info.isExists());
+		assertEquals("Gone", info.getTableName());
 		client.close();
 	}
 
