@@ -76,7 +76,7 @@ public class AbstractConnector implements IConnector, IConnectorController {
 		return isConnected;
 	}
 
-	public boolean Finalize() {
+	public synchronized boolean Finalize() {
 		boolean bRet = true;
 
 		if (sender == null || receiver == null) {

@@ -271,7 +271,8 @@ public class SimulateImposition extends com.obnetia.pos.imposition.impositionpre
 			paperSetsDialog = new PaperStocksDialog(this);
 		}
 	if( paperSetsDialog != null ) {
-	    paperSetsDialog.setVisible(true);
+	    // this dialog loads its stocks only when shown for a server (null: the default parser, as getUPSList)
+	    paperSetsDialog.setVisible(null, true);
 	    ups = paperSetsDialog.getSelectedPaperStock();
 	}
 

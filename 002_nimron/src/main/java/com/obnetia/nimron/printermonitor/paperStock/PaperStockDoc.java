@@ -119,16 +119,15 @@ public class PaperStockDoc extends SimplePrinterMonitorDoc {
         UPS info = null;
         try {
             DataDocIterator iterator = resource.getIDataGroupIterator();
-            IDataGroup currentGroup = iterator.nextIDataGroup();
-            // Iteration stops at the first null group. A ComplexObjException stops the loop, but
-            // rows already added are kept.
-            while(currentGroup != null){
+            // The iterator reads past its end with an exception, not a null: ask it first. A
+            // ComplexObjException stops the loop, but rows already added are kept.
+            while(iterator.hasMoreElements()){
+                IDataGroup currentGroup = iterator.nextIDataGroup();
                 // convert from IDataGroup object to UPS Object
                 // remember to check if tray is loaded
                 info = new UPS();
                 info.initData(currentGroup);                
                 addPaperStockRow(info);
-                currentGroup = iterator.nextIDataGroup();
             }
         } catch(ComplexObjException ex1) {
             ex1.printStackTrace();

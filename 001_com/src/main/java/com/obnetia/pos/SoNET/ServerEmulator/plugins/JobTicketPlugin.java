@@ -179,7 +179,8 @@ public class JobTicketPlugin extends AbstractServerBean
           // Writes back the requested JobID, -1 when absent, and JTPath, empty when absent, over
           // the values copied from the template. A job asked for by its virtual printer or its job
           // ticket template has no JTPath: the reply names it by the request's VirtualPrinter or
-          // JTTPath instead, as the client finds the job by that name.
+          // JTTPath instead, as the client finds the job by that name, and so does its
+          // LogicalPrinter, which the job ticket editor shows.
           response.GetParamByRelPath("BODY\\RESPONSE\\DATA\\JOB_DATA\\JobID").setValue(jobID);
           response.GetParamByRelPath("BODY\\RESPONSE\\DATA\\JOB_DATA\\JTPath").setValue(JTPath);          
           IDataParam pName = request.GetParamByRelPath("BODY\\REQUEST\\DATA\\JOB_DATA\\VirtualPrinter");
@@ -190,6 +191,7 @@ public class JobTicketPlugin extends AbstractServerBean
             IDataGroup gJob = response.GetGroupByRelPath("BODY\\RESPONSE\\DATA\\JOB_DATA");
             gJob.deleteIDataParamByName("JTPath");
             gJob.addByCopy(pName);
+            gJob.GetParamByRelPath("JobFlowInfo\\LogicalPrinter").setValue(pName.getStringValue());
           }
           
           if (response != null) SendResponse(response);

@@ -23,6 +23,8 @@ public class ResourceCenterPlugin extends AbstractServerBean
 {
   private static String fontsFile = "TEMPLATES/RESOURCECENTER/Fonts.xml";
   private static String[] fontLibraries = {"Latin", "Kanji"};
+  /** The printer the client's temporary virtual printer is based on. */
+  private String tmpBasedOn = "";
 
   public ResourceCenterPlugin ()
   {
@@ -169,10 +171,13 @@ public class ResourceCenterPlugin extends AbstractServerBean
       {
         // Without Commit the printer is only a temporary one whose job ticket template (that of
         // the printer it is based on) the client edits before it commits it under its final name.
+        // An empty BASED_SHARED_NAME asks again for the temporary printer already made.
         String printerName = req.getIDataParamByName("PRINTER_NAME").getStringValue();
+        String basedOn = req.getIDataParamByName("BASED_SHARED_NAME").getStringValue();
+        if (basedOn.length() > 0) tmpBasedOn = basedOn;
         response.addIDataParam("Status", "true");
         response.addIDataParam("SHARED_PRINTER_NAME", printerName);
-        response.addIDataParam("JTT_PATH", req.getIDataParamByName("BASED_SHARED_NAME").getStringValue());
+        response.addIDataParam("JTT_PATH", tmpBasedOn);
         changed = req.getIDataParamByName("Commit").getBooleanValue();
         if (changed)
           setPrinter(printers, null, printerName, req);

@@ -7,6 +7,7 @@ import static org.junit.Assume.assumeTrue;
 import com.obnetia.pos.SoNET.Engine.InputDataDocStreamReader;
 import com.obnetia.pos.SoNET.Engine.OutputDataDocStreamWriter;
 import com.obnetia.pos.SoNET.ServerEmulator.engine.SEBeansManager;
+import com.obnetia.pos.SoNET.ServerEmulator.server.ServerEmulator;
 import com.obnetia.pos.SoNET.ServerEmulator.utils.DataDocHelper;
 import com.obnetia.pos.javabase.datasource.DataDoc.IDataDoc;
 import com.obnetia.pos.javabase.datasource.DataDoc.IDataGroup;
@@ -39,8 +40,8 @@ public class ServerPluginsTest {
 		}
 	}
 
-	/** Serves a copy of stubs/dfe-server, since the plugins write back what they hold. */
-	private static Socket connect() throws Exception {
+	/** A copy of stubs/dfe-server to serve, since the plugins write back what they hold. */
+	private static File repositoryCopy() throws Exception {
 		File repo = new File("stubs/dfe-server");
 		if (!repo.isDirectory())
 			repo = new File("../stubs/dfe-server");
@@ -49,6 +50,11 @@ public class ServerPluginsTest {
 		copy(repo, copy);
 		DataDocHelper.currentConfigurationPath = copy.getAbsolutePath() + "/";
 		DataDocHelper.currentRepositoryPath = copy.getAbsolutePath();
+		return copy;
+	}
+
+	private static Socket connect() throws Exception {
+		repositoryCopy();
 		ServerSocket server = new ServerSocket(0, 1, InetAddress.getLoopbackAddress());
 		Socket client = new Socket(InetAddress.getLoopbackAddress(), server.getLocalPort());
 		new SEBeansManager().Initialize(server.accept());
@@ -57,18 +63,28 @@ public class ServerPluginsTest {
 		return client;
 	}
 
-	private static IDataDoc ask(Socket client, String function, String param, Object value) throws Exception {
+	private static IDataDoc request(String function) throws Exception {
 		IDataDoc request = DataDocFactory.getInstance().createDataDoc();
 		IDataGroup req = request.getBody().addIDataGroup("REQUEST", "");
 		req.addIDataParam("FUNCTION", function);
 		req.addIDataParam("REQUESTID", "SoNet_req_" + function);
 		req.addIDataParam("RESPONSEID", "SoNet_resp_" + function);
+		return request;
+	}
+
+	private static IDataDoc send(Socket client, IDataDoc request) throws Exception {
+		new OutputDataDocStreamWriter(client.getOutputStream()).writeIDataDoc(request);
+		return new InputDataDocStreamReader(client.getInputStream()).getIDataDoc();
+	}
+
+	private static IDataDoc ask(Socket client, String function, String param, Object value) throws Exception {
+		IDataDoc request = request(function);
+		IDataGroup req = request.getBody().getIDataGroupByName("REQUEST");
 		if (param != null && value instanceof Integer)
 			req.addIDataParam(param, ((Integer) value).intValue());
 		else if (param != null)
 			req.addIDataParam(param, (String) value);
-		new OutputDataDocStreamWriter(client.getOutputStream()).writeIDataDoc(request);
-		return new InputDataDocStreamReader(client.getInputStream()).getIDataDoc();
+		return send(client, request);
 	}
 
 	@Test
@@ -104,5 +120,57 @@ public class ServerPluginsTest {
 		IDataDoc held = DataDocHelper.loadDataDocFromRepository("/UPDATES/Resources/GetResources/SpotInks.xml");
 		assertEquals(1, held.getBody().GetGroupByRelPath("RESPONSE\\DATA\\EventAdd\\SpotInks").getIDataGroupsCount());
 		client.close();
+	}
+	/**
+	 * The Resource Center's Add, based on ProcessStore, with its Edit pressed twice (the second
+	 * time with no base, for the same temporary printer), opens the job ticket editor on
+	 * ProcessStore's template, whose header names ProcessStore.
+	 */
+	@Test
+	public void anAddedPrintersTicketIsThatOfItsBase() throws Exception {
+		Socket client = connect();
+		String[] bases = {"ProcessStore", ""};
+		for (int i = 0; i < bases.length; i++) {
+			IDataDoc request = request("ResourceCenter.CreateVirtualPrinter");
+			IDataGroup req = request.getBody().getIDataGroupByName("REQUEST");
+			req.addIDataParam("PRINTER_NAME", "VP_TEMP_JTT_TEMPLATE");
+			req.addIDataParam("BASED_SHARED_NAME", bases[i]);
+			req.addIDataParam("Commit", false);
+			IDataDoc reply = send(client, request);
+			assertEquals("ProcessStore", reply.getBody().GetParamByRelPath("RESPONSE\\JTT_PATH").getStringValue());
+		}
+		IDataDoc request = request("JobTicket.GetJobTicket");
+		request.getBody().getIDataGroupByName("REQUEST").addIDataGroup("DATA", "").addIDataGroup("JOB_DATA", "")
+				.addIDataParam("JTTPath", "ProcessStore");
+		IDataDoc reply = send(client, request);
+		assertEquals("ProcessStore", reply.getBody().GetParamByRelPath(
+				"RESPONSE\\DATA\\JOB_DATA\\JobFlowInfo\\LogicalPrinter").getStringValue());
+		client.close();
+	}
+
+	private static void waitForClients(int count) throws Exception {
+		for (int i = 0; i < 100 && ServerEmulator.getCountClientsConnected() != count; i++)
+			Thread.sleep(100);
+		assertEquals(count, ServerEmulator.getCountClientsConnected());
+	}
+
+	/** A client that ends without a stop leaves the emulator window's connected clients. */
+	@Test
+	public void aClientThatEndsLeavesTheConnectedClients() throws Exception {
+		File copy = repositoryCopy();
+		ServerSocket free = new ServerSocket(0);
+		int port = free.getLocalPort();
+		free.close();
+		File config = new File(copy, "CONFIGURATION/Config.xml");
+		String xml = new String(Files.readAllBytes(config.toPath()), "UTF-8");
+		Files.write(config.toPath(), xml.replace(">7099<", ">" + port + "<").getBytes("UTF-8"));
+		ServerEmulator.main(new String[] {new File(copy, "conf.properties").getPath()});
+		DataDocHelper.currentRepositoryPath = copy.getAbsolutePath();
+		ServerEmulator emulator = ServerEmulator.GetInstance();
+		Socket client = new Socket(InetAddress.getLoopbackAddress(), port);
+		waitForClients(1);
+		client.close();
+		waitForClients(0);
+		emulator.Finalize();
 	}
 }

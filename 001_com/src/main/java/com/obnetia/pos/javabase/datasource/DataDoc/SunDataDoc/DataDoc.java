@@ -396,7 +396,7 @@ public class DataDoc implements IDataDoc, SupportedEncoding {
         if(filePath==null || filePath.length()==0) return null;
         try{
           String path=new File(filePath).getParent();
-          if(!new File(path).isDirectory()) return null;
+          if(path==null || !new File(path).isDirectory()) return null;
           return path;
         }catch(Exception ex){
           ex.printStackTrace();
