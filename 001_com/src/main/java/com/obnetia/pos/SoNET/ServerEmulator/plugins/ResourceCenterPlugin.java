@@ -15,9 +15,9 @@ import javax.xml.parsers.ParserConfigurationException;
 
 /**
  * Serves the Resource Center requests: the fonts of each library (0 Latin, 1 Kanji) are kept in
- * TEMPLATES/RESOURCECENTER/Fonts.xml; virtual printers and spot inks are the VirtualPrinters and
- * SpotInks groups of the repository resources, which are changed in place and sent to the clients
- * as a resources update.
+ * TEMPLATES/RESOURCECENTER/Fonts.xml; virtual printers, spot inks and paper stocks are the
+ * VirtualPrinters, SpotInks and PaperSets groups of the repository resources, which are changed in
+ * place and sent to the clients as a resources update.
  */
 public class ResourceCenterPlugin extends AbstractServerBean
 {
@@ -150,6 +150,41 @@ public class ResourceCenterPlugin extends AbstractServerBean
       saveRepositoryDoc(resources, file.getAbsolutePath());
       sendResourcesUpdate(inks);
     }
+    else if (name.equals("AddPaperSet") || name.equals("ModifyPaperSet") || name.equals("RemovePaperSet"))
+    {
+      File file = findResourcesFile("PaperSets");
+      if (file == null) return;
+      IDataDoc resources = DataDocHelper.loadDataDocFromFullPath(file.getAbsolutePath());
+      IDataGroup stocks = findResourcesGroup(resources, "PaperSets");
+      IDataGroup stock = null;
+      if (name.equals("AddPaperSet"))
+      {
+        // A new paper stock takes the next free ID.
+        int max = 0;
+        stocks.rewind();
+        for (IDataGroup g = stocks.nextIDataGroup(); g != null; g = stocks.nextIDataGroup())
+          max = Math.max(max, g.getIDataParamByName("PaperSetId").getIntValue());
+        stock = stocks.addIDataGroup("PaperSet" + (max + 1), "");
+        stock.setAttribute("GT", "UPS");
+        stock.addIDataParam("PaperSetId", max + 1);
+        stock.addIDataParam("Hidden", false);
+      }
+      else
+        stock = findGroup(stocks, "MediaName", req.getIDataParamByName("MediaName").getStringValue());
+      if (stock == null) return;
+      if (name.equals("RemovePaperSet"))
+        stocks.deleteIDataGroup(stock);
+      else
+      {
+        // The request's UPS group holds the stock's settings; the ones it lacks stay.
+        IDataGroup ups = req.getIDataGroupByName("UPS");
+        ups.rewind();
+        for (IDataParam p = ups.nextIDataParam(); p != null; p = ups.nextIDataParam())
+          stock.setIDataParamValue(p);
+      }
+      saveRepositoryDoc(resources, file.getAbsolutePath());
+      sendResourcesUpdate(stocks);
+    }
     else if (name.equals("CreateVirtualPrinter") || name.equals("ModifiedVirtualPrinter")
              || name.equals("CommitVirtualPrinter") || name.equals("DeleteVirtualPrinters"))
     {
@@ -269,13 +304,13 @@ public class ResourceCenterPlugin extends AbstractServerBean
 
   private static IDataGroup findResourcesGroup(IDataDoc doc, String groupName)
   {
-    IDataGroup group = doc.GetGroupByRelPath("BODY\\RESPONSE\\DATA\\EventAdd\\" + groupName);
-    if (group == null)
-      group = doc.GetGroupByRelPath("BODY\\RESPONSE\\DATA\\EventModify\\" + groupName);
-    return group;
+    return doc.GetGroupByRelPath("BODY\\RESPONSE\\DATA\\EventAdd\\" + groupName);
   }
 
-  /** The first resources file, in listing order, that holds the group. */
+  /**
+   * The first resources file, in listing order, that adds the group (the templates that modify it
+   * are updates the Updates tab sends, not what the server holds).
+   */
   private static File findResourcesFile(String groupName)
   {
     File [] lFiles = new File (DataDocHelper.currentRepositoryPath + "/UPDATES/Resources/GetResources/").listFiles(new XMLFileFilter());
