@@ -22,6 +22,9 @@ public class LoggingOutputStream extends OutputStream {
 	protected Priority priority;
 	protected boolean hasBeenClosed = false;
 	private ByteArrayOutputStream buffer = new ByteArrayOutputStream();
+	/** Set while a message is logged: log4j's own output to this stream then (its warnings
+	 * go to System.err) waits in the buffer for the next flush instead of logging again. */
+	private boolean logging = false;
 
 	public LoggingOutputStream(Category cat, Priority priority) throws IllegalArgumentException {
 		if (cat == null) {
@@ -50,7 +53,7 @@ public class LoggingOutputStream extends OutputStream {
 	 * Logs the bytes written since the last flush, unless they are only a line separator.
 	 */
 	public synchronized void flush() {
-		if (buffer.size() == 0) {
+		if (logging || buffer.size() == 0) {
 			return;
 		}
 		String message = buffer.toString();
@@ -61,6 +64,11 @@ public class LoggingOutputStream extends OutputStream {
 		if (message.endsWith(LINE_SEPARATOR)) {
 			message = message.substring(0, message.length() - LINE_SEPARATOR.length());
 		}
-		category.log(priority, message);
+		logging = true;
+		try {
+			category.log(priority, message);
+		} finally {
+			logging = false;
+		}
 	}
 }
