@@ -1,13 +1,17 @@
 package com.obnetia.pos.resourcecenter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assume.assumeTrue;
 
 import com.obnetia.pos.SoNET.Connector.SimpleDimeConnector.MultiConnectorsManager;
 import com.obnetia.pos.SoNET.Connector.SimpleDimeConnector.SocketConnector;
 import com.obnetia.pos.SoNET.ServerEmulator.engine.SEBeansManager;
+import com.obnetia.pos.SoNET.ServerEmulator.plugins.JobTicketPlugin;
 import com.obnetia.pos.SoNET.ServerEmulator.utils.DataDocHelper;
+import com.obnetia.pos.javabase.datasource.DataDoc.IDataDoc;
+import com.obnetia.pos.jobprogrammingapp.JobProgrammingIDsDefs;
 import com.obnetia.pos.resourcecenter.application.ResourceCenterIDsDefs;
 import com.obnetia.pos.resourcecenter.fonts.FontsBean;
 import com.obnetia.pos.resourcecenter.spotinks.SpotInksBean;
@@ -17,6 +21,7 @@ import com.obnetia.pos.skinmng.SkinManager;
 import com.obnetia.spire.javabase.resourcesparserutils.OptionalValuesChangedEvent;
 import com.obnetia.spire.javabase.resourcesparserutils.OptionalValuesChangedListener;
 import com.obnetia.spire.javabase.resourcesparserutils.ResourcesParser;
+import com.obnetia.spire.spireutils.docmanager.JobTicketDocBean;
 import com.obnetia.spire.spireutils.docmanager.ResourceDocBean;
 import com.obnetia.spire.spireutils.utils.ApplicationInfo;
 
@@ -221,19 +226,39 @@ public class ResourceCenterPagesTest
         JTextField name = (JTextField) pressAndFind((AbstractButton) find(page, ResourceCenterIDsDefs.vpAddButton.getID()),
                                                     ResourceCenterIDsDefs.vpDialogNameTextField.getID());
         name.setText("Proofs");
-        final AbstractButton ok = (AbstractButton) find(SwingUtilities.getWindowAncestor(name), ResourceCenterIDsDefs.vpDialogOKButton.getID());
+        Window dialog = SwingUtilities.getWindowAncestor(name);
+        ((JComboBox) find(dialog, ResourceCenterIDsDefs.vpDialogBasedOnComboBox.getID())).setSelectedItem("ProcessStore");
+        // its ticket, edited and saved before OK: Simplex
+        final JComboBox method = (JComboBox) pressAndFind((AbstractButton) find(dialog, ResourceCenterIDsDefs.vpDialogEditButton.getID()),
+                                                          JobProgrammingIDsDefs.PrintMethodComboBox.getID());
+        final AbstractButton save = (AbstractButton) find(SwingUtilities.getWindowAncestor(method), JobProgrammingIDsDefs.VIEW_saveButton.getID());
+        final AbstractButton ok = (AbstractButton) find(dialog, ResourceCenterIDsDefs.vpDialogOKButton.getID());
         // on the event thread, which holds the page while its dialog is open
         SwingUtilities.invokeAndWait(new Runnable() {
             public void run() {
+                method.setSelectedIndex(0);
+                save.doClick();
                 ok.doClick();
             }
         });
         assertEquals("ProcessPrint=Yes;ProcessStore=Yes;Proofs=Yes;", rows(table, 3));
+        // the new printer keeps its own ticket, its base's is unchanged
+        assertEquals(0, duplexMode("Proofs"));
+        assertEquals(1, duplexMode("ProcessStore"));
 
         // the user's click on the row
         table.setRowSelectionInterval(2, 2);
         table.dispatchEvent(new MouseEvent(table, MouseEvent.MOUSE_CLICKED, 0, 0, 5, 40, 1, false, MouseEvent.BUTTON1));
         ((AbstractButton) pressAndFind((AbstractButton) find(page, ResourceCenterIDsDefs.vpRemoveButton.getID()), "Yes")).doClick();
         assertEquals("ProcessPrint=Yes;ProcessStore=Yes;", rows(table, 2));
+        // its ticket goes with it
+        assertFalse(new File(DataDocHelper.currentConfigurationPath + JobTicketPlugin.tmpJobTicketDir + "Proofs.xml").exists());
+    }
+
+    /** The Duplex_Mode of the virtual printer's ticket */
+    static int duplexMode(String printer)
+    {
+        IDataDoc ticket = JobTicketDocBean.getInstance().getJobTicket(printer, false, false);
+        return ticket.GetParamByRelPath("BODY\\RESPONSE\\DATA\\JOB_DATA\\JTProperties\\Duplex_Mode").getIntValue();
     }
 }

@@ -17,14 +17,13 @@ import javax.xml.parsers.ParserConfigurationException;
  * Serves the Resource Center requests: the fonts of each library (0 Latin, 1 Kanji) are kept in
  * TEMPLATES/RESOURCECENTER/Fonts.xml; virtual printers, spot inks and paper stocks are the
  * VirtualPrinters, SpotInks and PaperSets groups of the repository resources, which are changed in
- * place and sent to the clients as a resources update.
+ * place and sent to the clients as a resources update. Each virtual printer has its own job ticket,
+ * JobTicketPlugin's TEMPLATES/JOBTICKET/TempJT/<name>.xml.
  */
 public class ResourceCenterPlugin extends AbstractServerBean
 {
   private static String fontsFile = "TEMPLATES/RESOURCECENTER/Fonts.xml";
   private static String[] fontLibraries = {"Latin", "Kanji"};
-  /** The printer the client's temporary virtual printer is based on. */
-  private String tmpBasedOn = "";
 
   public ResourceCenterPlugin ()
   {
@@ -198,21 +197,24 @@ public class ResourceCenterPlugin extends AbstractServerBean
         req.rewind();
         for (IDataGroup g = req.nextIDataGroup(); g != null; g = req.nextIDataGroup())
         {
-          IDataGroup printer = findGroup(printers, "PRINTER_NAME", g.getIDataParamByName("PRINTER_NAME").getStringValue());
+          String printerName = g.getIDataParamByName("PRINTER_NAME").getStringValue();
+          IDataGroup printer = findGroup(printers, "PRINTER_NAME", printerName);
           if (printer != null) printers.deleteIDataGroup(printer);
+          new File(DataDocHelper.currentConfigurationPath + JobTicketPlugin.tmpJobTicketDir + printerName + ".xml").delete();
         }
       }
       else if (name.equals("CreateVirtualPrinter"))
       {
-        // Without Commit the printer is only a temporary one whose job ticket template (that of
-        // the printer it is based on) the client edits before it commits it under its final name.
-        // An empty BASED_SHARED_NAME asks again for the temporary printer already made.
+        // The new printer's job ticket starts as a copy of the one of the printer it is based
+        // on. Without Commit the printer is only a temporary one whose ticket the client edits
+        // before it commits it under its final name. An empty BASED_SHARED_NAME asks again for
+        // the temporary printer already made, with the edits made to its ticket.
         String printerName = req.getIDataParamByName("PRINTER_NAME").getStringValue();
         String basedOn = req.getIDataParamByName("BASED_SHARED_NAME").getStringValue();
-        if (basedOn.length() > 0) tmpBasedOn = basedOn;
+        if (basedOn.length() > 0) copyTicket(basedOn, printerName, false);
         response.addIDataParam("Status", "true");
         response.addIDataParam("SHARED_PRINTER_NAME", printerName);
-        response.addIDataParam("JTT_PATH", tmpBasedOn);
+        response.addIDataParam("JTT_PATH", printerName);
         changed = req.getIDataParamByName("Commit").getBooleanValue();
         if (changed)
           setPrinter(printers, null, printerName, req);
@@ -221,9 +223,10 @@ public class ResourceCenterPlugin extends AbstractServerBean
       {
         response.addIDataParam("Status", "true");
         // An empty FINAL_PRINTER_NAME (the edit dialog's change before its job ticket opens)
-        // keeps the printer's name.
+        // keeps the printer's name; a commit or a rename carries its job ticket to its new name.
         String beginName = req.getIDataParamByName("BEGIN_PRINTER_NAME").getStringValue();
         String finalName = req.getIDataParamByName("FINAL_PRINTER_NAME").getStringValue();
+        if (finalName.length() > 0 && !finalName.equals(beginName)) copyTicket(beginName, finalName, true);
         setPrinter(printers, beginName, finalName.length() == 0 ? beginName : finalName, req);
       }
       if (changed)
@@ -263,6 +266,22 @@ public class ResourceCenterPlugin extends AbstractServerBean
         printer.getIDataParamByName(names[i]).setValue(req.getIDataParamByName(names[i]).getBooleanValue());
     if (req.getIDataParamByName("COMMENTS") != null)
       printer.getIDataParamByName("COMMENTS").setValue(req.getIDataParamByName("COMMENTS").getStringValue());
+  }
+
+  /**
+   * Writes the job ticket of the printer from (the template when it has none yet) as the ticket of
+   * the printer to, named by its JTPath as JobTicketPlugin keeps it; a move deletes from's ticket.
+   */
+  private static void copyTicket(String from, String to, boolean move)
+  {
+    IDataDoc ticket = DataDocHelper.loadDataDocFromConfiguration(JobTicketPlugin.tmpJobTicketDir + from + ".xml");
+    if (ticket == null)
+      ticket = DataDocHelper.loadDataDocFromConfiguration(JobTicketPlugin.GetJobTicketTemplate);
+    IDataGroup job = ticket.GetGroupByRelPath("BODY\\RESPONSE\\DATA\\JOB_DATA");
+    job.deleteIDataParamByName("JTPath");
+    job.addIDataParam("JTPath", to);
+    ticket.toFile(DataDocHelper.currentConfigurationPath + JobTicketPlugin.tmpJobTicketDir + to + ".xml", false, "UTF-16LE", true);
+    if (move) new File(DataDocHelper.currentConfigurationPath + JobTicketPlugin.tmpJobTicketDir + from + ".xml").delete();
   }
 
   /** Sends the changed resources group, which replaces the clients' one. */
