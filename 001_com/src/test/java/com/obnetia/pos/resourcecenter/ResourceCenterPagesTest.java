@@ -12,10 +12,12 @@ import com.obnetia.pos.SoNET.ServerEmulator.plugins.JobTicketPlugin;
 import com.obnetia.pos.SoNET.ServerEmulator.utils.DataDocHelper;
 import com.obnetia.pos.javabase.datasource.DataDoc.IDataDoc;
 import com.obnetia.pos.jobprogrammingapp.JobProgrammingIDsDefs;
+import com.obnetia.pos.resourcecenter.application.ResourceCenterApplicationEngine;
 import com.obnetia.pos.resourcecenter.application.ResourceCenterIDsDefs;
 import com.obnetia.pos.resourcecenter.fonts.FontsBean;
 import com.obnetia.pos.resourcecenter.spotinks.SpotInksBean;
 import com.obnetia.pos.resourcecenter.spotmapping.SpotMappingBean;
+import com.obnetia.pos.resourcecenter.util.CommonDefs;
 import com.obnetia.pos.resourcecenter.virtualprinters.VirtualPrintersBean;
 import com.obnetia.pos.skinmng.SkinManager;
 import com.obnetia.spire.javabase.resourcesparserutils.OptionalValuesChangedEvent;
@@ -36,6 +38,7 @@ import java.net.Socket;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.StandardCopyOption;
+import java.util.Arrays;
 import java.util.Iterator;
 
 import javax.swing.AbstractButton;
@@ -140,6 +143,16 @@ public class ResourceCenterPagesTest
             if (font.equals(list.getModel().getElementAt(f).toString()))
                 return f;
         return -1;
+    }
+
+    @Test
+    public void productShowsOneSpotPage() throws Exception
+    {
+        // the spot ink and spot mapping pages edit the same spot inks, the mapping page only with
+        // its own inks: the product lists one of them (no licensed page shows)
+        ResourceCenterApplicationEngine engine = new ResourceCenterApplicationEngine("/Resources/ResourcesCenterGui.xml", CommonDefs.RESOURCE_BUNDLE);
+        engine.initAllBeans(new JDialog());
+        assertEquals("[Fonts, Virtual Printers, Spot Mapping]", Arrays.asList(engine.getShownNames()).toString());
     }
 
     @Test
