@@ -123,11 +123,11 @@ public class ServerPluginsTest {
 	}
 	/**
 	 * The Resource Center's Add, based on ProcessStore, with its Edit pressed twice (the second
-	 * time with no base, for the same temporary printer), opens the job ticket editor on
-	 * ProcessStore's template, whose header names ProcessStore.
+	 * time with no base, for the same temporary printer), opens the job ticket editor on the
+	 * temporary printer's own ticket (a copy of ProcessStore's), whose header names it.
 	 */
 	@Test
-	public void anAddedPrintersTicketIsThatOfItsBase() throws Exception {
+	public void anAddedPrintersTicketStartsAsThatOfItsBase() throws Exception {
 		Socket client = connect();
 		String[] bases = {"ProcessStore", ""};
 		for (int i = 0; i < bases.length; i++) {
@@ -137,13 +137,13 @@ public class ServerPluginsTest {
 			req.addIDataParam("BASED_SHARED_NAME", bases[i]);
 			req.addIDataParam("Commit", false);
 			IDataDoc reply = send(client, request);
-			assertEquals("ProcessStore", reply.getBody().GetParamByRelPath("RESPONSE\\JTT_PATH").getStringValue());
+			assertEquals("VP_TEMP_JTT_TEMPLATE", reply.getBody().GetParamByRelPath("RESPONSE\\JTT_PATH").getStringValue());
 		}
 		IDataDoc request = request("JobTicket.GetJobTicket");
 		request.getBody().getIDataGroupByName("REQUEST").addIDataGroup("DATA", "").addIDataGroup("JOB_DATA", "")
-				.addIDataParam("JTTPath", "ProcessStore");
+				.addIDataParam("JTTPath", "VP_TEMP_JTT_TEMPLATE");
 		IDataDoc reply = send(client, request);
-		assertEquals("ProcessStore", reply.getBody().GetParamByRelPath(
+		assertEquals("VP_TEMP_JTT_TEMPLATE", reply.getBody().GetParamByRelPath(
 				"RESPONSE\\DATA\\JOB_DATA\\JobFlowInfo\\LogicalPrinter").getStringValue());
 		client.close();
 	}
