@@ -1,3 +1,4 @@
+import com.obnetia.pos.SoNET.Connector.SimpleDimeConnector.MultiConnectorsManager;
 import com.obnetia.pos.jobprogrammingapp.JTReportDoc;
 import com.obnetia.pos.jobprogrammingapp.JobTicketViewer;
 import com.obnetia.pos.skinmng.SkinManager;
@@ -7,6 +8,7 @@ import com.obnetia.spire.spireutils.docmanager.ConfigurationDocBean;
 import com.obnetia.spire.spireutils.docmanager.DocManager;
 import com.obnetia.spire.spireutils.docmanager.Preferences;
 import com.obnetia.spire.spireutils.docmanager.ResourceDocBean;
+import com.obnetia.spire.spireutils.utils.ApplicationInfo;
 
 import java.awt.Color;
 import java.awt.Container;
@@ -280,12 +282,12 @@ public class AppTest extends JFrame
           // bean.
           if (beanResource != null && m_testMode)
           {
-                beanResource.updateFromFile("XML\\Resources\\Update\\GetResources.xml");
+                beanResource.updateFromFile("XML/Resources/Update/GetResources.xml");
           }
           ConfigurationDocBean configurationDocBean = (ConfigurationDocBean) DocManager.GetDocBean("CONFIGURATION");
           if (configurationDocBean != null && m_testMode)
           {
-                configurationDocBean.updateFromFile("XML\\Configuration\\Update\\GetConfiguration.xml");
+                configurationDocBean.updateFromFile("XML/Configuration/Update/GetConfiguration.xml");
           }
 
        // Called before the viewer and report are constructed.
@@ -365,6 +367,10 @@ public class AppTest extends JFrame
          {
             e.printStackTrace();
          }
+
+         // The doc beans talk to the print server of AppInfo.xml through its socket connector,
+         // which must be the default one before the first bean is made.
+         MultiConnectorsManager.getInstance().setDefaultConnector(ApplicationInfo.getInstance().getServer());
 
          AppTest appTest = new AppTest();
 
