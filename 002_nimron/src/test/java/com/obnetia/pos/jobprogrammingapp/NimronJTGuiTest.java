@@ -25,7 +25,7 @@ public class NimronJTGuiTest
     {
         SkinManager.getInstance().setUI();
         JTGuiDoc doc = new JTGuiDoc(new Frame());
-        assertEquals(5, ((JTGuiView) doc.getJTView()).getNumTabs());
+        assertEquals(6, ((JTGuiView) doc.getJTView()).getNumTabs());
         assertTrue(((Vector) doc.m_tabsTable.get("0")).elementAt(2) instanceof PaperStock);
         assertTrue(((Vector) doc.m_tabsTable.get("1")).elementAt(2) instanceof ImpositionSize);
         assertTrue(((Vector) doc.m_tabsTable.get("3")).elementAt(0) instanceof InkSaving);

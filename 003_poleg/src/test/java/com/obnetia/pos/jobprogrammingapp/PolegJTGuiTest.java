@@ -24,7 +24,7 @@ public class PolegJTGuiTest
         SkinManager.getInstance().setUI();
         JTGuiDoc doc = new JTGuiDoc(new Frame());
         assertTrue(doc.m_jobNormalizer instanceof JobNormalizerPoleg);
-        assertEquals(5, ((JTGuiView) doc.getJTView()).getNumTabs());
+        assertEquals(6, ((JTGuiView) doc.getJTView()).getNumTabs());
         assertTrue(((Vector) doc.m_tabsTable.get("0")).elementAt(2) instanceof PaperStock);
     }
 }

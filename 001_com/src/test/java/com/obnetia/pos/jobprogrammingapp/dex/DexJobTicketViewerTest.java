@@ -1,17 +1,21 @@
 package com.obnetia.pos.jobprogrammingapp.dex;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.obnetia.pos.SoNET.Connector.SimpleDimeConnector.MultiConnectorsManager;
 import com.obnetia.pos.javabase.datasource.DataDoc.IDataDoc;
+import com.obnetia.pos.javabase.datasource.DataDoc.IDataParam;
 import com.obnetia.pos.javabase.datasource.DataDoc.SunDataDoc.DataDocFactory;
 import com.obnetia.pos.jobprogrammingapp.JTServerStandIn;
 import com.obnetia.pos.jobprogrammingapp.JobProgrammingIDsDefs;
 import com.obnetia.pos.jobprogrammingapp.JobTicketViewerTest;
 import com.obnetia.spire.spireutils.utils.ApplicationInfo;
 
+import java.awt.Component;
 import java.awt.Frame;
 
+import javax.swing.AbstractButton;
 import javax.swing.JComboBox;
 import javax.swing.JFrame;
 
@@ -23,8 +27,8 @@ import org.junit.Test;
  */
 public class DexJobTicketViewerTest
 {
-    @Test
-    public void okReturnsTheChangedTicket() throws Exception
+    /** The panel for the host's virtual printer, opened with the server's ticket. */
+    static DexJobTicketViewer open() throws Exception
     {
         JTServerStandIn server = JTServerStandIn.install();
         MultiConnectorsManager.getInstance().addNewConnector("localhost", server);
@@ -41,13 +45,46 @@ public class DexJobTicketViewerTest
         viewer.setMainFrame(workspace);
         assertEquals(0, viewer.init(plugin, true, false));
         workspace.getContentPane().add(viewer.getJTView());
+        return viewer;
+    }
+
+    static IDataParam okParam(IDataDoc ticket, String name)
+    {
+        return ticket.GetParamByRelPath("BODY\\DexExternalParams\\DATA\\JOB_DATA\\JTProperties\\" + name);
+    }
+
+    @Test
+    public void okReturnsTheChangedTicket() throws Exception
+    {
+        DexJobTicketViewer viewer = open();
 
         // Print method: simplex instead of the ticket's duplex head to head
         ((JComboBox) JobTicketViewerTest.find(viewer.getJTView(), JobProgrammingIDsDefs.PrintMethodComboBox.getID())).setSelectedIndex(0);
 
         IDataDoc ticket = DataDocFactory.getInstance().createDataDoc();
         assertEquals(0, viewer.onOK(ticket));
-        assertEquals(0, ticket.GetParamByRelPath(
-            "BODY\\DexExternalParams\\DATA\\JOB_DATA\\JTProperties\\Duplex_Mode").getIntValue());
+        assertEquals(0, okParam(ticket, "Duplex_Mode").getIntValue());
+    }
+
+    @Test
+    public void qualityAndColorChangesReturnInTheTicket() throws Exception
+    {
+        DexJobTicketViewer viewer = open();
+        Component view = viewer.getJTView();
+
+        viewer.m_jobTicket.requestFeatureSelection(2, 2, 0); // Quality: Trapping
+        AbstractButton protect = (AbstractButton) JobTicketViewerTest.find(view, JobProgrammingIDsDefs.protectSmallTextCheckBox.getID());
+        assertTrue(protect.isEnabled()); // the ticket's trapping is on
+        protect.doClick();
+        viewer.m_jobTicket.requestFeatureSelection(3, 2, 0); // Color: Color mode
+        JComboBox colorMode = (JComboBox) JobTicketViewerTest.find(view, JobProgrammingIDsDefs.colorComboBox.getID());
+        assertEquals(0, colorMode.getSelectedIndex()); // CMYK
+        colorMode.setSelectedIndex(1); // Grayscale
+
+        IDataDoc ticket = DataDocFactory.getInstance().createDataDoc();
+        assertEquals(0, viewer.onOK(ticket));
+        assertEquals(1, okParam(ticket, "ProtectedTextSize").getIntValue());
+        assertEquals(1, okParam(ticket, "Color_Mode").getIntValue());
+        assertTrue(okParam(ticket, "ColorToGray").getBooleanValue());
     }
 }
