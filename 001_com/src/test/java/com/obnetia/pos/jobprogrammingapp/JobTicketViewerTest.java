@@ -61,9 +61,9 @@ public class JobTicketViewerTest
         JTGuiDoc doc = open();
         JTGuiView view = (JTGuiView) doc.getJTView();
 
-        // Print, Imposition, Quality, Color, Services: the Exceptions tab, Creep, Compression and
-        // Photo Enhancement need licence keys the server does not enable
-        assertEquals(5, view.getNumTabs());
+        // Print, Imposition, Quality, Color, Finishing, Services: the Exceptions tab, Creep,
+        // Compression and Photo Enhancement need licence keys the server does not enable
+        assertEquals(6, view.getNumTabs());
         assertEquals(3, ((Vector) doc.m_tabsTable.get("0")).size());
         assertEquals(4, ((Vector) doc.m_tabsTable.get("1")).size());
         assertEquals(2, ((Vector) doc.m_tabsTable.get("2")).size());
