@@ -68,7 +68,7 @@ public class JobTicketViewerTest
         assertEquals(4, ((Vector) doc.m_tabsTable.get("1")).size());
         assertEquals(4, ((Vector) doc.m_tabsTable.get("2")).size());
         assertEquals(7, ((Vector) doc.m_tabsTable.get("3")).size());
-        assertEquals(1, ((Vector) doc.m_tabsTable.get("4")).size());
+        assertEquals(2, ((Vector) doc.m_tabsTable.get("4")).size());
         assertEquals(3, ((Vector) doc.m_tabsTable.get("5")).size());
 
         doc.requestFeatureSelection(2, 0, 0); // Quality: Overprint
