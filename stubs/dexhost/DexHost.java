@@ -16,7 +16,7 @@
  * Options: -guid <id> (default: a new one), -printer <virtual printer> (ProcessPrint),
  *          -server <print server> (localhost), -language <locale> (en_US),
  *          -appname <n> (DEX), -version <v> (DEX_1.0), -product <p> (DFE), -mm true|false (units),
- *          -copies <n> (1, the driver's setting sent in DexCommonParams),
+ *          -copies <n> (1, the driver's dmCopies sent in DexCommonParams),
  *          -port <n> (default: read from ${TMPDIR:-/tmp}/<version>.port, written by the manager).
  * The defaults match 001_com/src/main/resources/Resources/AppInfo.xml.
  */
@@ -83,7 +83,7 @@ public class DexHost
         conf.addIDataParam("UnitsIsMM", Boolean.valueOf((String) opt.get("mm")).booleanValue());
         // the driver's own print settings
         IDataGroup common = body.addIDataGroup("DexCommonParams", "");
-        common.addIDataParam("Copies", Integer.parseInt((String) opt.get("copies")));
+        common.addIDataParam("dmCopies", Integer.parseInt((String) opt.get("copies")));
         send(writer, doc);
 
         InputDataDocStreamReader reader = new InputDataDocStreamReader(socket.getInputStream());

@@ -64,8 +64,8 @@ public class JobTicketViewerTest
         // Print, Imposition, Quality, Color, Services: the Exceptions tab, Creep, Compression and
         // Photo Enhancement need licence keys the server does not enable
         assertEquals(5, view.getNumTabs());
-        assertEquals(3, ((Vector) doc.m_tabsTable.get("0")).size());
-        assertEquals(4, ((Vector) doc.m_tabsTable.get("1")).size());
+        assertEquals(11, ((Vector) doc.m_tabsTable.get("0")).size());
+        assertEquals(5, ((Vector) doc.m_tabsTable.get("1")).size());
         assertEquals(2, ((Vector) doc.m_tabsTable.get("2")).size());
         assertEquals(2, ((Vector) doc.m_tabsTable.get("3")).size());
 

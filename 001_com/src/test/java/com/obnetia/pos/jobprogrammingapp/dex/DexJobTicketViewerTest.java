@@ -11,9 +11,11 @@ import com.obnetia.pos.jobprogrammingapp.JobTicketViewerTest;
 import com.obnetia.spire.spireutils.utils.ApplicationInfo;
 
 import java.awt.Frame;
+import java.awt.event.KeyEvent;
 
 import javax.swing.JComboBox;
 import javax.swing.JFrame;
+import javax.swing.JTextField;
 
 import org.junit.Test;
 
@@ -23,8 +25,8 @@ import org.junit.Test;
  */
 public class DexJobTicketViewerTest
 {
-    @Test
-    public void okReturnsTheChangedTicket() throws Exception
+    /** The window as the workspace opens it for the host's printer, with the host's copies. */
+    static DexJobTicketViewer open(int copies) throws Exception
     {
         JTServerStandIn server = JTServerStandIn.install();
         MultiConnectorsManager.getInstance().addNewConnector("localhost", server);
@@ -34,13 +36,20 @@ public class DexJobTicketViewerTest
         info.setValue("UnitsIsMM", Boolean.TRUE);
         IDataDoc plugin = DataDocFactory.getInstance().createDataDoc();
         plugin.getBody().addIDataGroup("Configuration", "").addIDataParam("GUID", "dex-test");
-        plugin.getBody().addIDataGroup("DexCommonParams", "").addIDataParam("dmCopies", 1);
+        plugin.getBody().addIDataGroup("DexCommonParams", "").addIDataParam("dmCopies", copies);
 
         DexJobTicketViewer viewer = new DexJobTicketViewer(new Frame());
         JFrame workspace = new JFrame();
         viewer.setMainFrame(workspace);
         assertEquals(0, viewer.init(plugin, true, false));
         workspace.getContentPane().add(viewer.getJTView());
+        return viewer;
+    }
+
+    @Test
+    public void okReturnsTheChangedTicket() throws Exception
+    {
+        DexJobTicketViewer viewer = open(1);
 
         // Print method: simplex instead of the ticket's duplex head to head
         ((JComboBox) JobTicketViewerTest.find(viewer.getJTView(), JobProgrammingIDsDefs.PrintMethodComboBox.getID())).setSelectedIndex(0);
@@ -49,5 +58,26 @@ public class DexJobTicketViewerTest
         assertEquals(0, viewer.onOK(ticket));
         assertEquals(0, ticket.GetParamByRelPath(
             "BODY\\DexExternalParams\\DATA\\JOB_DATA\\JTProperties\\Duplex_Mode").getIntValue());
+    }
+
+    @Test
+    public void hostsCopiesReturnChanged() throws Exception
+    {
+        DexJobTicketViewer viewer = open(3);
+        viewer.m_jobTicket.requestFeatureSelection(0, 3, 0); // Print: Copies and pages
+
+        // Step & Repeat: the copies are counted in pages
+        JTextField pages = (JTextField) JobTicketViewerTest.find(viewer.getJTView(), JobProgrammingIDsDefs.numOfPagesTextField.getID());
+        assertEquals("3", pages.getText());
+        pages.setText("5");
+        KeyEvent typed = new KeyEvent(pages, KeyEvent.KEY_RELEASED, 0, 0, KeyEvent.VK_5, '5');
+        for (int i = 0; i < pages.getKeyListeners().length; i++)
+            pages.getKeyListeners()[i].keyReleased(typed);
+
+        IDataDoc ticket = DataDocFactory.getInstance().createDataDoc();
+        assertEquals(0, viewer.onOK(ticket));
+        assertEquals(5, ticket.GetParamByRelPath("BODY\\DexCommonParams\\dmCopies").getIntValue());
+        assertEquals(5, ticket.GetParamByRelPath(
+            "BODY\\DexExternalParams\\DATA\\JOB_DATA\\JTProperties\\CopiesNumber").getIntValue());
     }
 }

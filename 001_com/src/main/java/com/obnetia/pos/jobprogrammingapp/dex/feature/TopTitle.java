@@ -364,7 +364,7 @@ public class TopTitle extends SimpleGuiFeature {
     return value;
   }
 
-  private void guiDependencies() {
+  protected void guiDependencies() {
     // show the width/height panel only when the custom size is selected
     String size = null;
     boolean custom;
@@ -537,7 +537,7 @@ public class TopTitle extends SimpleGuiFeature {
 
   }
 
-  void sizeSComboBoxItemSelected(ItemEvent e) {
+  protected void sizeSComboBoxItemSelected(ItemEvent e) {
     if (e.getStateChange() == ItemEvent.SELECTED) {
       if (m_loaded) {
         // The placeholder is removed on the first real user selection, so it cannot be chosen
