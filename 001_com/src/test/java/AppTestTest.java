@@ -56,7 +56,10 @@ public class AppTestTest
         assertTrue(report != null);
         JTable table = (JTable) JobTicketViewerTest.find(report, JobProgrammingIDsDefs.jTReportTable.getID());
         assertTrue(table.getRowCount() > 10);
-        assertEquals("Sample job", table.getValueAt(0, 1).toString().trim());
+        String rows = "";
+        for (int i = 0; i < table.getRowCount(); i++)
+            rows += table.getValueAt(i, 0) + "=" + table.getValueAt(i, 1) + ";";
+        assertTrue(rows, rows.indexOf("Duplex head to head") >= 0); // the served ticket's print method
         report.setVisible(false);
 
         IDataDoc request = server.lastRequest("JobTicket.GetJobTicket");

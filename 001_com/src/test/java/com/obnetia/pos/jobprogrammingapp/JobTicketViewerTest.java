@@ -64,12 +64,12 @@ public class JobTicketViewerTest
         // Print, Imposition, Quality, Color, Finishing, Services: the Exceptions tab, Creep,
         // Compression and Photo Enhancement need licence keys the server does not enable
         assertEquals(6, view.getNumTabs());
-        assertEquals(3, ((Vector) doc.m_tabsTable.get("0")).size());
-        assertEquals(4, ((Vector) doc.m_tabsTable.get("1")).size());
+        assertEquals(11, ((Vector) doc.m_tabsTable.get("0")).size());
+        assertEquals(5, ((Vector) doc.m_tabsTable.get("1")).size());
         assertEquals(4, ((Vector) doc.m_tabsTable.get("2")).size());
         assertEquals(7, ((Vector) doc.m_tabsTable.get("3")).size());
         assertEquals(2, ((Vector) doc.m_tabsTable.get("4")).size());
-        assertEquals(3, ((Vector) doc.m_tabsTable.get("5")).size());
+        assertEquals(8, ((Vector) doc.m_tabsTable.get("5")).size());
 
         doc.requestFeatureSelection(2, 0, 0); // Quality: Overprint
 

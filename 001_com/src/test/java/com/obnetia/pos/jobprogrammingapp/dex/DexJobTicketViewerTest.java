@@ -14,10 +14,12 @@ import com.obnetia.spire.spireutils.utils.ApplicationInfo;
 
 import java.awt.Component;
 import java.awt.Frame;
+import java.awt.event.KeyEvent;
 
 import javax.swing.AbstractButton;
 import javax.swing.JComboBox;
 import javax.swing.JFrame;
+import javax.swing.JTextField;
 
 import org.junit.Test;
 
@@ -27,8 +29,8 @@ import org.junit.Test;
  */
 public class DexJobTicketViewerTest
 {
-    /** The panel for the host's virtual printer, opened with the server's ticket. */
-    static DexJobTicketViewer open() throws Exception
+    /** The window as the workspace opens it for the host's printer, with the host's copies. */
+    static DexJobTicketViewer open(int copies) throws Exception
     {
         JTServerStandIn server = JTServerStandIn.install();
         MultiConnectorsManager.getInstance().addNewConnector("localhost", server);
@@ -38,7 +40,7 @@ public class DexJobTicketViewerTest
         info.setValue("UnitsIsMM", Boolean.TRUE);
         IDataDoc plugin = DataDocFactory.getInstance().createDataDoc();
         plugin.getBody().addIDataGroup("Configuration", "").addIDataParam("GUID", "dex-test");
-        plugin.getBody().addIDataGroup("DexCommonParams", "").addIDataParam("dmCopies", 1);
+        plugin.getBody().addIDataGroup("DexCommonParams", "").addIDataParam("dmCopies", copies);
 
         DexJobTicketViewer viewer = new DexJobTicketViewer(new Frame());
         JFrame workspace = new JFrame();
@@ -56,7 +58,7 @@ public class DexJobTicketViewerTest
     @Test
     public void okReturnsTheChangedTicket() throws Exception
     {
-        DexJobTicketViewer viewer = open();
+        DexJobTicketViewer viewer = open(1);
 
         // Print method: simplex instead of the ticket's duplex head to head
         ((JComboBox) JobTicketViewerTest.find(viewer.getJTView(), JobProgrammingIDsDefs.PrintMethodComboBox.getID())).setSelectedIndex(0);
@@ -69,7 +71,7 @@ public class DexJobTicketViewerTest
     @Test
     public void qualityAndColorChangesReturnInTheTicket() throws Exception
     {
-        DexJobTicketViewer viewer = open();
+        DexJobTicketViewer viewer = open(1);
         Component view = viewer.getJTView();
 
         viewer.m_jobTicket.requestFeatureSelection(2, 2, 0); // Quality: Trapping
@@ -86,5 +88,26 @@ public class DexJobTicketViewerTest
         assertEquals(1, okParam(ticket, "ProtectedTextSize").getIntValue());
         assertEquals(1, okParam(ticket, "Color_Mode").getIntValue());
         assertTrue(okParam(ticket, "ColorToGray").getBooleanValue());
+    }
+
+    @Test
+    public void hostsCopiesReturnChanged() throws Exception
+    {
+        DexJobTicketViewer viewer = open(3);
+        viewer.m_jobTicket.requestFeatureSelection(0, 3, 0); // Print: Copies and pages
+
+        // Step & Repeat: the copies are counted in pages
+        JTextField pages = (JTextField) JobTicketViewerTest.find(viewer.getJTView(), JobProgrammingIDsDefs.numOfPagesTextField.getID());
+        assertEquals("3", pages.getText());
+        pages.setText("5");
+        KeyEvent typed = new KeyEvent(pages, KeyEvent.KEY_RELEASED, 0, 0, KeyEvent.VK_5, '5');
+        for (int i = 0; i < pages.getKeyListeners().length; i++)
+            pages.getKeyListeners()[i].keyReleased(typed);
+
+        IDataDoc ticket = DataDocFactory.getInstance().createDataDoc();
+        assertEquals(0, viewer.onOK(ticket));
+        assertEquals(5, ticket.GetParamByRelPath("BODY\\DexCommonParams\\dmCopies").getIntValue());
+        assertEquals(5, ticket.GetParamByRelPath(
+            "BODY\\DexExternalParams\\DATA\\JOB_DATA\\JTProperties\\CopiesNumber").getIntValue());
     }
 }
