@@ -10,8 +10,6 @@ import java.awt.event.HierarchyEvent;
 import java.awt.event.HierarchyListener;
 import java.beans.PropertyChangeEvent;
 import java.beans.PropertyChangeListener;
-import java.io.File;
-import java.text.MessageFormat;
 import java.util.Enumeration;
 import java.util.Locale;
 import java.util.MissingResourceException;
@@ -23,7 +21,6 @@ import javax.swing.JComboBox;
 import javax.swing.JComponent;
 import javax.swing.JFileChooser;
 import javax.swing.JLabel;
-import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.JTextField;
 import javax.swing.UIManager;
@@ -38,7 +35,8 @@ import javax.swing.plaf.metal.MetalFileChooserUI;
 public class CommonFileChooserUI extends MetalFileChooserUI implements IFileChooserUI
 {
 	/**
-	 * When false, approving a file that already exists asks first whether to replace it.
+	 * When false, the approve button does not close the dialog by itself: the caller's own approve
+	 * listener checks the name and calls approveSelection().
 	 */
 	public boolean isAutomaticlyClose = true;
 	/**
@@ -384,8 +382,7 @@ public class CommonFileChooserUI extends MetalFileChooserUI implements IFileChoo
 	}
 
 	/**
-	 * The approve button of a chooser that does not close by itself asks before replacing an
-	 * existing file.
+	 * The approve button approves the selection only while isAutomaticlyClose is set.
 	 */
 	protected ActionListener createApproveListener()
 	{
@@ -393,32 +390,10 @@ public class CommonFileChooserUI extends MetalFileChooserUI implements IFileChoo
 		{
 			public void actionPerformed(ActionEvent e)
 			{
-				if (!isAutomaticlyClose && chooser.getDialogType() != JFileChooser.OPEN_DIALOG
-					&& !chooser.isDirectorySelectionEnabled())
+				if (isAutomaticlyClose)
 				{
-					String name = getFileName();
-					if (name != null && name.trim().length() > 0)
-					{
-						File file = new File(name.trim());
-						if (!file.isAbsolute())
-						{
-							file = new File(chooser.getCurrentDirectory(), name.trim());
-						}
-						if (file.isFile())
-						{
-							String message = MessageFormat.format(
-								translateText("selected_file_exists"), new Object[] { file.getName() });
-							int answer = JOptionPane.showConfirmDialog(chooser, message,
-								chooser.getDialogTitle(), JOptionPane.YES_NO_OPTION,
-								JOptionPane.WARNING_MESSAGE);
-							if (answer != JOptionPane.YES_OPTION)
-							{
-								return;
-							}
-						}
-					}
+					getApproveSelectionAction().actionPerformed(e);
 				}
-				getApproveSelectionAction().actionPerformed(e);
 			}
 		};
 	}
