@@ -5,6 +5,7 @@ import com.obnetia.pos.javabase.datasource.DataDoc.IDataDoc;
 import com.obnetia.pos.javabase.datasource.DataDoc.IDataDocFactory;
 import com.obnetia.pos.javabase.datasource.DataDoc.IDataGroup;
 import com.obnetia.pos.javabase.datasource.DataDoc.IDataParam;
+import com.obnetia.pos.javabase.datasource.DataDoc.SunDataDoc.DataDoc;
 import com.obnetia.pos.javabase.datasource.DataDoc.SunDataDoc.DataDocFactory;
 import com.obnetia.pos.javabase.datasource.DataDoc.SunDataDoc.DataDocUtils;
 import com.obnetia.pos.javabase.datasource.DataDoc.SunDataDoc.DataGroup;
@@ -165,7 +166,9 @@ class SerFilesBuilder extends Exception {
     	IDataDocFactory factory = DataDocFactory.getInstance();
     	m_constraintsDoc = factory.createDataDoc();
     	IDataDoc specificDoc = factory.createDataDoc();
+        ((DataDoc) m_constraintsDoc).isParamsGroupsArrangeNeed = true;
         m_constraintsDoc.fromClassPath( COMMON_CONSTR_FILE_NAME);
+        ((DataDoc) specificDoc).isParamsGroupsArrangeNeed = true;
         specificDoc.fromClassPath( SPECIFIC_CONSTR_FILE_NAME);
         m_constraintsBody = m_constraintsDoc.getBody();
         IDataGroup specificConstraintsBody = specificDoc.getBody();

@@ -1,5 +1,6 @@
 package com.obnetia.pos.jobprogrammingapp.Constraints;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -44,6 +45,10 @@ public class SerFilesBuilderTest
         Hashtable values = (Hashtable) read(new File(dir, "OptValues.ser"));
         assertTrue(values.get("OverPrint") instanceof OptionalValues);
         IDataGroup rules = (IDataGroup) read(new File(dir, "Constraints.ser"));
-        assertNotNull(rules.getIDataGroupByName("SmoothScale").getIDataGroupByName("2"));
+        // the rule in full, as Constraints builds it: its params, KEY and resolver
+        IDataGroup rule = rules.getIDataGroupByName("SmoothScale").getIDataGroupByName("2");
+        assertEquals(3, rule.getIDataParamsCount());
+        assertEquals("JobFlow", rule.getIDataParamByName("KEY").getStringValue());
+        assertNotNull(rule.getIDataGroupByName("RSL").getIDataGroupByName("ACT"));
     }
 }
