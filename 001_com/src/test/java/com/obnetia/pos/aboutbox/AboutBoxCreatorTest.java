@@ -75,6 +75,8 @@ public class AboutBoxCreatorTest
             Thread.sleep(50);
         assertTrue(((JDialog) box).isShowing());
         assertEquals("1.0", ((AboutBoxBase) box).getVersion());
+        // the background its white labels are drawn on
+        assertTrue(((AboutBoxDefault) box).aboutBoxImage != null);
         ((JDialog) box).dispose();
         shower.join(5000);
         assertEquals(null, failure[0]);
