@@ -1,6 +1,7 @@
 package com.obnetia.spire.spireutils.appmanager;
 
 import com.obnetia.pos.SoNET.Connector.DexConnector.DexApplicationServer;
+import com.obnetia.pos.SoNET.Connector.SimpleDimeConnector.MultiConnectorsManager;
 import com.obnetia.pos.javabase.datasource.DataDoc.DataDocIterator;
 import com.obnetia.pos.javabase.datasource.DataDoc.IDataGroup;
 import com.obnetia.pos.javabase.datasource.DataDoc.IDataParam;
@@ -12,6 +13,7 @@ import com.obnetia.spire.spireutils.appmanager.tools.ConfigurationLoader;
 import com.obnetia.spire.spireutils.appmanager.tools.arg.ArgumentProcessor;
 import com.obnetia.spire.spireutils.appmanager.tools.arg.StringArgument;
 import com.obnetia.spire.spireutils.docmanager.AppDocBean;
+import com.obnetia.spire.spireutils.utils.ApplicationInfo;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -291,6 +293,10 @@ public class ApplicationManager {
 			// The configuration file name is passed in the configuration
 			// loader through a system property.
 			System.setProperty("spireutils.appmanager.ManagerConfigFileName", prmConfigFileName.getString());
+			// The doc beans made without a server name (the variants' paper stock picker) talk to
+			// the print server of AppInfo.xml through the default connector, set before the first
+			// bean is made.
+			MultiConnectorsManager.getInstance().setDefaultConnector(ApplicationInfo.getInstance().getServer());
 			// Creating an instance of application manager.
 			ApplicationManager applicationInstance = new ApplicationManager();
 			// Launch the application manager.

@@ -7,13 +7,17 @@ import com.obnetia.pos.SoNET.Connector.SimpleDimeConnector.MultiConnectorsManage
 import com.obnetia.pos.SoNET.Connector.SimpleDimeConnector.SocketConnector;
 import com.obnetia.pos.SoNET.ServerEmulator.engine.SEBeansManager;
 import com.obnetia.pos.SoNET.ServerEmulator.utils.DataDocHelper;
+import com.obnetia.pos.jobprogrammingapp.JTGuiDoc;
+import com.obnetia.pos.jobprogrammingapp.JobProgrammingIDsDefs;
 import com.obnetia.pos.resourcecenter.util.CommonDefs;
 import com.obnetia.pos.skinmng.SkinManager;
+import com.obnetia.spire.javabase.datasource.DataDocObjects.StockProperties;
 import com.obnetia.spire.spireutils.docmanager.ResourceDocBean;
 import com.obnetia.spire.spireutils.utils.ApplicationInfo;
 
 import java.awt.Component;
 import java.awt.Container;
+import java.awt.Frame;
 import java.awt.Window;
 import java.io.File;
 import java.net.InetAddress;
@@ -27,13 +31,17 @@ import javax.swing.JDialog;
 import javax.swing.JTable;
 import javax.swing.SwingUtilities;
 
+import org.junit.BeforeClass;
+import org.junit.FixMethodOrder;
 import org.junit.Test;
+import org.junit.runners.MethodSorters;
 
 /**
  * The poleg Resource Center's paper stock page against the project's server emulator (a copy of
  * stubs/dfe-server): a stock added, edited and removed in its dialog goes to the server, which
- * sends the changed paper sets back for the page to list.
+ * sends the changed paper sets back for the page to list; the job ticket's picker is the same page.
  */
+@FixMethodOrder(MethodSorters.NAME_ASCENDING) // the server keeps the stock the picker adds
 public class PaperStocksPageTest
 {
     /** The component of the type, or the button whose tooltip (the skin's text) is text */
@@ -45,6 +53,18 @@ public class PaperStocksPageTest
         for (int i = 0; i < children.length; i++)
             if (find(children[i], type, text) != null)
                 return find(children[i], type, text);
+        return null;
+    }
+
+    /** The component named id in c */
+    static Component named(Component c, String id)
+    {
+        if (c == null || id.equals(c.getName()))
+            return c;
+        Component[] children = (c instanceof Container) ? ((Container) c).getComponents() : new Component[0];
+        for (int i = 0; i < children.length; i++)
+            if (named(children[i], id) != null)
+                return named(children[i], id);
         return null;
     }
 
@@ -95,8 +115,9 @@ public class PaperStocksPageTest
         assertEquals(expected, rows);
     }
 
-    @Test
-    public void addEditAndRemoveAStock() throws Exception
+    /** The project's server emulator on a copy of stubs/dfe-server, the program's default server. */
+    @BeforeClass
+    public static void serve() throws Exception
     {
         File repo = new File("../stubs/dfe-server");
         if (!repo.isDirectory())
@@ -119,7 +140,11 @@ public class PaperStocksPageTest
         SkinManager.getInstance().setUI();
         for (int i = 0; i < 100 && !ResourceDocBean.getInstance().isAllReady(); i++)
             Thread.sleep(50);
+    }
 
+    @Test
+    public void addEditAndRemoveAStock() throws Exception
+    {
         PaperStocksBean page = new PaperStocksBean(new JDialog());
         page.init();
         JTable table = (JTable) find(page, JTable.class, null);
@@ -140,5 +165,42 @@ public class PaperStocksPageTest
         table.setRowSelectionInterval(2, 2);
         ((AbstractButton) find(page, AbstractButton.class, CommonDefs.REMOVE)).doClick();
         assertRows(table, "Plain A4:;Coated SRA3:;");
+    }
+
+    /**
+     * The picker of the poleg ticket's Paper Stock "..." is the same page: a stock added in it
+     * is listed from the server, and selected there it becomes the ticket's stock.
+     */
+    @Test
+    public void pickerOfTheTicketAddsTheStockItPicks() throws Exception
+    {
+        JTGuiDoc doc = new JTGuiDoc(new Frame());
+        assertEquals(0, doc.init(new String[] {"job1"}, new int[] {0}, new Integer[] {new Integer(7)}, null, 0));
+        doc.requestFeatureSelection(0, 2, 0); // Print: Paper Stock
+        final AbstractButton select = (AbstractButton) named(doc.getJTView(), JobProgrammingIDsDefs.selectButtonPaperSet.getID());
+        SwingUtilities.invokeLater(new Runnable() {
+            public void run() {
+                select.doClick();
+            }
+        });
+        for (int i = 0; i < 100 && (PaperStocksBean.dialog == null || !PaperStocksBean.dialog.isShowing()); i++)
+            Thread.sleep(50);
+        final PaperStocksDialog picker = PaperStocksBean.dialog;
+
+        PaperStocksEditDialog dialog = open(find(picker, AbstractButton.class, CommonDefs.NEW));
+        dialog.m_nameTextField.setText("Proof Gloss");
+        ok(dialog);
+        final JTable table = (JTable) find(picker, JTable.class, null);
+        assertRows(table, "Plain A4:;Coated SRA3:;Proof Gloss:White;");
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                table.setRowSelectionInterval(2, 2);
+                picker.mRefBtnSelect.doClick();
+            }
+        });
+        StockProperties stock = null;
+        for (int i = 0; i < 100 && (stock == null || !"Proof Gloss".equals(stock.getUPS().getMediaName())); i++, Thread.sleep(50))
+            stock = (StockProperties) doc.getJobData(0).getCurrentValue("MainStock");
+        assertEquals("Proof Gloss", stock.getUPS().getMediaName());
     }
 }
