@@ -2,14 +2,34 @@ package com.obnetia.pos.jobprogrammingapp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assume.assumeTrue;
 
+import com.obnetia.pos.SoNET.Connector.SimpleDimeConnector.MultiConnectorsManager;
+import com.obnetia.pos.SoNET.Connector.SimpleDimeConnector.SocketConnector;
+import com.obnetia.pos.SoNET.ServerEmulator.engine.SEBeansManager;
+import com.obnetia.pos.SoNET.ServerEmulator.utils.DataDocHelper;
 import com.obnetia.pos.skinmng.SkinManager;
 import com.obnetia.poleg.jobprogrammingapp.JobNormalizerPoleg;
+import com.obnetia.poleg.jobprogrammingapp.feature.CustomPaperProfile;
 import com.obnetia.poleg.jobprogrammingapp.feature.PaperStock;
+import com.obnetia.spire.spireutils.docmanager.ConfigurationDocBean;
+import com.obnetia.spire.spireutils.docmanager.DocManager;
+import com.obnetia.spire.spireutils.utils.ApplicationInfo;
 
+import java.awt.Component;
+import java.awt.Container;
 import java.awt.Frame;
+import java.io.File;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.Vector;
 
+import javax.swing.JComboBox;
+
+import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
@@ -18,6 +38,31 @@ import org.junit.Test;
  */
 public class PolegJTGuiTest
 {
+    /** The project's server emulator on a copy of stubs/dfe-server, as the program's server. */
+    @BeforeClass
+    public static void serve() throws Exception
+    {
+        File repo = new File("../stubs/dfe-server");
+        assumeTrue(repo.isDirectory());
+        Path copy = Files.createTempDirectory("dfe").resolve("dfe-server");
+        assertEquals(0, new ProcessBuilder("cp", "-r", repo.getPath(), copy.toString()).start().waitFor());
+        DataDocHelper.currentConfigurationPath = copy + "/";
+        DataDocHelper.currentRepositoryPath = copy.toString();
+        ApplicationInfo.getInstance().setValue("Root", copy.resolve("cache").toString());
+        ServerSocket server = new ServerSocket(0, 1, InetAddress.getLoopbackAddress());
+        Socket client = new Socket(InetAddress.getLoopbackAddress(), server.getLocalPort());
+        new SEBeansManager().Initialize(server.accept());
+        server.close();
+        SocketConnector connector = new SocketConnector();
+        connector.Initialize(client, null);
+        MultiConnectorsManager.getInstance().addNewConnector(ApplicationInfo.getInstance().getServer(), connector);
+        MultiConnectorsManager.getInstance().setDefaultConnector(ApplicationInfo.getInstance().getServer());
+        SkinManager.getInstance().setUI();
+        ConfigurationDocBean configuration = (ConfigurationDocBean) DocManager.GetDocBean("CONFIGURATION");
+        for (int i = 0; i < 100 && configuration.GetCurrentInfoForGroup("SERVER_INFO") == null; i++)
+            Thread.sleep(50);
+    }
+
     @Test
     public void theWindowIsBuiltFromPolegsSettings() throws Exception
     {
@@ -26,5 +71,39 @@ public class PolegJTGuiTest
         assertTrue(doc.m_jobNormalizer instanceof JobNormalizerPoleg);
         assertEquals(5, ((JTGuiView) doc.getJTView()).getNumTabs());
         assertTrue(((Vector) doc.m_tabsTable.get("0")).elementAt(2) instanceof PaperStock);
+    }
+
+    /** The component named id in c */
+    static Component find(Component c, String id)
+    {
+        if (c == null || id.equals(c.getName()))
+            return c;
+        Component[] children = (c instanceof Container) ? ((Container) c).getComponents() : new Component[0];
+        for (int i = 0; i < children.length; i++)
+            if (find(children[i], id) != null)
+                return find(children[i], id);
+        return null;
+    }
+
+    /**
+     * The server's custom paper function shows the Print tab's custom profile panel with the
+     * served profiles; the profile chosen there is the job's.
+     */
+    @Test
+    public void theCustomProfileChosenIsTheJobs() throws Exception
+    {
+        JTGuiDoc doc = new JTGuiDoc(new Frame());
+        assertEquals(0, doc.init(new String[] {"job1"}, new int[] {0}, new Integer[] {new Integer(7)}, null, 0));
+        Vector print = (Vector) doc.m_currentTabsFeaturesMap.get("0");
+        int row = print.size() - 1;
+        while (row >= 0 && !(print.elementAt(row) instanceof CustomPaperProfile))
+            row--;
+        assertTrue(row >= 0); // shown, as the server's configuration turns the function on
+        doc.requestFeatureSelection(0, row, 0); // Print: Custom profile
+        JComboBox profiles = (JComboBox) find(doc.getJTView(),
+            com.obnetia.poleg.jobprogrammingapp.JobProgrammingIDsDefs.customProfileComboBox.getID());
+        assertEquals(4, profiles.getItemCount()); // None and three profiles
+        profiles.setSelectedIndex(2);
+        assertEquals(new Integer(2), doc.getJobData(0).getCurrentValue("CustomPaperProfile"));
     }
 }
