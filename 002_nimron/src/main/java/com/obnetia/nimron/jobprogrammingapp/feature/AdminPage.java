@@ -52,14 +52,14 @@ public class AdminPage extends com.obnetia.pos.jobprogrammingapp.feature.AdminPa
 	}
 	
 	public void init(JTModel model) {
+		// Set before super.init, which fills the combo through setComboboxValues.
+		this.m_undefinedSTR = getDisplayString("Undefined");
 		super.init(model);
 		// The combo listener returns early while m_loaded is false, so events raised during setup
 		// do not fire property changes.
 		this.m_loaded = false;
 		try {
-			// An exception here leaves the default string in place; m_loaded is still set back to
-			// true.
-			this.m_undefinedSTR = getDisplayString("Undefined");
+			// An exception here leaves the value unset; m_loaded is still set back to true.
 			if(this.m_undefinedValue ==null){
 				Hashtable widgetsValues = model.getWidgetsValues("PaperStockAttributeValues");
 				if(widgetsValues.containsKey("Undefined"))
