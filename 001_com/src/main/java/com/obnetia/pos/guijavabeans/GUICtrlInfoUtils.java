@@ -154,7 +154,7 @@ public class GUICtrlInfoUtils {
 	public static void main(String args[]) throws Exception {
 		GUICtrlInfoUtils util = new GUICtrlInfoUtils();
 		// Default output path when no argument is given.
-		String file_name = ".\\GuiTestability.xml";
+		String file_name = "./GuiTestability.xml";
 		if(args.length > 0)
 			file_name = args[0];
 

@@ -295,7 +295,7 @@ public class GUICtrlInfoUtilsEx {
 
 
 	public static void main(String args[]) {
-		file_name = ".\\GuiTestability.xml";
+		file_name = "./GuiTestability.xml";
 		if(args.length > 0)
 			file_name = args[0];
 
