@@ -2,30 +2,19 @@ package com.obnetia.pos.jobprogrammingapp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 
-import com.obnetia.pos.SoNET.Connector.SimpleDimeConnector.MultiConnectorsManager;
-import com.obnetia.pos.SoNET.Connector.SimpleDimeConnector.SocketConnector;
-import com.obnetia.pos.SoNET.ServerEmulator.engine.SEBeansManager;
-import com.obnetia.pos.SoNET.ServerEmulator.utils.DataDocHelper;
 import com.obnetia.pos.skinmng.SkinManager;
 import com.obnetia.poleg.jobprogrammingapp.JobNormalizerPoleg;
 import com.obnetia.poleg.jobprogrammingapp.feature.Finisher;
 import com.obnetia.poleg.jobprogrammingapp.feature.CustomPaperProfile;
 import com.obnetia.poleg.jobprogrammingapp.feature.PaperStock;
+import com.obnetia.poleg.resourcecenter.paperstocks.PaperStocksPageTest;
 import com.obnetia.spire.spireutils.docmanager.ConfigurationDocBean;
 import com.obnetia.spire.spireutils.docmanager.DocManager;
-import com.obnetia.spire.spireutils.utils.ApplicationInfo;
 
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.Frame;
-import java.io.File;
-import java.net.InetAddress;
-import java.net.ServerSocket;
-import java.net.Socket;
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.util.Vector;
 
 import javax.swing.JComboBox;
@@ -43,22 +32,7 @@ public class PolegJTGuiTest
     @BeforeClass
     public static void serve() throws Exception
     {
-        File repo = new File("../stubs/dfe-server");
-        assumeTrue(repo.isDirectory());
-        Path copy = Files.createTempDirectory("dfe").resolve("dfe-server");
-        assertEquals(0, new ProcessBuilder("cp", "-r", repo.getPath(), copy.toString()).start().waitFor());
-        DataDocHelper.currentConfigurationPath = copy + "/";
-        DataDocHelper.currentRepositoryPath = copy.toString();
-        ApplicationInfo.getInstance().setValue("Root", copy.resolve("cache").toString());
-        ServerSocket server = new ServerSocket(0, 1, InetAddress.getLoopbackAddress());
-        Socket client = new Socket(InetAddress.getLoopbackAddress(), server.getLocalPort());
-        new SEBeansManager().Initialize(server.accept());
-        server.close();
-        SocketConnector connector = new SocketConnector();
-        connector.Initialize(client, null);
-        MultiConnectorsManager.getInstance().addNewConnector(ApplicationInfo.getInstance().getServer(), connector);
-        MultiConnectorsManager.getInstance().setDefaultConnector(ApplicationInfo.getInstance().getServer());
-        SkinManager.getInstance().setUI();
+        PaperStocksPageTest.serve();
         ConfigurationDocBean configuration = (ConfigurationDocBean) DocManager.GetDocBean("CONFIGURATION");
         for (int i = 0; i < 100 && configuration.GetCurrentInfoForGroup("SERVER_INFO") == null; i++)
             Thread.sleep(50);
