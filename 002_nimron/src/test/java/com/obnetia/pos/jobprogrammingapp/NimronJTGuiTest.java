@@ -77,7 +77,7 @@ public class NimronJTGuiTest
     }
 
     /** The component named id in c */
-    static Component find(Component c, String id)
+    public static Component find(Component c, String id)
     {
         if (c == null || id.equals(c.getName()))
             return c;

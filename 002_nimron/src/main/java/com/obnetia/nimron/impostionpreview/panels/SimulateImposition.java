@@ -271,8 +271,7 @@ public class SimulateImposition extends com.obnetia.pos.imposition.impositionpre
 			paperSetsDialog = new PaperStocksDialog(this);
 		}
 	if( paperSetsDialog != null ) {
-	    // this dialog loads its stocks only when shown for a server (null: the default parser, as getUPSList)
-	    paperSetsDialog.setVisible(null, true);
+	    paperSetsDialog.setVisible(true);
 	    ups = paperSetsDialog.getSelectedPaperStock();
 	}
 

@@ -169,4 +169,13 @@ public class PaperStocksDialog extends JDialog implements IPaperStocksDialog
     super.setVisible(show);
   }
 
+  /**
+   * Shown without a server name (as the slip sheet, interleaf and admin page pickers show it), the
+   * bean is initialized for the default server.
+   */
+  public void setVisible(boolean show)
+  {
+    setVisible(null, show);
+  }
+
 }
