@@ -28,6 +28,7 @@ import java.util.Locale;
 import java.util.ResourceBundle;
 import java.util.Vector;
 
+import javax.swing.DefaultComboBoxModel;
 import javax.swing.DefaultListCellRenderer;
 import javax.swing.JButton;
 import javax.swing.JComboBox;
@@ -472,11 +473,8 @@ public class RemoteFileChooserImpl implements RemoteFileChooser
             return;
         }
         final FSElement folder = (FSElement) path.lastElement();
-        lookIn.removeAllItems();
-        for (int i = 0; i < path.size(); i++)
-        {
-            lookIn.addItem(path.elementAt(i));
-        }
+        // A new model: adding to an empty one would select, and so open, the first folder.
+        lookIn.setModel(new DefaultComboBoxModel(path.toArray()));
         lookIn.setSelectedIndex(path.size() - 1);
         up.setEnabled(path.size() > 1);
         filesModel.clear();

@@ -11,12 +11,16 @@ import com.obnetia.pos.javabase.datasource.DataDoc.IDataDoc;
 import com.obnetia.pos.javabase.datasource.DataDoc.SunDataDoc.DataDocFactory;
 import com.obnetia.pos.skinmng.SkinManager;
 import com.obnetia.pos.ui.RemoteFileChooser;
+import com.obnetia.spire.spireutils.docmanager.rfchooser.FSElement;
 
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.Window;
+import java.awt.event.MouseEvent;
+import java.awt.event.WindowEvent;
 
 import javax.swing.JButton;
+import javax.swing.JComboBox;
 import javax.swing.JDialog;
 import javax.swing.JFileChooser;
 import javax.swing.JFrame;
@@ -96,6 +100,50 @@ public class RemoteFileChooserImplTest {
         return null;
     }
 
+    /** Waits for the shown chooser to list the two elements of a folder; returns its table. */
+    private static JTable listed() throws Exception {
+        JTable table = null;
+        for (int i = 0; i < 100; i++) {
+            JDialog dlg = showingDialog();
+            table = (dlg == null) ? null : (JTable) find(dlg.getContentPane(), JTable.class);
+            if (table != null && table.getRowCount() == 2) {
+                break;
+            }
+            Thread.sleep(50);
+        }
+        assertNotNull(table);
+        assertEquals(2, table.getRowCount());
+        return table;
+    }
+
+    /**
+     * Double-clicking a folder opens it, once: "Look in" names it and it is listed once.
+     */
+    @Test
+    public void doubleClickOpensTheFolderOnce() throws Exception {
+        SkinManager.getInstance().setUI();
+        MultiConnectorsManager.getInstance().addNewConnector(SERVER, new ServerConnector());
+        final RemoteFileChooser chooser = new RemoteFileChooserImpl((JFrame) null, SERVER);
+        new Thread() {
+            public void run() {
+                chooser.showOpenDialog();
+            }
+        }.start();
+        final JTable files = listed();
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                files.setRowSelectionInterval(0, 0);
+                files.dispatchEvent(new MouseEvent(files, MouseEvent.MOUSE_CLICKED, 0, 0, 5, 5, 2, false));
+            }
+        });
+        Thread.sleep(500);
+        JDialog dlg = showingDialog();
+        JComboBox lookIn = (JComboBox) find(dlg.getContentPane(), JComboBox.class);
+        assertEquals("Jobs", ((FSElement) lookIn.getSelectedItem()).getDisplayedName());
+        assertEquals(2, listed().getRowCount());
+        dlg.dispatchEvent(new WindowEvent(dlg, WindowEvent.WINDOW_CLOSING));
+    }
+
     /**
      * The chooser lists the folder the server sends and returns the path of the file chosen.
      */
@@ -111,18 +159,7 @@ public class RemoteFileChooserImplTest {
             }
         };
         shower.start();
-        JTable table = null;
-        for (int i = 0; i < 100; i++) {
-            JDialog dlg = showingDialog();
-            table = (dlg == null) ? null : (JTable) find(dlg.getContentPane(), JTable.class);
-            if (table != null && table.getRowCount() == 2) {
-                break;
-            }
-            Thread.sleep(50);
-        }
-        assertNotNull(table);
-        assertEquals(2, table.getRowCount());
-        final JTable files = table;
+        final JTable files = listed();
         SwingUtilities.invokeAndWait(new Runnable() {
             public void run() {
                 files.setRowSelectionInterval(1, 1);
