@@ -187,8 +187,11 @@ public class STextFieldFilter extends PlainDocument {
 		}
 		if (!m_allowOutOfRange && isCompleteNumber(number)) {
 			double d = toFirstUnit(Double.parseDouble(number), getUnit(s));
-			// More digits only make the value larger: a value past the bound can't come back
-			if ((d > m_max && d >= 0) || (d < m_min && d < 0)) {
+			// More digits only take the value away from 0: a value past the bound can't come back,
+			// and a whole part of 0 never grows (after a leading 0 come only decimals), so it can't
+			// reach a min of 1 or more, nor a whole number's min above 0
+			boolean decimal = (m_type == UNSIGNED_FLOAT || m_type == FLOAT);
+			if ((d > m_max && d >= 0) || (d < m_min && (d < 0 || (d < 1 && (m_min >= 1 || !decimal))))) {
 				return false;
 			}
 		}
