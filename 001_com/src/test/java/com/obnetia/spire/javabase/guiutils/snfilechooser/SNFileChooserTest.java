@@ -146,4 +146,14 @@ public class SNFileChooserTest {
         assertEquals("printer1", chooser.getSelectedPrinter());
         dlg.dispose();
     }
+
+    /**
+     * The message the chooser shows when a name holds an illegal character is text, not its key.
+     */
+    @Test
+    public void illegalCharactersMessageIsText() throws Exception {
+        SNFileChooserUI ui = (SNFileChooserUI) UIToolkit.getUIToolkit().createFileChooser(dir).getUI();
+        assertEquals("File name cannot contain any of the following characters: \\  /  :  *  ?  \"  >  <  |",
+                ui.translateText("illegal_characters"));
+    }
 }

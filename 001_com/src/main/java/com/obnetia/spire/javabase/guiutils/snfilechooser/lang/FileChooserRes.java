@@ -69,7 +69,8 @@ public class FileChooserRes extends SpireResourceBundle {
             {"Select", "Select"},
             {"selected_file_exists", "The folder already contains a file named <{0}> would you like to replace the existing file?"},
             {"TxtFile", "TXT (Tab Delimited)"},
-            {"save_access_denied_error", "The file could not be saved. Access denied."}
+            {"save_access_denied_error", "The file could not be saved. Access denied."},
+            {"illegal_characters", "File name cannot contain any of the following characters: \\  /  :  *  ?  \"  >  <  |"}
     };
 
     /**
