@@ -31,10 +31,12 @@ public class JTGuiViewBase extends JDialog implements IJTGuiView {
 
     public JTGuiViewBase() {
         setTestabilityIds();
+        init();
     }
 
     public JTGuiViewBase(JTGuiDoc doc) {
         setTestabilityIds();
+        init();
         m_doc = doc;
     }
 
@@ -43,12 +45,14 @@ public class JTGuiViewBase extends JDialog implements IJTGuiView {
         super(owner, true);
         m_Parent = owner;
         setTestabilityIds();
+        init();
         m_doc = doc;
     }
 
     public JTGuiViewBase(JTGuiDoc doc, Dialog owner) {
         super(owner, true);
         setTestabilityIds();
+        init();
         m_doc = doc;
     }
 
@@ -57,8 +61,7 @@ public class JTGuiViewBase extends JDialog implements IJTGuiView {
     }
 
     /**
-     * Not called from any constructor here, so the logger stays null and logInfo does nothing
-     * unless init is called.
+     * Called by each constructor: sets the logger and places the window where it was last closed.
      */
     private void init() {
         try {

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.Frame;
+import java.awt.Point;
 import java.util.Vector;
 
 import javax.swing.AbstractButton;
@@ -146,5 +147,14 @@ public class JobTicketViewerTest
         assertEquals(2, signature.getColumnNum());
         assertEquals(2, signature.getFlats().length);
         assertFalse(data.getIsConflict());
+    }
+
+    @Test
+    public void theWindowReopensWhereItWasClosed() throws Exception
+    {
+        Component view = open().getJTView();
+        view.setLocation(123, 45);
+        view.hide();
+        assertEquals(new Point(123, 45), open().getJTView().getLocation());
     }
 }
