@@ -13,7 +13,11 @@ import com.obnetia.pos.SoNET.Connector.SimpleDimeConnector.MultiConnectorsManage
 import com.obnetia.pos.SoNET.Connector.SimpleDimeConnector.SocketConnector;
 import com.obnetia.pos.SoNET.ServerEmulator.engine.SEBeansManager;
 import com.obnetia.pos.SoNET.ServerEmulator.utils.DataDocHelper;
+import com.obnetia.pos.guijavabeans.GUICtrlInfo;
 import com.obnetia.pos.skinmng.SkinManager;
+import com.obnetia.spire.javabase.datasource.DataDocObjects.StockProperties;
+import com.obnetia.spire.javabase.datasource.DataDocObjects.UPS;
+import com.obnetia.spire.spireutils.docmanager.ResourceDocBean;
 import com.obnetia.spire.spireutils.docmanager.ConfigurationDocBean;
 import com.obnetia.spire.spireutils.docmanager.DocManager;
 import com.obnetia.spire.spireutils.utils.ApplicationInfo;
@@ -30,6 +34,7 @@ import java.nio.file.Path;
 import java.util.Vector;
 
 import javax.swing.AbstractButton;
+import javax.swing.JComboBox;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -110,5 +115,29 @@ public class NimronJTGuiTest
         grays.doClick();
         assertEquals(new Integer(2), job.getCurrentValue("PrintGrayUsingBlack"));
         assertEquals(Boolean.TRUE, job.getCurrentValue("IsOffice"));
+    }
+
+    /**
+     * The Paper Stock panel offers the served modulus, drilled, coat and finish lists; what is
+     * picked in them is the job's main stock.
+     */
+    @Test
+    public void paperStockOffersTheServedStockLists() throws Exception
+    {
+        for (int i = 0; i < 100 && !ResourceDocBean.getInstance().isAllReady(); i++)
+            Thread.sleep(50);
+        JTGuiDoc doc = new JTGuiDoc(new Frame());
+        assertEquals(0, doc.init(new String[] {"job1"}, new int[] {0}, new Integer[] {new Integer(7)}, null, 0));
+        doc.requestFeatureSelection(0, 2, 0); // Print: Paper Stock
+        GUICtrlInfo[] combos = {com.obnetia.nimron.jobprogrammingapp.JobProgrammingIDsDefs.modulusComboBox,
+            com.obnetia.nimron.jobprogrammingapp.JobProgrammingIDsDefs.drilledComboBox,
+            com.obnetia.nimron.jobprogrammingapp.JobProgrammingIDsDefs.coatComboBox,
+            com.obnetia.nimron.jobprogrammingapp.JobProgrammingIDsDefs.finishComboBox};
+        int[] picks = {2, 1, 0, 2}; // 5, Yes, Uncoated, Rough
+        for (int i = 0; i < combos.length; i++)
+            ((JComboBox) find(doc.getJTView(), combos[i].getID())).setSelectedIndex(picks[i]);
+        UPS stock = ((StockProperties) doc.getJobData(0).getCurrentValue("MainStock")).getUPS();
+        assertEquals("5 1 0 0 2", stock.getModulus() + " " + stock.getDrilled() + " " + stock.getFrontSideCoating()
+            + " " + stock.getBackSideCoating() + " " + stock.getFinish());
     }
 }
