@@ -130,6 +130,20 @@ public class JobTicketViewerTest
     }
 
     @Test
+    public void aTestModeSaveWritesTheJobFlowIntoTheTicket() throws Exception
+    {
+        JTGuiDoc doc = open();
+        doc.requestFeatureSelection(0, 1, 0); // Print: Job flow
+        ((AbstractButton) find(doc.getJTView(), JobProgrammingIDsDefs.processOnlyRadioButton.getID())).doClick();
+
+        // test mode's save writes the changes into the ticket it read, then that ticket to its file
+        JTDataParser parser = (JTDataParser) doc.m_dataParser;
+        parser.saveJTXMLData(doc.m_model);
+        assertEquals(1, parser.m_responseJTValues.GetParamByRelPath(
+            "BODY\\RESPONSE\\DATA\\JOB_DATA\\JobFlowInfo\\JobFlow").getIntValue());
+    }
+
+    @Test
     public void impositionPreviewShowsTheTicketLayout() throws Exception
     {
         JTGuiDoc doc = open();

@@ -1203,6 +1203,8 @@ public class JobTicketUtils
                         JTElement rule = new JTElement();
                         rule.appKey = appKey;
                         rule.selectRule = resStr;
+                        rule.rootPath = JOB_FLOW_INFO_GROUP_PATH_JTElement;
+                        rule.paramName = param.getName();
                         // m_JTParamsHash stores the plain appKey string under the rule string, and
                         // m_AppKeyNamesHash stores the whole JTElement under the appKey.
                         // getAppKey_SAX handles both value shapes.
