@@ -235,10 +235,10 @@ public class ExportAsInsiteJobApplication implements DocManagerDefs{
     					if (SYSTEM_FOLDER.equalsIgnoreCase(fileDescription))
     						return;
     				
-    					// Appends ".job" again from the raw field text, so a name typed as "a.job"
-    					// becomes "a.job.job".
+    					// Places the name, which already ends in ".job", in the current
+    					// directory.
     					isExistFile = new File(file.getPath() + File.separator +
-    					 		m_DFFileChooser.getFileTextFieldString()+JOB); 
+    					 		filePath); 
     				}
     			}
 			

@@ -145,6 +145,16 @@ public class GenericSkinDialogsTest
     }
 
     @Test(timeout = 30000)
+    public void inSiteKeepsTheJobExtensionTheUserTyped() throws Exception
+    {
+        File dir = ArchiveRetrieveJobTest.folder();
+        Thread user = ArchiveRetrieveJobTest.user(new File(dir, "Job1.job"), null, "Export");
+        new ExportAsInsiteJobApplication(new JFrame(), "/jobs/Job1/", 1, 1, "Job1", "host1", "user1");
+        user.join(15000);
+        assertEquals(new File(dir, "Job1.job").getPath(), ArchiveRetrieveJobTest.param(request(), "Job\\FullPathOfInsiteJobFile"));
+    }
+
+    @Test(timeout = 30000)
     public void archiveNamesTheCabinetFileInTheChosenFolder() throws Exception
     {
         File dir = ArchiveRetrieveJobTest.folder();
