@@ -206,9 +206,8 @@ public class ImportJobApplication implements IImportJobApplication {
                             		FTPManager.getInstance().AddFTPListener(remoteImportUploadController);                                    
                             	}
                             	System.err.println("(Remote) Upload: "+mFiles.length);
-                            	// Remote jobs go to the remembered printer, set when the dialog
-                            	// last closed, not the chooser's current choice.
-                            	RemoteImportUploadController.JobData jobData = new RemoteImportUploadController.JobData(lastPrinterSelected);
+                            	// Remote jobs go to the chooser's current printer choice.
+                            	RemoteImportUploadController.JobData jobData = new RemoteImportUploadController.JobData(m_SFileChooser.getSelectedPrinter());
                             	remoteImportUploadController.upLoadJobsBatch(mFiles, jobData);
                             }
                             else
