@@ -3,6 +3,8 @@ package com.obnetia.dfl.ui;
 import java.awt.event.FocusEvent;
 import java.awt.event.FocusListener;
 import java.text.DecimalFormat;
+import java.text.NumberFormat;
+import java.text.ParsePosition;
 
 import javax.swing.JFormattedTextField;
 import javax.swing.text.AttributeSet;
@@ -29,9 +31,10 @@ public class DFNumericField extends JFormattedTextField implements FocusListener
     private float previousNumber = 0;
 
     public DFNumericField() {
-        // Float.MIN_VALUE is the smallest positive float, not the most negative, so this field's
-        // range starts just above zero.
-        this(Float.MIN_VALUE, Float.MAX_VALUE, Float.class);
+        // -Float.MAX_VALUE is the most negative float, so this field's range covers zero and
+        // negative numbers; the field starts out showing 0.
+        this(-Float.MAX_VALUE, Float.MAX_VALUE, Float.class);
+        setValue(new Float(0));
     }
 
     public DFNumericField(int minValue, int maxValue) {
@@ -132,7 +135,12 @@ public class DFNumericField extends JFormattedTextField implements FocusListener
             super.setText("0");
             text = "0";
         }
-        return new Float(text).floatValue();
+        ParsePosition position = new ParsePosition(0);
+        Number number = NumberFormat.getInstance().parse(text, position);
+        if (number == null || position.getIndex() != text.length()) {
+            throw new NumberFormatException(text);
+        }
+        return number.floatValue();
     }
 
     /**
