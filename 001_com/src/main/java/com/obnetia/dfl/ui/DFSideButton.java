@@ -57,9 +57,8 @@ public class DFSideButton extends JToggleButton {
 
     public Dimension getPreferredSize() {
         String t = getText();
-        // getGraphics returns null until the button is shown, which makes this throw if called
-        // earlier.
-        int width = getGraphics().getFontMetrics(boldFont).stringWidth(t);
+        // Metrics come from the component itself, so this also works before the button is shown.
+        int width = getFontMetrics(boldFont).stringWidth(t);
         // Width and height look swapped on purpose: the space is sized to the bold text's length
         // plus 15 pixels on each side.
         Dimension d = new Dimension(50 - 21, 15 + width + 15);
