@@ -34,9 +34,10 @@ public class DFYearChooser extends JSpinner
 		model.setMinimum(new Integer(calendar.getMinimum(Calendar.YEAR)));
 		model.setMaximum(new Integer(calendar.getMaximum(Calendar.YEAR)));
 
-		// Set before setModel, so the change listener is not yet attached and the year field keeps
-		// 0 until the first change.
+		// Set before setModel, so the change listener is not yet attached and the year field is
+		// initialised directly.
 		model.setValue(new Integer(calendar.get(Calendar.YEAR)));
+		this.year = calendar.get(Calendar.YEAR);
 		this.setModel(model);
 
 		this.addChangeListener( new ChangeListener()

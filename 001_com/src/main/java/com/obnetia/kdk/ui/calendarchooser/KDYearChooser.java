@@ -37,6 +37,7 @@ public class KDYearChooser extends KDSpinner {
         model.setMinimum(new Integer(calendar.getMinimum(Calendar.YEAR)));
         model.setMaximum(new Integer(calendar.getMaximum(Calendar.YEAR)));
         model.setValue(new Integer(calendar.get(Calendar.YEAR)));
+        this.year = calendar.get(Calendar.YEAR);
 
         this.setModel(model);
 
