@@ -269,9 +269,11 @@ public class DFArrowButton extends JButton
 
 		if (value instanceof ImageIcon) {
 			setIcon((ImageIcon) value);
+			setText("");
 		} else {
 			// A null value renders as empty text instead of the string "null".
 			String text = (value == null) ? "" : value.toString();
+			setIcon(new EmptyIcon());
 			setText(text);
 		}
 
