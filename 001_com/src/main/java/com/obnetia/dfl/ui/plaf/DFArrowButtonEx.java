@@ -370,9 +370,11 @@ public class DFArrowButtonEx extends JPanel implements SwingConstants,
 		if (value instanceof ImageIcon) {
 
 			setIcon((ImageIcon) value);
+			setText(null);
 		} else {
 			String text = (value == null) ? "" : value.toString();
 			setText(text);
+			icon = null;
 		}
 
 		return this;
