@@ -545,10 +545,9 @@ public class DFIconsFactory {
 			}
 			int w = x + width;
 			int h = y + height;
-			// fillRect takes a width and a height, but here it is given the far corner w,h, so the
-			// fill extends past the icon by x and y. If the parent is null, the fill uses whatever
-			// color g already had.
-			g.fillRect(x, y, w, h);
+			// fillRect takes a width and a height, so the fill covers exactly the icon bounds. If
+			// the parent is null, the fill uses whatever color g already had.
+			g.fillRect(x, y, width, height);
 
 			// The composite is saved but never restored in this method, so the disabled alpha
 			// stays on g after the call.
