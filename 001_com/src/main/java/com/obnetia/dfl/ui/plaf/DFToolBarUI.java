@@ -8,7 +8,7 @@ import javax.swing.plaf.basic.BasicToolBarUI;
 public class DFToolBarUI extends BasicToolBarUI
 {
 	/**
-	 * One shared UI instance serves every toolbar, so it must hold no per-toolbar state.
+	 * Each toolbar gets its own UI instance, since the base class holds per-toolbar state.
 	 */
 	private static final DFToolBarUI toolbarUI = new DFToolBarUI();
 	private static final String propertyPrefix = "DFToolBar.";
@@ -18,7 +18,7 @@ public class DFToolBarUI extends BasicToolBarUI
 		JToolBar bar = (JToolBar)b;
 		// Every toolbar using this look is made non-floatable.
 		bar.setFloatable( false );
-		return toolbarUI;
+		return new DFToolBarUI();
 	}
 
 	public String getPropertyPrefix()

@@ -9,7 +9,7 @@ public class SToolBarUI extends BasicToolBarUI
 {
 
 	/**
-	 * Returns one shared instance for every toolbar, and turns floating off on each toolbar it is
+	 * Returns a new instance for every toolbar, and turns floating off on each toolbar it is
 	 * created for.
 	 */
 	public static ComponentUI createUI(JComponent b)
@@ -17,7 +17,7 @@ public class SToolBarUI extends BasicToolBarUI
 		JToolBar t = (JToolBar)b;
 		//Toolbars cannot be dragged off.
 		t.setFloatable(false);	
-		return toolbarUI;
+		return new SToolBarUI();
 	}
 
 	private static final SToolBarUI toolbarUI = new SToolBarUI();
