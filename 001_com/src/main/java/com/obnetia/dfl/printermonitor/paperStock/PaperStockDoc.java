@@ -335,7 +335,7 @@ public class PaperStockDoc extends SimplePrinterMonitorDoc{
 				}
 				
 				if (widgetsHash != null){
-					String mediaType = (String)widgetsHash.get(type);
+					String mediaType = (type != null) ? (String)widgetsHash.get(type) : null;
 					if ((icon != null) && (mediaType != null)) {
 						icon.setDescription(mediaType);
 					}

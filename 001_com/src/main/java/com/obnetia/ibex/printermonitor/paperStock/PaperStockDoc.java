@@ -288,7 +288,7 @@ public class PaperStockDoc extends SimplePrinterMonitorDoc
 				{
 					// The cell shows the translated widget label, not the raw type; a type with no
 					// widget entry gives a null label.
-					String mediaType = (String) widgetsHash.get(type);
+					String mediaType = (type != null) ? (String) widgetsHash.get(type) : null;
 					if (icon != null && mediaType != null)
 						icon.setDescription(mediaType);
 					resCell = new PrinterMonitorCell(icon, mediaType);
