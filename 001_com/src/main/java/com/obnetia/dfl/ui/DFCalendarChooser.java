@@ -37,8 +37,8 @@ public class DFCalendarChooser extends AbstractCalendarChooser {
    private int WIDTH = 185;
    private int HEIGHT = 285;
    /**
-    * Set to 0 on approve and 1 on cancel, and never reset. Closing the window another way returns
-    * the previous result, or -1 if no choice has been made yet.
+    * Set to 0 on approve and 1 on cancel, and to -1 at each showing, so closing the window another
+    * way returns -1.
     */
    int state = -1;
    int x;
@@ -142,6 +142,7 @@ public class DFCalendarChooser extends AbstractCalendarChooser {
       location_set = false;
       
       calendar.deselectAllDays();
+      state = -1;
       setVisible(true);
       return state;
    }

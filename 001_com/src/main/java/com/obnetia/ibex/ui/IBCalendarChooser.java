@@ -40,8 +40,7 @@ public class IBCalendarChooser extends AbstractCalendarChooser
 	private int HEIGHT = 285;
 
 	/**
-	 * -1 is not reset between showings, so a later close via the window frame returns the result
-	 * of the previous choice.
+	 * -1 is restored at each showing, so a close via the window frame returns -1.
 	 */
 	int state = -1;
 
@@ -179,6 +178,7 @@ public class IBCalendarChooser extends AbstractCalendarChooser
 		location_set = false;
 
 		calendar.deselectAllDays();
+		state = -1;
 		// Returns only after the dialog is hidden, which assumes the superclass makes it modal.
 		setVisible(true);
 		
