@@ -194,12 +194,14 @@ public class IBTabButtonsPanel extends JPanel {
 		g.setColor( back );
 		g.drawRect( 0, 0, w, h );
 
-		// At least one tab is required. With no tabs, get(-1) throws and painting fails.
+		// With no tabs, the fill is skipped and only the border is drawn.
 		int last_tab_index = tabs.size()-1;
-		IBTab		last_tab = ( IBTab )tabs.get( last_tab_index );
+		IBTab		last_tab = last_tab_index >= 0 ? ( IBTab )tabs.get( last_tab_index ) : null;
 		// The panel is filled with the last tab's colour so the 1-pixel gaps around the grid match
 		// the rightmost tab.
-		if ( last_tab.isSelected() ) {
+		if ( last_tab == null ) {
+			// Nothing to fill.
+		} else if ( last_tab.isSelected() ) {
 			g.setColor( last_tab.selected_back );
 			g.fillRect( 1, 1, w-2, h-2 );
 		} else {
