@@ -219,9 +219,11 @@ public class IBJTTabbedPane extends JPanel
                 b.setFocusable(true);
             }
         }
-        // Only reselects when the removed tab was the shown one and at least two tabs remain. With
-        // one left nothing is reselected, and m_currentSelection can then point past the end.
-        if (m_currentSelection == index && m_buttons.size() > 1)
+        // A removal before the shown tab shifts the selection down by one; removing the shown tab
+        // reselects the first remaining one.
+        if (m_currentSelection > index)
+            m_currentSelection--;
+        else if (m_currentSelection == index && !m_buttons.isEmpty())
             setSelectedIndex(0);
         m_buttonsPanel.revalidate();
         m_buttonsPanel.repaint();

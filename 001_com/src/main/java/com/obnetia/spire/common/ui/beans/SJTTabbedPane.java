@@ -187,10 +187,11 @@ public class SJTTabbedPane extends JPanel {
 			if (b != null)
 				b.setFocusable(true);
 		}
-		// Selection resets to the first tab only when the removed tab was selected. In every other
-		// case m_currentSelection keeps its old value, which may now point at a different tab or
-		// be past the end.
-		if (m_currentSelection == index && m_buttons.size() > 1)
+		// A removal before the shown tab shifts the selection down by one; removing the shown tab
+		// reselects the first remaining one.
+		if (m_currentSelection > index)
+			m_currentSelection--;
+		else if (m_currentSelection == index && !m_buttons.isEmpty())
 			setSelectedIndex(0);
 		m_buttonsPanel.revalidate();
 		m_buttonsPanel.repaint();
