@@ -17,14 +17,14 @@ public class IBToolBarUI
 
   /**
    * Floating is turned off every time a UI is created, so an earlier setFloatable(true) is undone.
-   * Every tool bar gets the same shared instance.
+   * Every tool bar gets its own instance.
    */
   public static ComponentUI createUI(JComponent b) {
     JToolBar bar = (JToolBar) b;
 // Prevent tool bar from floating
     bar.setFloatable(false);
 
-    return toolbarUI;
+    return new IBToolBarUI();
   }
 
   public String getPropertyPrefix() {
