@@ -108,7 +108,9 @@ public class IBTabbedList
         if (isVisible()) {
           // Items whose strings are equal share one card name, so the later card replaces the
           // earlier one in the CardLayout.
-          String tmp = list.getSelectedValue().toString();
+          Object sel = list.getSelectedValue();
+          if (sel == null) return;
+          String tmp = sel.toString();
           if (selected_tab==null) {
             selected_tab = tmp;
             tabs_l.show(tabs_panel, tmp);
