@@ -189,6 +189,8 @@ public class KDCalendarChooser extends AbstractCalendarChooser {
 
         calendar.deselectAllDays();
 
+        state = -1;
+
         setVisible(true);
 
         // State is read right after setVisible(true). It is the user's answer only if that call
