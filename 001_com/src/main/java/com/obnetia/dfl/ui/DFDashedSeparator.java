@@ -12,10 +12,12 @@ import javax.swing.UIManager;
 public class DFDashedSeparator extends JComponent {
 
    /**
-    * Static, read once at class load. Passing a colour to the constructor changes it for every
-    * instance and for getSeparatorColor.
+    * Static, read once at class load. A colour passed to the constructor applies to that
+    * instance only.
     */
    private static Color separatorColor = UIManager.getColor("DFComboBox.selectionBackground");
+
+   private Color color = separatorColor;
    
    /**
     * Draws 5 pixels on, then 5 pixels off.
@@ -31,7 +33,7 @@ public class DFDashedSeparator extends JComponent {
    public DFDashedSeparator() {
    }
    public DFDashedSeparator(Color sepColor) {
-      separatorColor = sepColor;
+      color = sepColor;
    }
    
    /**
@@ -49,7 +51,7 @@ public class DFDashedSeparator extends JComponent {
 
       Graphics2D g2 = (Graphics2D)g;
       g2.setStroke(dashed);
-      g2.setColor(separatorColor);
+      g2.setColor(color);
       g2.drawLine(0,0,w,0);
    }
    

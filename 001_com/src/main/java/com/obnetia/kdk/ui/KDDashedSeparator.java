@@ -13,13 +13,15 @@ public class KDDashedSeparator extends JComponent {
 
     private static Color separatorColor = UIManager.getColor("KDComboBox.selectionBackground");
 
+    private Color color = separatorColor;
+
   
     public KDDashedSeparator() {
        
     }
     
     public KDDashedSeparator(Color sepColor) {
-        separatorColor = sepColor;
+        color = sepColor;
     }
     
     /**
@@ -51,7 +53,7 @@ public class KDDashedSeparator extends JComponent {
         Graphics2D g2 = (Graphics2D)g;
 
         g2.setStroke(dashed);
-        g2.setColor(separatorColor);
+        g2.setColor(color);
         // Only the top row is drawn, whatever the component's height.
         g2.drawLine(0, 0, w, 0);
 
