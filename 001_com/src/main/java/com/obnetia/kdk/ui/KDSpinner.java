@@ -204,7 +204,7 @@ public class KDSpinner extends JSpinner
                                                   RenderingHints.KEY_ANTIALIASING,
                                                   RenderingHints.VALUE_ANTIALIAS_ON
                                                 );        
-                if( hasFocus() )
+                if( focused )
                 {
                         int           w           = getWidth();
                         int           h           = getHeight();
