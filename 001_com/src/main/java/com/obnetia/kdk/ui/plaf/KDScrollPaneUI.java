@@ -38,6 +38,7 @@ public class KDScrollPaneUI extends MetalScrollPaneUI {
 	private boolean up_right_corner_table_style = false;
 	private Color table_header_color;
 	private Color header_border_color;
+	private PropertyChangeListener hsbPolicyListener;
 
 	public static ComponentUI createUI(JComponent x) {
 		return new KDScrollPaneUI();
@@ -84,7 +85,7 @@ public class KDScrollPaneUI extends MetalScrollPaneUI {
 
 		// Text area padding depends on the horizontal policy, so borders are reapplied whenever
 		// that policy changes.
-		scrollpane.addPropertyChangeListener("horizontalScrollBarPolicy", new PropertyChangeListener()
+		scrollpane.addPropertyChangeListener("horizontalScrollBarPolicy", hsbPolicyListener = new PropertyChangeListener()
 		{
 			public void propertyChange(PropertyChangeEvent ev)
 			{
@@ -170,6 +171,7 @@ public class KDScrollPaneUI extends MetalScrollPaneUI {
 
 	public void uninstallUI(JComponent c)
  	{
+		c.removePropertyChangeListener("horizontalScrollBarPolicy", hsbPolicyListener);
 		super.uninstallUI(c);
 	}
 
