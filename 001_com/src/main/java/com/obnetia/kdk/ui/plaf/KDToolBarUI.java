@@ -9,7 +9,7 @@ public class KDToolBarUI extends BasicToolBarUI
 {
 
 	/**
-	 * A single shared instance serves every toolbar.
+	 * A shared instance; each toolbar is given its own UI by createUI.
 	 */
 	private static final KDToolBarUI   toolbarUI   = new KDToolBarUI();
 	private static final String    propertyPrefix  = "KDToolBar.";
@@ -19,7 +19,7 @@ public class KDToolBarUI extends BasicToolBarUI
 		JToolBar bar = (JToolBar)b;
 		// Every toolbar that gets this UI is made non-floatable as a side effect.
 		bar.setFloatable(false);
-		return toolbarUI;
+		return new KDToolBarUI();
 	}
 
 	public String getPropertyPrefix()
