@@ -70,7 +70,7 @@ public class FTPManager
     /**
      * Decides whether to report progress after a chunk of upd.readed bytes. It accumulates percent
      * since the last report and fires once that reaches updateForProcent or the transfer nears its
-     * end. length must be nonzero. A length of 1 divides by zero in the value calculation.
+     * end. length must be nonzero. A length of 1 reports a value of 100 directly.
      */
     private boolean calculateUpdateNeeded(ProcentContainer upd)
     {
@@ -84,7 +84,7 @@ public class FTPManager
       {
         // previous starts at -1, so value lags by one byte. For example, with length 1001 and 1000
         // bytes done, value is (1000 - 1) * 100 / 1000 = 99.
-        upd.value = ((upd.readed + upd.previous)*100)/(upd.length-1);
+        upd.value = upd.length > 1 ? ((upd.readed + upd.previous)*100)/(upd.length-1) : 100;
         upd.lastUpdate = new Double(0);
       }
       else

@@ -123,7 +123,7 @@ public class DownloadManager {
     				// Percent of the whole received so far, e.g. (150000+50000)*100/(200000-1) =
     				// 100. previous still holds the bytes before this chunk because it is advanced
     				// only after this line.
-    				upd.value = ((upd.readed+upd.previous)*100)/(upd.length-1);
+    				upd.value = upd.length > 1 ? ((upd.readed+upd.previous)*100)/(upd.length-1) : 100;
     				upd.lastUpdate = new Double(0.0);
     			}else{
     				upd.lastUpdate = new Double(upd.lastUpdate.doubleValue() + a);

@@ -122,7 +122,7 @@ public class UploadManager{
             if (retVal) {
                 // previous starts at -1, so the first value is one less than the bytes actually
                 // read. The length - 1 divisor puts the final value at 100.
-                upd.value = ((upd.readed + upd.previous) * 100) / (upd.length - 1);
+                upd.value = upd.length > 1 ? ((upd.readed + upd.previous) * 100) / (upd.length - 1) : 100;
                 upd.lastUpdate = new Double(0);
             } else {
                 upd.lastUpdate = new Double(upd.lastUpdate.doubleValue() + percent);
