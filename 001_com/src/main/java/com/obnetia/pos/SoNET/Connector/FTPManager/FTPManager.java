@@ -439,9 +439,8 @@ public class FTPManager
   	
   	try
   	{
-  		while (!sender.dataDocQueue.isEmpty())
+  		while (sender.dataDocQueue.poll(0) != null)
 	  	{
-	  		sender.dataDocQueue.take();
 	  	}
   	}
   	catch(Exception e)

@@ -809,8 +809,7 @@ public class DownloadManager {
     	int i = 0;
     	
     	try {
-	    	while(!sender.dataDocQueue.isEmpty()){
-	    		dj = (DownloadJob)sender.dataDocQueue.take();
+	    	while((dj = (DownloadJob)sender.dataDocQueue.poll(0)) != null){
 	    		System.out.println("*** INFO *** DownloadManager.terminateAllJobs(): Job Terminated \n" + dj.toString());
 	    		i++;
 	    	}

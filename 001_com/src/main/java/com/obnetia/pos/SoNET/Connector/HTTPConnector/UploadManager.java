@@ -364,8 +364,8 @@ public class UploadManager{
     public void terminateAllJobs() {
         try {
             // Drains the pending jobs without adjusting queueCounter.
-            while(!sender.dataDocQueue.isEmpty())
-                sender.dataDocQueue.take();
+            while(sender.dataDocQueue.poll(0) != null)
+                ;
 
         } catch (Exception e) {
             System.out.println("UploadManager: terminateAllJobs error !\n" + e.getMessage());
