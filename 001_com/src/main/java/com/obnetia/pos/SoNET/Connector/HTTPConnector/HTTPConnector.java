@@ -364,7 +364,10 @@ public class HTTPConnector implements IConnector, IConnectorController {
 									.getErrorDataDoc(connection
 											.getResponseCode(), connection
 											.getResponseMessage());
-							ProcessDataDoc(errorDD, requestID);
+							if (responseID != null && responseID.length() > 0)
+								ProcessDataDoc(errorDD, responseID);
+							else
+								ProcessDataDoc(errorDD, requestID);
 							connection.disconnect();
 							continue;
 						}
@@ -383,8 +386,12 @@ public class HTTPConnector implements IConnector, IConnectorController {
 						if (connection != null)
 							connection.disconnect();
 					}
+				} catch (InterruptedException ex) {
+					return;
 				} catch (Exception ex) {
 					System.out.println(ex);
+					if (responseID != null && responseID.length() > 0)
+						requestID = responseID;
 					m_StartStopApp.getContext().setConnected(false);
 					if (connection != null) {
 						try {
