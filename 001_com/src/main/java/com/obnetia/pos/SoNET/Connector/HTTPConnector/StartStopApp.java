@@ -318,9 +318,8 @@ class StartStopApp
 		HttpURLConnection connection = null;
 		lastErrorCode = -1;
 		lastErrorDescription = "";
-		// Throws NullPointerException if no start has ever recorded oldApplicationID, since it
-		// starts as null.
-		if (oldApplicationID.equals("") || oldServerHost.equals(""))
+		// oldApplicationID starts as null, so a null ID counts as none recorded.
+		if (oldApplicationID == null || oldApplicationID.equals("") || oldServerHost.equals(""))
 		{
 			System.out.println("ApplicationStop error: oldApplicationID: " + oldApplicationID + ", oldServerHost: " + oldServerHost);
 			return true;
@@ -442,7 +441,7 @@ class StartStopApp
 	}
 
 	/**
-	 * Returns true unless an exception occurs; a non-zero STATUS/CODE only records the error and
+	 * Returns true unless an exception occurs or no content is read; a non-zero STATUS/CODE only records the error and
 	 * does not make the result false.
 	 */
 	private boolean getResponse(HttpURLConnection connection)
@@ -472,6 +471,11 @@ class StartStopApp
 						}
 					}
 				}
+			}
+			else
+			{
+				checkError(new Exception("No response content"), connection);
+				bRes = false;
 			}
 			connection.disconnect();
 		}
