@@ -99,6 +99,7 @@ public class UploadManager{
         protected IReceiveCalbackContainer m_IReceiveCalbackContainer = null;
 
         public void terminateCurrentJob() {
+            termJob = null;
             isTerminate = true;
         }
 
@@ -165,6 +166,8 @@ public class UploadManager{
          * @param uj
          */
         public void uploadFile(UploadJob uj) {
+            BufferedInputStream fis = null;
+            BufferedOutputStream fos = null;
             try {
                 // Clears any request left over from an earlier job. A terminate request that
                 // arrives between jobs is lost here.
@@ -178,8 +181,8 @@ public class UploadManager{
                 // The destination path is a plain concatenation, so getDestinationFilePath must
                 // end with a separator.
                 File out = new File(uj.getDestinationFilePath() + uj.getRealDestinationFileName());
-                BufferedInputStream fis = new BufferedInputStream(new FileInputStream(in), 10000);
-                BufferedOutputStream fos = new BufferedOutputStream( new FileOutputStream(out), 10000);
+                fis = new BufferedInputStream(new FileInputStream(in), 10000);
+                fos = new BufferedOutputStream( new FileOutputStream(out), 10000);
                 byte [] buf = new byte[1024];
 
                 int i=0;
@@ -239,8 +242,10 @@ public class UploadManager{
                 fis.close();
                 fos.close();
             } catch (Exception e) {
-                // An exception here leaves the streams open. Listeners get UNKNOWN_ERROR along
+                // Any stream that was opened is closed here. Listeners get UNKNOWN_ERROR along
                 // with the exception message.
+                try { if (fis != null) fis.close(); } catch (Exception ex) { }
+                try { if (fos != null) fos.close(); } catch (Exception ex) { }
                 UploadErrorEvent error = new UploadErrorEvent(uj, UNKNOWN_ERROR, e.getMessage());
 
                 SwingUtilities.invokeLater(new ProcentUpdater(error));
