@@ -133,15 +133,32 @@ public class DualSocketConnector extends AbstractConnector
                     }
                     Thread.sleep(1);
                 }
+                catch(InterruptedException ex)
+                {
+                    return;
+                }
                 catch(Exception ex)
                 {
                     System.out.println("SocketSender.run : " + ex.getMessage());
-                    // Any send error closes the connector. The loop keeps running and blocks in
-                    // take() again.
+                    // Any send error closes the connector and ends this thread.
                     DualSocketConnector.this.Finalize(); // close connection
+                    return;
                 }
             }
         }
+    }
+
+    /**
+     * Wakes the sender thread out of take(), since the base Finalize only drops the reference.
+     */
+    @Override
+    public synchronized boolean Finalize()
+    {
+        if(senderThread != null)
+        {
+            senderThread.interrupt();
+        }
+        return super.Finalize();
     }
 
     /**
@@ -154,6 +171,10 @@ public class DualSocketConnector extends AbstractConnector
         CONNECTOR_TYPE = "DualSocketConnector";
         super.Initialize(config);
         boolean bRet = false;
+        if(senderThread != null)
+        {
+            senderThread.interrupt();
+        }
         sender = new SocketSender();
         if(sender.Initialize(config))
         {
