@@ -85,7 +85,7 @@ public class DumpController implements Runnable
                 {
                     byte[] b = new byte[size];
                     bis.read(b);
-                    fileContent = new String(b);
+                    fileContent = new String(b).trim();
                 }
                 else
                 {
