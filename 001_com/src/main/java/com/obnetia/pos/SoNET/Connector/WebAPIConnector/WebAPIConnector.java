@@ -364,9 +364,11 @@ public class WebAPIConnector implements IConnector, IConnectorController {
               ProcessDataDoc(dataDoc, requestID);
             }
           }
+        } catch (InterruptedException ex) {
+          return;
         } catch (Exception ex) {
           System.out.println(ex);
-          // Failures of any kind turn into an error doc, so the waiting callback always gets a
+          // Other failures turn into an error doc, so the waiting callback always gets a
           // reply instead of hanging.
           IDataDoc dataDoc = checkError(ex, connection);
 
