@@ -487,7 +487,7 @@ public class UpdatesPanel extends JPanel
                 filePath = DataDocHelper.currentRepositoryPath + uc.absPath;
             }
 
-            BUtils.exec("\"" + editCmd + " " + filePath);
+            BUtils.exec(new String[] {editCmd, filePath});
         }
     }
 
@@ -503,7 +503,7 @@ public class UpdatesPanel extends JPanel
             {
                 filePath = DataDocHelper.currentRepositoryPath + uc.absPath;
             }
-            BUtils.exec("\"" + editCmd + " " + filePath);
+            BUtils.exec(new String[] {editCmd, filePath});
         }
     }
 
@@ -864,8 +864,8 @@ public class UpdatesPanel extends JPanel
             public void addElement(Update p)
             {
                 updateData.add(p);
-                // The whole range is reported as added, so the list refreshes every row.
-                fireIntervalAdded(this, 0, updateData.size()-1);
+                // Only the appended row is reported as added, so the selection keeps its index.
+                fireIntervalAdded(this, updateData.size()-1, updateData.size()-1);
             }
             public void deleteElement(int i)
             {
