@@ -204,6 +204,8 @@ public class JobTicketPlugin extends AbstractServerBean
           IDataParam pName = request.GetParamByRelPath("BODY\\REQUEST\\DATA\\JOB_DATA\\VirtualPrinter");
           if (pName == null)
             pName = request.GetParamByRelPath("BODY\\REQUEST\\DATA\\JOB_DATA\\JTTPath");
+          if (pJobID != null && pJobID.getIntValue() <= 0 && pName != null)
+            pJobID = null;
           String key = (pJobID != null) ? String.valueOf(pJobID.getIntValue()) : pName.getStringValue();
           template = DataDocHelper.loadDataDocFromConfiguration(tmpJobTicketDir + key + ".xml");
           if (template == null)
@@ -224,7 +226,8 @@ public class JobTicketPlugin extends AbstractServerBean
           IDataGroup gRes = response.GetGroupByRelPath("BODY\\RESPONSE");
           gRes.deleteIDataGroupByName("DATA");
           IDataGroup gJob = gRes.addIDataGroup("DATA", "").addIDataGroup("JOB_DATA", "");
-          gJob.addIDataParam("JTPath", key);
+          IDataParam pJTPath = request.GetParamByRelPath("BODY\\REQUEST\\DATA\\JOB_DATA\\JTPath");
+          gJob.addIDataParam("JTPath", (pJobID != null && pJTPath != null) ? pJTPath.getStringValue() : key);
           gJob.addIDataParam("STATUS", 0);
           SendResponse(response);
         }

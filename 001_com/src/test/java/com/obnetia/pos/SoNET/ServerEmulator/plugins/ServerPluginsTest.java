@@ -148,6 +148,25 @@ public class ServerPluginsTest {
 		client.close();
 	}
 
+	/** A virtual printer's ticket (JobID -1) is saved under the printer and read back by it. */
+	@Test
+	public void aSavedPrintersTicketIsReadBackByThePrinter() throws Exception {
+		Socket client = connect();
+		IDataDoc request = request("JobTicket.SaveJobTicket");
+		IDataGroup job = request.getBody().getIDataGroupByName("REQUEST").addIDataGroup("DATA", "").addIDataGroup("JOB_DATA", "");
+		job.addIDataParam("JobID", -1);
+		job.addIDataParam("VirtualPrinter", "VP_A");
+		job.addIDataGroup("JobFlowInfo", "").addIDataParam("JobComments", "saved");
+		send(client, request);
+		request = request("JobTicket.GetJobTicket");
+		request.getBody().getIDataGroupByName("REQUEST").addIDataGroup("DATA", "").addIDataGroup("JOB_DATA", "")
+				.addIDataParam("VirtualPrinter", "VP_A");
+		IDataDoc reply = send(client, request);
+		assertEquals("saved", reply.getBody().GetParamByRelPath(
+				"RESPONSE\\DATA\\JOB_DATA\\JobFlowInfo\\JobComments").getStringValue());
+		client.close();
+	}
+
 	private static void waitForClients(int count) throws Exception {
 		for (int i = 0; i < 100 && ServerEmulator.getCountClientsConnected() != count; i++)
 			Thread.sleep(100);
