@@ -291,7 +291,7 @@ public class ServerEmulator implements Runnable {
         if(args.length < 1) return;
         
         String tmp = args[0];
-        File f = new File(tmp);
+        File f = new File(tmp).getAbsoluteFile();
 
         // Paths end in a slash because the rest of the code builds them by appending
         // "/"-separated segments.
