@@ -90,8 +90,14 @@ public class RetrieveJobEngine implements DocManagerDefs
        }
 
 	   // Dumps the request to a fixed file before returning. If the factory was unavailable,
-	   // request is null and this line throws.
-	   request.toFile("C:/RetrieveJobRequest.xml");
+	   // request is null and nothing is dumped; a failed dump is printed and ignored.
+	   if (request != null) {
+	       try {
+	           request.toFile("C:/RetrieveJobRequest.xml");
+	       } catch (Exception exc) {
+	           exc.printStackTrace();
+	       }
+	   }
        return request;
     }
 
