@@ -78,13 +78,9 @@ public class ColorToolDialogCreator
 					if (visible != null) {
 						if (visible.equals("Y")) {
 							MediatorImpl.IN_OUT_SPINNERS_SHOWN = true;
-							// InOutSpinners also sets GradationData.OV_SUPPORTED, and since it
-							// runs after OVSeparations, its value wins.
-							GradationData.OV_SUPPORTED = true;
 							System.out.println("SPINNERS shown!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!");
 						} else {
 							MediatorImpl.IN_OUT_SPINNERS_SHOWN = false;
-							GradationData.OV_SUPPORTED = false;
 						}
 					}
 				}
