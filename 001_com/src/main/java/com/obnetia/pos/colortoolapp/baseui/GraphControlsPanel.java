@@ -1234,7 +1234,7 @@ public class GraphControlsPanel extends JPanel {
   public void checkBrightnessControls() {
     if (all.isSelected()
         || (cyan.isSelected() && magenta.isSelected() && yellow.isSelected()
-            && black.isSelected() && (!rgb_shown || (rgb_shown && rgb.isSelected())))) {
+            && black.isSelected() && (!rgb_shown || !rgb_choosed || rgb.isSelected()))) {
       brt_spinner.setEnabled(true);
       brt_slider.setEnabled(true);
       ctr_spinner.setEnabled(true);
