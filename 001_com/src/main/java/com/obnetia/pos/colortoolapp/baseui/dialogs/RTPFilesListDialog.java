@@ -44,7 +44,7 @@ public class RTPFilesListDialog extends JDialog {
    static ResourceBundle res = CommonUtils.m_resourceBundle;
 
    /**
-    * Return codes of setVisible(); status keeps the last one between openings.
+    * Return codes of setVisible(); status is reset to CANCEL on each opening.
     */
    public static final int CANCEL   = 0;
    public static final int APPROVED = 1;
@@ -232,9 +232,7 @@ public class RTPFilesListDialog extends JDialog {
 
    protected void onOpen(){
 
-      // Status is set to APPROVED before the session and acquire checks, so if they fail the
-      // dialog stays open but a later close still reports APPROVED.
-      status = APPROVED;
+      // Status is set to APPROVED only after the session and acquire checks succeed.
       int sel_ind = table.getSelectedRow();
       // A row must be selected; Open is only enabled after a click leaves a row selected.
       selectedJob = m_model.getInfo(sel_ind);
@@ -252,6 +250,7 @@ public class RTPFilesListDialog extends JDialog {
          return;
       }
 
+      status = APPROVED;
       onClosing();
 
    }
@@ -281,6 +280,7 @@ public class RTPFilesListDialog extends JDialog {
       table.getSelectionModel().clearSelection();
       open.setEnabled(false);
       enableSorting(true);
+      status = CANCEL;
       // Blocks here while the dialog is modal; status is read only after it closes.
       super.setVisible(true);
       return status;
