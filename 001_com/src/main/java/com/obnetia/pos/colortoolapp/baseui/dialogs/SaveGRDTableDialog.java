@@ -37,7 +37,7 @@ import javax.swing.event.DocumentListener;
 public class SaveGRDTableDialog extends JDialog {
     /**
      * Values returned by setVisible(String): OK after a save the server confirmed, CANCEL when the
-     * user pressed Cancel.
+     * user pressed Cancel or closed the dialog.
      */
     public static final int OK      = 0;
     public static final int CANCEL  = 1;
@@ -45,10 +45,9 @@ public class SaveGRDTableDialog extends JDialog {
     private static ResourceBundle res = CommonUtils.m_resourceBundle;
     private UIToolkit ui = UIToolkit.getUIToolkit();
     /**
-     * Starts as OK and is set back to OK only by a successful save reply, so after Cancel a
-     * reopened dialog keeps returning CANCEL until a save succeeds.
+     * Set to CANCEL each time the dialog opens and set to OK only by a successful save reply.
      */
-    protected int m_status = OK;
+    protected int m_status = CANCEL;
 
     protected JPanel      downPanel;
     protected JPanel      centerPanel;
@@ -250,6 +249,7 @@ public class SaveGRDTableDialog extends JDialog {
             initialTableName = tableName;
             t_name.setText(tableName);
         }
+        m_status = CANCEL;
         setVisible(true);
         return m_status;
     }
