@@ -435,6 +435,7 @@ public class Graph
         		tmp.y = contrast_center_point.y;
         }
         
+        if (contrast_center_point != null)
         for (int i=contrast_center_index+1; i < points_count; i++)
         {
         	Point2D.Double tmp = (Point2D.Double)list.get(i);
@@ -467,7 +468,7 @@ public class Graph
         	list.clear();
         	
             // delta is the negative of the accumulated contrast, so this pass undoes it.
-            buildContrastLut(contrast_cntr_val, delta); // build aproper lookup table on contrast offset
+            buildContrastLut(m_contrast_center, delta); // build aproper lookup table on contrast offset
             
             calculateContrast(delta, m_contrast_center); // convert contrast to original values
 
@@ -543,7 +544,6 @@ public class Graph
         
         list.clear();
         
-        mid_point_added_for_brightness = true;
         // A straight two-point curve gets a middle control point; otherwise brightness would have
         // nothing to move. For end y values 0 and 100 the point is (50, 50).
         if (saved_list.size() == 2)
@@ -553,6 +553,7 @@ public class Graph
         	float mid_point = (float)y1 + (float)(y2 - y1)/2f;
         	GradationData.PointUsr ttt 	= new GradationData.PointUsr(50d, mid_point);
         	saved_list.add(1, ttt);
+        	mid_point_added_for_brightness = true;
         }
         
         double max_y = ((Point2D.Double)saved_list.get(saved_list.size()-1)).getY();
@@ -984,7 +985,7 @@ public class Graph
 			Point2D.Double tmp = (Point2D.Double)list.get(i);
 			int x = (int)Math.round(tmp.x);
 			int y = (int)Math.round(tmp.y);
-			if(x == p.getX() && y == p.getY())
+			if(x == Math.round(p.getX()) && y == Math.round(p.getY()))
 			{
 				list.remove(i);
 				return true;
