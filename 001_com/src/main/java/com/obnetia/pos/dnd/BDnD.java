@@ -330,9 +330,13 @@ public class BDnD
         }
         try
         {
+            if (bDnD != null)
+            {
+                bDnD.stop();
+            }
             Class classDefinition = Class.forName(className);
-            // Creates a fresh instance on every init. Listeners held by a previous instance are
-            // not removed here, so call stop first when reinitialising.
+            // Creates a fresh instance on every init. A previous instance is stopped above, which
+            // removes the listeners it held.
             bDnD = (BDnDInterface)classDefinition.newInstance();
             // Calling stop before init is harmless on a new instance, whose arrays are still null.
             bDnD.stop();
