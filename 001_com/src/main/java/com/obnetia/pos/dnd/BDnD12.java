@@ -73,8 +73,8 @@ public class BDnD12 extends MouseAdapter
 
         stop();
 
-        sources = source;
-        targets = target;
+        sources = (Component[])source.clone();
+        targets = (Component[])target.clone();
 
         // One DragSource per init. Each target maps to it in htTargetSource, which is why targets
         // only accept drags from sources registered together with them.

@@ -11,8 +11,8 @@ import java.awt.Component;
 public interface BDnDInterface
 {
     /**
-     * Calling init again first stops the previous registration; the arrays are kept as passed, and
-     * stop later clears their elements.
+     * Calling init again first stops the previous registration; copies of the arrays are kept, and
+     * stop later clears the copies' elements.
      */
     public void init(
             BDnDListener l,
