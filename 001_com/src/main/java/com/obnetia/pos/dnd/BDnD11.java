@@ -33,8 +33,8 @@ public class BDnD11 extends MouseAdapter implements BDnDInterface, MouseMotionLi
         // stop does not touch it.
         stop();
 
-        sources = source;
-        targets = target;
+        sources = (Component[])source.clone();
+        targets = (Component[])target.clone();
 
         for(int i = 0; i < sources.length; i++)
         {
@@ -65,8 +65,7 @@ public class BDnD11 extends MouseAdapter implements BDnDInterface, MouseMotionLi
             {
                 sources[i].removeMouseListener(this);
                 sources[i].removeMouseMotionListener(this);
-                // Nulls the entries of the array given to init. BDnD passes copies, so callers'
-                // arrays are unaffected.
+                // Nulls the entries of the copy init keeps, so callers' arrays are unaffected.
                 sources[i] = null;
             }
         }
@@ -191,6 +190,7 @@ public class BDnD11 extends MouseAdapter implements BDnDInterface, MouseMotionLi
 
                 if (newcomp != null)
                 {
+                    pt = SwingUtilities.convertPoint(oldcomp, e.getPoint(), newcomp);
                     int action = listener.acceptDragAndDrop(oldcomp, newcomp, pt.x, pt.y);
                     if (action != DnDConstants.ACTION_NONE)
                     {

@@ -102,6 +102,8 @@ public class BDnD12 extends MouseAdapter
 
     public void addTargets(Component[] target)
     {
+        if (targets == null)
+            targets = new Component[0];
         Component[] comps = new Component[targets.length + target.length];
         System.arraycopy(targets, 0, comps, 0, targets.length);
         System.arraycopy(target, 0, comps, targets.length, target.length);
@@ -111,7 +113,8 @@ public class BDnD12 extends MouseAdapter
         {
             DropTarget dropTarget = new DropTarget(targets[i], this);
             vDropTargets.addElement(dropTarget);
-            htTargetSource.put(targets[i], dragSource);
+            if (dragSource != null)
+                htTargetSource.put(targets[i], dragSource);
         }
     }
 

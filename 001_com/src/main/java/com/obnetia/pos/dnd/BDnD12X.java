@@ -103,8 +103,8 @@ public class BDnD12X extends MouseAdapter implements BDnDInterface,
         // stop runs before the new arrays are stored, so listeners from a previous init are
         // removed from the old components first.
         this.stop();
-        this.sources = sources;
-        this.targets = targets;
+        this.sources = sources.clone();
+        this.targets = targets.clone();
         dragSource = new DragSource();
         DragGestureRecognizer dgr;
         for (int i = 0; i < sources.length; i++)
@@ -132,6 +132,8 @@ public class BDnD12X extends MouseAdapter implements BDnDInterface,
     {
         // Appends to the current targets; a target that is already registered gets a second
         // DropTarget and a second entry in vDropTargets.
+        if (targets == null)
+            targets = new Component[0];
         Component[] t = new Component[targets.length + newTargets.length];
         System.arraycopy(targets, 0, t, 0, targets.length);
         System.arraycopy(newTargets, 0, t, targets.length, newTargets.length);
@@ -141,7 +143,8 @@ public class BDnD12X extends MouseAdapter implements BDnDInterface,
         {
             dropTarget = new DropTarget(targets[i], this);
             vDropTargets.addElement(dropTarget);
-            htTargetSource.put(targets[i], dragSource);
+            if (dragSource != null)
+                htTargetSource.put(targets[i], dragSource);
         }
     }
 
@@ -171,8 +174,8 @@ public class BDnD12X extends MouseAdapter implements BDnDInterface,
             for (int i = 0; i < sources.length; i++)
             {
                 sources[i].removeMouseListener(this);
-                // Clearing the elements also empties the caller's own arrays, because init stores
-                // them without copying.
+                // Clearing the elements leaves the caller's own arrays untouched, because init
+                // stores copies of them.
                 sources[i] = null;
             }
         }
@@ -269,6 +272,7 @@ public class BDnD12X extends MouseAdapter implements BDnDInterface,
 
         if (t != null && !hasDrop)
         {
+            p = SwingUtilities.convertPoint(c, pe, t);
             defAction = l.acceptDragAndDrop(c, t, p.x, p.y);
             altAction = getAltAction(defAction);
             if (defAction != BDnDListener.ACTION_NONE)

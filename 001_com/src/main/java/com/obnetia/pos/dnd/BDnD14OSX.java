@@ -114,6 +114,8 @@ public class BDnD14OSX extends MouseAdapter implements BDnDInterface,
     public void addTargets(Component[] newTargets)
     {
         // Appends to targets; duplicates get another DropTarget.
+        if (targets == null)
+            targets = new Component[0];
         Component[] t = new Component[targets.length + newTargets.length];
         System.arraycopy(targets, 0, t, 0, targets.length);
         System.arraycopy(newTargets, 0, t, targets.length, newTargets.length);
@@ -123,7 +125,8 @@ public class BDnD14OSX extends MouseAdapter implements BDnDInterface,
         {
             dropTarget = new DropTarget(targets[i], this);
             vDropTargets.addElement(dropTarget);
-            htTargetSource.put(targets[i], dragSource);
+            if (dragSource != null)
+                htTargetSource.put(targets[i], dragSource);
         }
     }
 
