@@ -88,8 +88,8 @@ public class BDnD14OSX extends MouseAdapter implements BDnDInterface,
         this.l = l;
         // Old registrations are removed before the new arrays are stored.
         this.stop();
-        this.sources = sources;
-        this.targets = targets;
+        this.sources = (Component[])sources.clone();
+        this.targets = (Component[])targets.clone();
         dragSource = new DragSource();
         DragGestureRecognizer dgr;
         for (int i = 0; i < sources.length; i++)
@@ -156,7 +156,7 @@ public class BDnD14OSX extends MouseAdapter implements BDnDInterface,
             for (int i = 0; i < sources.length; i++)
             {
                 sources[i].removeMouseListener(this);
-                // This empties the caller's arrays too, since init keeps them as passed.
+                // This empties only the copies that init keeps, not the caller's arrays.
                 sources[i] = null;
             }
         }
