@@ -93,20 +93,26 @@ public class PrepareInput {
 
 
     /**
-     * Each call overwrites the status, so only the result of the last step run is returned and
-     * earlier errors are lost; the order matters because scale and creep use the sizes set first.
+     * An error from the size, dimension or scale step is returned at once; the order matters
+     * because scale and creep use the sizes set first.
      */
     public static ImpositionStatus prepareSizes(ImpositionInput input) {
         ImpositionStatus status = ImpositionStatus.STATUS_OK;
         status = Engine.initJobSize(input);
+        if (status.equals(ImpositionStatus.STATUS_ERROR)) {
+            return status;
+        }
         status = Engine.initJobDimensions(input);
+        if (status.equals(ImpositionStatus.STATUS_ERROR)) {
+            return status;
+        }
 
         if (input.isImpositionFitToSheet()) {
             status = Engine.calcFitToSheet(input);
         } else {
             status = Engine.calcScale(input);
         }
-        if (input.isAutoCreep()) {
+        if (input.isAutoCreep() && status.equals(ImpositionStatus.STATUS_OK)) {
             status = Engine.calcCreepIn(input);
         }
         return status;
