@@ -443,9 +443,8 @@ public class Page extends AbstractButton implements MouseListener, PropertyChang
 
        translateX =  getWidth();
        translateY = shape.getBounds().getHeight();
-       // With a pi rotation, positive translation moves left and up, so the fold ends up at the
-       // top-left of the rotated frame.
-       graphics2D.rotate(Math.PI);
+       // The translation is applied before the pi rotation, so the fold ends up at the
+       // top-right of the page.
      }
      else if ( getRotation() == ROTATION_DOWN)
      {
@@ -455,6 +454,10 @@ public class Page extends AbstractButton implements MouseListener, PropertyChang
      }
      graphics2D.translate(translateX,
                           translateY);
+     if (getRotation() == ROTATION_UP)
+     {
+       graphics2D.rotate(Math.PI);
+     }
      graphics2D.setStroke(getStroke());
      graphics2D.setColor(BACKGROUND_COLOR);
      // A square in the background colour is drawn to hide the border under the fold.
