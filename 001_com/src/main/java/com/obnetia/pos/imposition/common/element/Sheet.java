@@ -272,9 +272,22 @@ public class Sheet extends JPanel implements PropertyChangeListener,
 				// and non-empty.
 				columns = pageInfoArray[0].length;
 
-				sheet.removeAll();
-				pageGroup.clear(sheet);
-				numOfPages = rows * columns;
+				final int gridRows = rows;
+				final int gridColumns = columns;
+				SwingUtilities.invokeLater(new Runnable()
+				{
+					public void run()
+					{
+						if (isCurrent())
+						{
+							sheet.removeAll();
+							pageGroup.clear(sheet);
+							numOfPages = gridRows * gridColumns;
+							Sheet.this.rows = gridRows;
+							Sheet.this.columns = gridColumns;
+						}
+					}
+				});
 
 				sheetSize = new Dimension((int) trimWidth, (int) trimHeight);
 				// Checks for interruption in both loops so a newer parse can stop this one
@@ -305,10 +318,19 @@ public class Sheet extends JPanel implements PropertyChangeListener,
 							// width puts column 2 at x = 200.
 							double pgx = trimWidth * (col);
 							double pgy = trimHeight * (row);
-							addPage(
-									layoutPage,
-									new ImpositionFixConstraints(pgx, pgy,
-											trimWidth, trimHeight, row, col));
+							final PageElement newPage = layoutPage;
+							final IImpositionConstraint constraints = new ImpositionFixConstraints(
+									pgx, pgy, trimWidth, trimHeight, row, col);
+							SwingUtilities.invokeLater(new Runnable()
+							{
+								public void run()
+								{
+									if (isCurrent())
+									{
+										addPage(newPage, constraints);
+									}
+								}
+							});
 						}
 						if (isDebug)
 						{
@@ -331,23 +353,42 @@ public class Sheet extends JPanel implements PropertyChangeListener,
 			}
 			finally
 			{
-				// An interrupted run leaves the sheet empty and hidden for the newer run to fill.
-				if (!isInterrupted())
+				// Only the latest run updates the sheet; an interrupted run leaves it hidden for the
+				// newer run to fill.
+				SwingUtilities.invokeLater(new Runnable()
 				{
-					sheet.revalidate();
-					sheet.repaint();
-					completed = true;
-					sheet.setVisible(completed);
-				}
-				else
-				{
-					sheet.removeAll();
-					sheet.setVisible(false);
-				}
+					public void run()
+					{
+						if (!isCurrent())
+						{
+							return;
+						}
+						if (!isInterrupted())
+						{
+							sheet.revalidate();
+							sheet.repaint();
+							completed = true;
+							sheet.setVisible(completed);
+						}
+						else
+						{
+							sheet.removeAll();
+							sheet.setVisible(false);
+						}
+					}
+				});
 
 				// The cursor is restored on the event thread whether the run ended normally,
 				// failed or was interrupted.
 				SwingUtilities.invokeLater(new BackToDefaultCursor());
+			}
+		}
+
+		private boolean isCurrent()
+		{
+			synchronized (Sheet.this)
+			{
+				return parseTemplateThread == this;
 			}
 		}
 
@@ -480,6 +521,8 @@ public class Sheet extends JPanel implements PropertyChangeListener,
 		removeAll();
 		pageGroup.clear(this);
 		numOfPages = rows * columns;
+		this.rows = rows;
+		this.columns = columns;
 
 		if (isDebug)
 		{
