@@ -200,9 +200,13 @@ public class ImpositionLayout implements LayoutManager2 {
             // originX + 150.
             rect.y = containerOriginY + node.getRow() * rect.height;
             rect.x = containerOriginX + node.getColumn() * rect.width;
+        } else if (layoutMethod == CENTER) {
+            rect.width = (int) node.getW();
+            rect.height = (int) node.getH();
+            rect.x = (int) (containerOriginX + node.getX());
+            rect.y = (int) (containerOriginY + node.getY());
         }
-        // Any method other than ABSOLUTE or FILL, including CENTER, leaves rect at zero size at
-        // (0,0), though the CENTER origin is still computed.
+        // Any method other than ABSOLUTE, FILL or CENTER leaves rect at zero size at (0,0).
         comp.setBounds(rect);
     }
 
