@@ -146,7 +146,7 @@ public class ImpositionUIIDsDefs implements GUICtrlInfoDefs {
     public GUICtrlInfo[] getIDsCollection() {
         return new GUICtrlInfo[]{impositionTemplateBuilderDlg, saveTemplateButton, closeTemplateButton, chooseImpositionMethodCmb,
                     impositionTempalteChooseTable, impositionTempalteChooseTableScroll, newTemplateButton, importTemplateButton
-                    , exportTemplateButton, duplicateTemplateButton, renameTemplateButton, deleteTemplateButton,
+                    , exportTemplateButton, duplicateTemplateButton, renameTemplateButton, deleteTemplateButton, optionsTemplateButton,
                     templateFrontViewButton, templateBackViewButton, templateTwoSidesViewButton, applyChangesTwoBothSidesCheckBox,
                     changePageNumberTextFld, tempaltePageRotateButton, templateLayoutPanel, columnsNumsTextFld,
                     rowsNumsTextFld, templateOrientationCombo, templateSimplexDuplexCombo, templateBindingTypeCombo,
