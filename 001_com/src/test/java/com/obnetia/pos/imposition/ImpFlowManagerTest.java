@@ -5,6 +5,9 @@ import static org.junit.Assert.assertEquals;
 import com.obnetia.pos.imposition.template.Template;
 import com.obnetia.pos.imposition.template.TemplateBuilder;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.Test;
 
 /**
@@ -104,5 +107,14 @@ public class ImpFlowManagerTest {
         t.setPageSeq(Flat.FlatSide.FRONT, 0, 0, 2, false);
         t.setPageSeq(Flat.FlatSide.FRONT, 0, 1, 1, false);
         assertEquals(ImpositionStatus.TEMPLATE_INVALID_FOLD, TemplateBuilder.templateValidation(t));
+    }
+
+    @Test
+    public void processInfoListsEveryPage() {
+        List<PageProcessInfo> list = new ArrayList<PageProcessInfo>();
+        assertEquals(ImpositionStatus.STATUS_OK, ImpFlowManager.getProcessInfoListFromLayout(
+                ImpositionInput.createInstance(buffer("")), list, ImpFlowManager.OUTPUT_MEMORY_LAYOUT));
+        assertEquals(16, list.size());
+        assertEquals(16, list.get(15).getPageNum());
     }
 }

@@ -69,6 +69,8 @@ public class Engine {
     m_margins = null;
     m_externalMargins = null;
     m_setSize = null;
+    m_newExceptionMap.clear();
+    m_blankPagesList.clear();
 
     try {
 
@@ -167,6 +169,7 @@ public class Engine {
           m_startBooklet = startBooklet[0];
           chunckSigNum = 0;
         }
+        sigNum++;
       }
     }
 
@@ -754,7 +757,7 @@ public class Engine {
       // Pages in one full chunk. The job page count is divided by it to get the chunk count, so a
       // zero value here would divide by zero.
       int chunkPages = volumePages[0] + coverPages[0];
-      chunckNum = (pages / chunkPages);
+      chunckNum = ((pages + blankPagesList.size()) / chunkPages);
       int delta = 0;
 
       // Blank pages inserted for exception runs count toward the job. For example, 100 pages, 8
@@ -2250,7 +2253,7 @@ public class Engine {
     if (inputPagesNum == 0) {
       impInput.setLayoutPageCount(1);
     }
-      impInput.setDataPageCount(impInput.getDataPageCount());
+      impInput.setDataPageCount(impInput.getPageCount());
 
     if ((impInput.getCollectionType() == CollectionType.ZSORTING ||
          impInput.getCollectionType() == CollectionType.STEPCONTINUE) &&
@@ -3012,12 +3015,12 @@ public class Engine {
 
   private void getRequiredProcessPages(ImpositionInput impInput, int[] fromBooklet, int[] toBooklet, int[] fromPage, int[] toPage) {
     fromBooklet[0] = 1;
-    toBooklet[0] = impInput.getPagesPerBooklet();
+    toBooklet[0] = impInput.getBookletNum() + 1;
     fromPage[0] = 1;
-    toPage[0] = impInput.getPagesPerBooklet();
+    toPage[0] = impInput.getPagesPerBooklet() + 1;
     if (impInput.getSplitMode() == 0) {
-      toBooklet[0] = 1;
-      toPage[0] = impInput.getPageCount();
+      toBooklet[0] = 2;
+      toPage[0] = impInput.getPageCount() + 1;
     }
   }
 
