@@ -213,8 +213,8 @@ public class MarkUtil {
             min = marginsInfo.getBackDown();
         }
 
-        // Needs paper wider than the strip and a down margin no larger than the strip height.
-        if(size[0] > Mark.CONTROL_STRIP_BR_X.getSize()[0] && min <= Mark.CONTROL_STRIP_BR_X.getSize()[1]) {
+        // Needs paper wider than the strip and a down margin at least as large as the strip height.
+        if(size[0] > Mark.CONTROL_STRIP_BR_X.getSize()[0] && min >= Mark.CONTROL_STRIP_BR_X.getSize()[1]) {
             Mark mark = new Mark(Mark.CONTROL_STRIP_BR_X);
             // Centred horizontally and placed on the paper's bottom edge, e.g. paper 700 wide,
             // strip 300 wide gives x 200.
