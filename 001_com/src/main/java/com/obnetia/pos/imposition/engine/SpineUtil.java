@@ -366,7 +366,7 @@ public class SpineUtil
 				if (rowToFold >= middle)
 				{
 					row1 = row - (rowNum - foldLine.m_tempColumnOrRowBefore);
-					row2 = row1 + (foldLine.m_tempColumnOrRowBefore - row1);
+					row2 = foldLine.m_tempColumnOrRowBefore + (foldLine.m_tempColumnOrRowBefore - row1) - 1;
 				}
 				if (foldUp)
 					FoldUtil.mergeRows(newMatrixPages, matrixPages, row, row2, true, row1, false);
@@ -414,7 +414,7 @@ public class SpineUtil
 					FoldUtil.copyColumn(newMatrixPages, matrixPages, col, col1, true);
 			} else
 			{
-				int colOrg = col - foldLine.m_tempColumnOrRowBefore;
+				int colOrg = col + foldLine.m_tempColumnOrRowBefore;
 				FoldUtil.copyColumn(newMatrixPages, matrixPages, col, colOrg, false);
 			}
 			for (int rowIndex = 0; rowIndex < rowNum; ++rowIndex)
@@ -447,7 +447,7 @@ public class SpineUtil
 				if (colToFold >= middle)
 				{
 					col1 = col - (colNum - foldLine.m_tempColumnOrRowBefore);
-					col2 = col1 + (foldLine.m_tempColumnOrRowBefore - col1);
+					col2 = foldLine.m_tempColumnOrRowBefore + (foldLine.m_tempColumnOrRowBefore - col1) - 1;
 				}
 				if (foldUp)
 					FoldUtil.mergeColumns(newMatrixPages, matrixPages, col, col2, true, col1, false);
