@@ -90,14 +90,14 @@ public class PaperSizeInfoWrapper
     }
     
     /**
-     * The custom check is given an empty string, not the paper size, before falling back to trim
+     * The custom check is given the paper size, before falling back to trim
      * or sheet lookups by height and width.
      */
     protected String getPaperSizeName() 
     {
         String currName;
-        String internalName ="";
-        if(PaperSizeUtils.getInstance().isCustomSize(internalName))
+        String internalName = getPaperSize();
+        if(internalName != null && PaperSizeUtils.getInstance().isCustomSize(internalName))
             currName = PaperSizeUtils.getInstance().buildSizeDispaly(new Float(getPaperHeight()), new Float(getPaperWidth()));
         else if (mIsTrimSize){
             currName = PaperSizeUtils.getInstance().findTrimDisplay(new Float(getPaperHeight()), new Float(getPaperWidth()));
