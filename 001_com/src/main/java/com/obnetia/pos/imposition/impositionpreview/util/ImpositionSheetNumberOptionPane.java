@@ -50,8 +50,7 @@ public class ImpositionSheetNumberOptionPane
 
      InnerPanel panel = new InnerPanel();
      pageNumberNumeric = UIToolkit.getUIToolkit().createTextField();
-     // Filter set to float range 0 to Float.MAX_VALUE, while the result is read back with
-     // Integer.parseInt.
+     // Filter set to float range 0 to Float.MAX_VALUE.
      pageNumberNumeric.setDocument(new STextFieldFilter('3', 0.0, Float.MAX_VALUE));
      JLabel message = new JLabel();
      message.setText(m_resourceBundle.getString("page_num_unknown"));
@@ -128,9 +127,13 @@ public class ImpositionSheetNumberOptionPane
     if(ret == JOptionPane.OK_OPTION){
         if(previewLayoutRadio.isSelected()){
             String pageNumberNumericObj = pageNumberNumeric.getText();
-            // Integer.parseInt throws NumberFormatException if the field is empty or holds text it
-            // cannot parse as an int.
-            return Integer.parseInt(pageNumberNumericObj);
+            // The filter allows decimal values, so the text is read as a double and truncated; an
+            // empty or unparsable field is treated as cancel.
+            try {
+                return (int) Double.parseDouble(pageNumberNumericObj.trim());
+            } catch (NumberFormatException ex) {
+                return CANCEL;
+            }
         }else{
             return 0;
         }
