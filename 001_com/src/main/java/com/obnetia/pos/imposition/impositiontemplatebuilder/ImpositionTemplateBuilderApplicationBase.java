@@ -191,9 +191,9 @@ public abstract class ImpositionTemplateBuilderApplicationBase extends JDialog
 		else if (evt.getSource() instanceof TemplateDataBean)
 		{// the template bean itself has changed
 			templateDataBean = (TemplateDataBean)evt.getSource();
-			// The isAlive check prevents a second start(), which would throw
-			// IllegalThreadStateException while the thread is running.
-			if(!saveButtonStatusThread.isAlive())
+			// Only a thread that was never started may be started, since start() throws
+			// IllegalThreadStateException on a running or finished thread.
+			if(saveButtonStatusThread.getState() == Thread.State.NEW)
 				saveButtonStatusThread.start();
 		}
 	}
