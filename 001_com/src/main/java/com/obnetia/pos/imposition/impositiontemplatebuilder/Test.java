@@ -24,11 +24,10 @@ public class Test extends JFrame implements ActionListener
     {
 		UIToolkit uiToolkit = UIToolkit.getUIToolkit() ;
 
-		// The frame is made visible before the button is added, and jbInit later sets a null
-		// layout on the content pane.
+		// jbInit sets a null layout on the content pane, so the button is given its preferred
+		// size and the frame is made visible last.
 		button = uiToolkit.createButton("Open");
         setSize(300, 300);
-        setVisible(true);
         button.addActionListener(this);
         getContentPane().add(button);
         try
@@ -39,6 +38,8 @@ public class Test extends JFrame implements ActionListener
         {
             ex.printStackTrace();
         }
+        button.setSize(button.getPreferredSize());
+        setVisible(true);
     }
 
     public void actionPerformed(ActionEvent e)
