@@ -764,9 +764,12 @@ public class TBScreenDataBean extends ITBAbstractDataBean implements ImpositionF
 		Hashtable changedData = optionalValuesChangedEvent.getChangedData();
 
 		ValueList oldValueList = templateList;
-		// The template list is re-read from the resources on every change and appended to the
-		// lists without clearing them, so entries already loaded appear again.
+		// The template list is re-read from the resources on every change; the lists are cleared
+		// first so entries already loaded do not appear again.
 		ValueList valueList = resourcesParser.getOptionalValues("ImpositionTemplates");
+		for (Iterator iterator = templatesMapOfLists.values().iterator(); iterator.hasNext();) {
+			((List)iterator.next()).clear();
+		}
 		setUpdatedTemplateList(valueList);
 		
 		firePropertyChangeEvent(PROPERTY_TEMPLATE_LIST, null ,valueList);
