@@ -197,10 +197,10 @@ public class TemplateDataBean extends ITBAbstractDataBean
 		name = originalTemplateInfo.getName();
 		setRows(originalTemplateInfo.getRows());
 		setColumns(originalTemplateInfo.getColumns());
-		DuplexMode = originalTemplateInfo.getDuplexMode();
+		setDuplexMode(originalTemplateInfo.getDuplexMode());
 		orientation = originalTemplateInfo.getOrientation();
-		// Bindings, rows, columns and collection type go through setters and fire change events,
-		// which clears the cached template; the id, name, duplex mode and orientation are assigned
+		// Duplex mode, bindings, rows, columns and collection type go through setters and fire change
+		// events, which clears the cached template; the id, name and orientation are assigned
 		// directly and fire nothing.
 		setBindings(originalTemplateInfo.getBindings());
 		setCollectionType(originalTemplateInfo.getCollectionType());
@@ -332,11 +332,10 @@ public class TemplateDataBean extends ITBAbstractDataBean
 	}
 
 	/**
-	 * Fires "rows" through setRows(int), then fires a second event under "columns" carrying the
-	 * row value.
+	 * Fires "rows" through setRows(int), then sets "rows" again with the same value.
 	 */
 	public void setRows(Integer rows) {
-		String propertyName = "columns";
+		String propertyName = "rows";
 		setRows(rows.intValue());
 		setProperty(propertyName, rows);
 	}
