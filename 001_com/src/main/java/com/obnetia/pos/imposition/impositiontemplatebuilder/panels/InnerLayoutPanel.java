@@ -270,6 +270,11 @@ public class InnerLayoutPanel extends JPanel implements ComponentListener, Prope
 		int[] mirrorColumnIndex = new int[1];
 		PageElement mirroredPageElement = this.getMirroredPage(page, template, mirrorRowIndex, mirrorColumnIndex);
 
+		if (mirroredPageElement == null)
+		{
+			return;
+		}
+
 		if (isDebug)
 		{
 			System.out.println("mirroredPageElement  before : " + mirroredPageElement.getPageIndex() + " Head "
