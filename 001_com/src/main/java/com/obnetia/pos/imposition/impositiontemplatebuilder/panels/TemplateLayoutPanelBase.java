@@ -793,6 +793,8 @@ public abstract class TemplateLayoutPanelBase extends InnerPanel
                 return;
             }
 
+            setSelectedPanel(innerLayoutPanel);
+
             // Nothing has been selected
             if (selectedObjects.length == 0) {
                 rotateButton.setEnabled(false);
