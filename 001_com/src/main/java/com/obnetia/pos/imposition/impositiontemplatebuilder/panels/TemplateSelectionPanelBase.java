@@ -221,8 +221,12 @@ public void tableInit() {
         if (evt.getPropertyName().equals("templateDataBean")) {
 	    boolean enabled = tbScreenDataBean.getTemplateDataBean() != null;
             setSelectionDepandantButtons(enabled);
-	    if (tbScreenDataBean.getTemplateDataBean() != null)
+	    if (evt.getOldValue() instanceof TemplateDataBean)
+	       ((TemplateDataBean) evt.getOldValue()).removePropertyChangeListener(this);
+	    if (tbScreenDataBean.getTemplateDataBean() != null) {
+	       tbScreenDataBean.getTemplateDataBean().removePropertyChangeListener(this);
 	       tbScreenDataBean.getTemplateDataBean().addPropertyChangeListener(this);
+	    }
         }
 
     }
@@ -837,11 +841,13 @@ public void tableInit() {
                 tbScreenDataBean.removeTemplateFromList();
             }
         } catch (ResponseException ex) {
+            allowDelete = false;
+            showErrorMessage(ex);
             return;
         } finally {
-            // This block runs even after a ResponseException, so a confirmed delete always removes
-            // the current bean from the table and clears it. Status 0 and -1 beans are set to 4
-            // first so they read as removed.
+            // After a ResponseException the error is shown and the bean is kept. Otherwise a
+            // confirmed delete removes the current bean from the table and clears it. Status 0
+            // and -1 beans are set to 4 first so they read as removed.
             if (allowDelete) {
                 if (tbScreenDataBean.getTemplateDataBean().getBeanStatus() == 0 ||
                     tbScreenDataBean.getTemplateDataBean().getBeanStatus() == -1)
