@@ -208,11 +208,19 @@ public abstract class TemplateTabPanelBase extends InnerPanel implements Propert
 
         Template template = tbScreenDataBean.getTemplateDataBean().getTemplate();
         try {
-            // Values above the maxima skip the row and column check entirely, so they reach the
-            // true return unchecked.
+            // Values above the maxima skip the row and column check and revert the edited field.
             if (rows <= TBScreenDataBean.getMaxRow() && cols <= TBScreenDataBean.getMaxCol()) {
                 TBScreenDataBean.getInstance().isRowColumnValid(
                         template.getCollectionType(), rows, cols);
+            } else {
+                if (fieldID == ROW_FIELD) {
+                    tbScreenDataBean.getTemplateDataBean().revertRow();
+                    sourceField.setText(Integer.toString(tbScreenDataBean.getTemplateDataBean().getRows()));
+                } else {
+                    tbScreenDataBean.getTemplateDataBean().revertColumn();
+                    sourceField.setText(Integer.toString(tbScreenDataBean.getTemplateDataBean().getColumns()));
+                }
+                return false;
             }
             return true;
         } catch (ResponseException ex) {
