@@ -382,7 +382,7 @@ public class ICFOutput implements ImpositionOutputWriter {
 			out.write(ICFOutputBuffer.toString());
 			out.close();
 		} catch (IOException e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
     }
     
