@@ -112,6 +112,10 @@ public class TemplateBuilder
     private static ImpositionStatus templateContentValidation(Template template)
     {
         ImpositionStatus res = templatePrintMethodValidation(template);
+        if(res != STATUS_OK)
+        {
+            return res;
+        }
 
         // step and repeat
         if(template.getCollectionType() == CollectionType.STEPREPEAT)
