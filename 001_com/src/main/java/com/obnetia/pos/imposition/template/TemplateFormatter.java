@@ -91,6 +91,8 @@ public class TemplateFormatter
 			else
 				doc.toFile(templateFileFullPath);
 		}
+		else
+			throw new IllegalStateException("Template could not be converted to a DataDoc: " + templateFileFullPath);
 	}
 	
 	private IDataDoc templateToDataDoc(Template template)
