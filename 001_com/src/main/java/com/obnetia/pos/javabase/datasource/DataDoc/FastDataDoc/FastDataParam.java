@@ -441,10 +441,10 @@ public class FastDataParam extends FastDataItem implements IDataParam, Serializa
 		double result = 0;
 		try{
 			int type = getInnerType();
-			// A BigInteger stored under type 5 is not a String, so the cast fails here and
-			// surfaces as IllegalArgumentException.
+			// A BigInteger stored under type 5 is not a String, so it is read through its text
+			// form.
 			if (type == 5)
-				result = Double.parseDouble((String)value);
+				result = Double.parseDouble(value.toString());
 			else if (type == 3)
 				result = Float.parseFloat((String)value);
 			else throw new IllegalArgumentException(DOUBLE_ERROR);
@@ -607,8 +607,10 @@ public class FastDataParam extends FastDataItem implements IDataParam, Serializa
 	}
 
 	public boolean equals(Object obj) {
-		// Only DataParam instances can be equal to this object, never another FastDataParam, and
+		// Apart from this object itself, only DataParam instances can be equal to this object, and
 		// equality rests only on matching hash codes, so a hash collision also counts as equal.
+		if (obj == this)
+			return true;
 		if(obj instanceof DataParam) {
 			int hash = obj.hashCode();
 			if (hash == this.hashCode())
