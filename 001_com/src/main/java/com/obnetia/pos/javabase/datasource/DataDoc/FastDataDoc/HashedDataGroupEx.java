@@ -66,9 +66,8 @@ public class HashedDataGroupEx extends HashedDataGroup{
         try{
             if(moveGroup instanceof HashedDataGroupEx){
                 newGroup = (HashedDataGroupEx)moveGroup;
-                // The old parent must itself be a HashedDataGroupEx; otherwise the cast throws and
-                // the group is never added here.
-                HashedDataGroupEx parent = (HashedDataGroupEx)((HashedDataGroupEx)moveGroup).getParent();
+                // The group is first removed from its old parent, whatever that parent's group type.
+                IDataGroup parent = (IDataGroup)((HashedDataGroupEx)moveGroup).getParent();
                 if(parent != null)
                     parent.deleteIDataGroup(moveGroup);
             }else if(moveGroup instanceof DataGroup){
@@ -113,7 +112,7 @@ public class HashedDataGroupEx extends HashedDataGroup{
         try{
             if(moveParam instanceof FastDataParam){
                 newParam = (FastDataParam)moveParam;
-                HashedDataGroupEx parent = (HashedDataGroupEx)((FastDataParam)moveParam).getParent();
+                IDataGroup parent = (IDataGroup)((FastDataParam)moveParam).getParent();
                 if(parent != null)
                     parent.deleteIDataParam(moveParam);
             }else if(moveParam instanceof DataParam){
