@@ -299,9 +299,9 @@ public class DataDoc implements IDataDoc, SupportedEncoding {
         if(m_Attach==null) return true;
         boolean Result=true;
         String filePath=getDirectory(filePath1);
-        // Attachment files must sit beside the document, so a path without an existing parent
-        // directory fails the load.
-        if(filePath==null || filePath.length()==0) return false;
+        // Attachment files sit beside the document; as in the save, without a directory they are
+        // skipped and the load goes on.
+        if(filePath==null || filePath.length()==0) return true;
         m_Attach.rewind();
         IDataParam dp=null;
         while((dp=m_Attach.nextIDataParam())!=null){
@@ -336,6 +336,7 @@ public class DataDoc implements IDataDoc, SupportedEncoding {
         m_Body.setName(BODY);
         m_Attach.cleanContent();
         m_Attach.setName(ATTACHMENTS);
+        m_attach=new DataAttachment();
     }
 
     private boolean attachmentsToFile(String filePath1, boolean useFileLock){
