@@ -157,6 +157,7 @@ public static void fillDataGroup(IDataGroup group, Map map)
 							   								  IDataGroup   bodyGroup)
 	{
 		// handles the parameters
+		group.rewind();
 		for(IDataParam currentParam = group.nextIDataParam();
 			currentParam != null;
 			currentParam = group.nextIDataParam())
