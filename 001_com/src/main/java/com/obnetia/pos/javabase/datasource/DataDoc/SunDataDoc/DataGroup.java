@@ -248,7 +248,7 @@ public class DataGroup
   public IDataGroup getIDataGroupByAttribute(String attributeName, String attributeValue)
   {
     // Every child group is a candidate. A group lacking the attribute returns null from
-    // getAttribute, so equals throws NullPointerException here.
+    // getAttribute and is skipped.
     Vector v = selectIDataGroups("*");
 
     for (int i = 0; i < v.size(); i++) {
@@ -256,7 +256,7 @@ public class DataGroup
 
       if (g != null) {
         String str = g.getAttribute(attributeName);
-        if (str.equals(attributeValue)) {
+        if ((str != null) && str.equals(attributeValue)) {
           g.rewind();
           return g;
         }
@@ -372,7 +372,7 @@ public class DataGroup
     for (int i = 0; i < this.childGroups.size(); i++)
     {
       IDataGroup p = (IDataGroup)this.childGroups.get(i);
-      if ((p != null) && (p.getAttribute("UI").equals(ID)))
+      if ((p != null) && (ID.equals(p.getAttribute("UI"))))
       {
         param = p;
         param.rewind();
@@ -389,7 +389,7 @@ public class DataGroup
     for (int i = 0; i < this.childGroups.size(); i++)
     {
       IDataGroup p = (IDataGroup)this.childGroups.get(i);
-      if ((p != null) && (p.getAttribute("UI").equals(ID)))
+      if ((p != null) && (ID.equals(p.getAttribute("UI"))))
       {
         this.childGroups.remove(i);
         bRes = true;
@@ -686,6 +686,7 @@ public class DataGroup
   {
     this.childGroups.add(moveGroup);
     ((DataGroup)moveGroup).parent.deleteIDataGroup(moveGroup);
+    ((DataGroup)moveGroup).setParent(this, this.root);
     return moveGroup;
   }
 
@@ -1260,8 +1261,8 @@ public class DataGroup
     private Object nextObject(Class className) {
       Object gRes = null;
       if (this.elements == null) return gRes;
-      // Unlike nextElement, this reads the current slot before checking the size, so calling it
-      // past the end throws ArrayIndexOutOfBoundsException instead of returning null.
+      // Unlike nextElement, this checks the size first, so calling it past the end returns null.
+      if (this.current_position >= this.elements.size()) return gRes;
       Object oRes = this.elements.elementAt(this.current_position);
       // When the element has the wrong type the position stays put, so a caller that alternates
       // between param and group reads cannot skip past it this way.
