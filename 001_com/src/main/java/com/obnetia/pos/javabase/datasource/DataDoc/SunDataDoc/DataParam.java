@@ -347,14 +347,14 @@ import org.xml.sax.InputSource;
       int result = 0;
       try
       {
-         // I32 and FLT values are both accepted; the text is parsed as a float and truncated, so
+         // I32 and FLT values are both accepted; the text is parsed as a number and truncated, so
          // "3.9" gives 3 and "-3.9" gives -3.
          if ((getInnerType() != 1) && (getInnerType() != 3))
             throw new IllegalArgumentException(LONG_ERROR);
 
          String val = getValue();
-         // Going through float loses precision above 2^24, so 16777217 reads back as 16777216.
-         result = (int)Float.parseFloat(val);
+         // I32 text is parsed as a double, which holds every int exactly; FLT text is parsed as a float.
+         result = (getInnerType() == 1) ? (int)Double.parseDouble(val) : (int)Float.parseFloat(val);
       }
       catch (Exception exc)
       {
