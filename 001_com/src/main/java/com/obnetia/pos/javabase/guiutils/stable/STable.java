@@ -305,7 +305,8 @@ public class STable extends JPanel {
     else {
       // A re-added column is placed just right of the header column that was right-clicked, so
       // columnIndex must be set by then.
-      tcModel.moveColumn(columnIndex, this.columnIndex + 1);
+      tcModel.moveColumn(columnIndex, columnIndex < this.columnIndex ?
+                         this.columnIndex : this.columnIndex + 1);
       column.setMinWidth(15);
       column.setMaxWidth(Integer.MAX_VALUE);
       column.setPreferredWidth(50);
