@@ -76,9 +76,10 @@ public class STableModel extends DefaultTableModel {
 	}
 	
 	public Class getColumnClass(int column) {
-		// Column class comes from the value in row 0, so an empty table or a null in row 0 throws
-		// NullPointerException here.
-		return getValueAt(0, column).getClass();
+		// Column class comes from the value in row 0; an empty table or a null in row 0 falls
+		// back to the superclass column class.
+		Object value = getValueAt(0, column);
+		return (value != null) ? value.getClass() : super.getColumnClass(column);
 	}
 	
 	public SHeaderColumn[] getHeaderColumns() {

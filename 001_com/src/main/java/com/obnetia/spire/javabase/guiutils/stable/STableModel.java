@@ -72,8 +72,9 @@ public class STableModel extends DefaultTableModel {
   }
   public Class getColumnClass(int c) {
     // The class is taken from the value in row 0. On an empty table, or when row 0 holds null in
-    // this column, the call throws NullPointerException.
-    return getValueAt(0, c).getClass();
+    // this column, the superclass column class is used.
+    Object value = getValueAt(0, c);
+    return (value != null) ? value.getClass() : super.getColumnClass(c);
   }
   public SHeaderColumn[] getHeaderColumns() {
     return headerColumns;
