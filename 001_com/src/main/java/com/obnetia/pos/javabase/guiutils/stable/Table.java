@@ -19,6 +19,7 @@ import javax.swing.JComponent;
 import javax.swing.JTable;
 import javax.swing.KeyStroke;
 import javax.swing.ListSelectionModel;
+import javax.swing.SwingConstants;
 import javax.swing.event.ChangeEvent;
 import javax.swing.table.DefaultTableCellRenderer;
 import javax.swing.table.TableCellRenderer;
@@ -47,6 +48,10 @@ public class Table extends JTable {
 	 */
 	int co = -1;
 	int ro = -1;
+	/**
+	 * True when this table installs its own mouse and key selection handling.
+	 */
+	private boolean selectionHandled = false;
 	
 	MouseMotionAdapter mouseMotionAdapter = new MouseMotionAdapter() {
 		public void mouseMoved(MouseEvent e) {
@@ -72,6 +77,7 @@ public class Table extends JTable {
 	
 	public Table(STableModel sTableModel, TableColumnModel cm, ListSelectionModel sm) {
 		super(sTableModel, null, sm);
+		selectionHandled = true;
 		this.sTableModel = sTableModel;
 		setColumnModel(cm);
 		this.addMouseListener(new MouseAdapter() {
@@ -143,6 +149,7 @@ public class Table extends JTable {
 	
 	public Table(TableSorter sorter, TableColumnModel cm, ListSelectionModel sm) {
 		super(sorter, null, sm);
+		selectionHandled = true;
 		this.sorter = sorter;
 		sTableModel = sorter.getSTableModel();
 		setColumnModel(cm);
@@ -248,9 +255,10 @@ public class Table extends JTable {
                 cellRenderer = super.getCellRenderer(row, column);
             }
         } else {
-            // The column's renderer must be a DefaultTableCellRenderer, or this cast throws.
-            int textPosition = ((DefaultTableCellRenderer)(getColumnModel().getColumn(
-                columnModel).getCellRenderer())).getHorizontalTextPosition();
+            // The text position is copied from the renderer the column would otherwise use.
+            TableCellRenderer columnRenderer = super.getCellRenderer(row, column);
+            int textPosition = (columnRenderer instanceof DefaultTableCellRenderer) ?
+                ((DefaultTableCellRenderer)columnRenderer).getHorizontalTextPosition() : SwingConstants.TRAILING;
             cellRenderer = new STableCellRenderer() {
                 /**
                 * This method sets the cell color the same as getRowBackground
@@ -329,9 +337,14 @@ public class Table extends JTable {
 	
 	/**
 	 * Records the request but applies it only after a navigation key, so JTable's own mouse
-	 * handling cannot change the selection twice.
+	 * handling cannot change the selection twice. Tables without their own selection handling
+	 * use the standard JTable behaviour.
 	 */
 	public void changeSelection(int rowIndex, int columnIndex, boolean toggle, boolean extend) {
+		if(!selectionHandled) {
+			super.changeSelection(rowIndex, columnIndex, toggle, extend);
+			return;
+		}
 		this.rowIndex = rowIndex;
 		this.columnIndex = columnIndex;
 		this.toggle = toggle;

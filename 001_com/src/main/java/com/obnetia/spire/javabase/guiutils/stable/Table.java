@@ -261,10 +261,11 @@ public class Table extends JTable{
       }
 	  }else{
       //We preserve the value horizontalTextPosition
-      //of the column's cell renderer
-      int textPosition = 
-          ((DefaultTableCellRenderer)getColumnModel().getColumn(columnModel).getCellRenderer()).
-          getHorizontalTextPosition();
+      //of the renderer the column would otherwise use
+      TableCellRenderer columnRenderer = super.getCellRenderer(row, column);
+      int textPosition = (columnRenderer instanceof DefaultTableCellRenderer) ?
+          ((DefaultTableCellRenderer)columnRenderer).getHorizontalTextPosition() :
+          DefaultTableCellRenderer.TRAILING;
 
 		//apply the row background, foreground and font
 	  	cellRenderer = new STableCellRenderer(){
