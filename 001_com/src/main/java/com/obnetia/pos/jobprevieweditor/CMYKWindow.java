@@ -208,27 +208,26 @@ public class CMYKWindow extends JWindow implements ICMYKWindow
             }
             else if(sep_name.equals(RED_NAME))
             {
-               // R, G and B all reuse slot 4 and overwrite its value, name and icon. If more than
-               // one of them arrives in a single call, the list holds the same object several
-               // times and every such row shows the last one's data.
+               // R, G and B all reuse slot 4 and overwrite its value, name and icon. Each row gets
+               // its own copy of slot 4, so several of them can appear in a single call.
                display[4].setValue(sep.getValue());
                display[4].setIcon(red_icon);
                display[4].setName(RED_NAME);
-               seps.add(display[4]);
+               seps.add(new SeparationPresentation(display[4]));
             }
             else if(sep_name.equals(GREEN_NAME))
             {
                display[4].setValue(sep.getValue());
                display[4].setIcon(green_icon);
                display[4].setName(GREEN_NAME);
-               seps.add(display[4]);
+               seps.add(new SeparationPresentation(display[4]));
             }
             else if(sep_name.equals(BLUE_NAME))
             {
                display[4].setValue(sep.getValue());
                display[4].setIcon(blue_icon);
                display[4].setName(BLUE_NAME);
-               seps.add(display[4]);
+               seps.add(new SeparationPresentation(display[4]));
             }
             else if(sep_name.equals(V_NAME))
             {
