@@ -237,10 +237,10 @@ public class CMYKWindow extends JWindow implements ICMYKWindow
             else
             {
                 // Each spot color gets its own copy of the slot-6 template, so several spots can
-                // appear at once with separate names and values. Slot 6 is null unless the O/V
-                // flag is set.
+                // appear at once with separate names and values. Slot 6 exists only when O/V is
+                // supported.
                 int i = 6; // Spot color
-                SeparationPresentation tmp = new SeparationPresentation(display[i]);
+                SeparationPresentation tmp = display[i] != null ? new SeparationPresentation(display[i]) : new SeparationPresentation(spot_icon);
                 tmp.setValue(sep.getValue());
                 tmp.setName(sep.getName());
                 

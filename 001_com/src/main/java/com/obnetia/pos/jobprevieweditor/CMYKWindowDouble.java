@@ -193,26 +193,25 @@ public class CMYKWindowDouble extends JWindow implements ICMYKWindowDouble
             }
             else if(sep_name.equals(RED_NAME))
             {
-               // R, G and B share slot 4. A second one in the same call overwrites the first, and
-               // the list refers to that one object more than once.
+               // R, G and B share slot 4. Each row in the list gets its own copy of that slot.
                display[4].setValues(info_before.getValue(), info_after.getValue());
                display[4].setIcon(red_icon);
                display[4].setName(RED_NAME);
-               seps.add(display[4]);
+               seps.add(new SeparationPresentation(display[4]));
             }
             else if(sep_name.equals(GREEN_NAME))
             {
                display[4].setValues(info_before.getValue(), info_after.getValue());
                display[4].setIcon(green_icon);
                display[4].setName(GREEN_NAME);
-               seps.add(display[4]);
+               seps.add(new SeparationPresentation(display[4]));
             }
             else if(sep_name.equals(BLUE_NAME))
             {
                display[4].setValues(info_before.getValue(), info_after.getValue());
                display[4].setIcon(blue_icon);
                display[4].setName(BLUE_NAME);
-               seps.add(display[4]);
+               seps.add(new SeparationPresentation(display[4]));
             }
             else if(sep_name.equals(V_NAME))
             {
@@ -224,7 +223,7 @@ public class CMYKWindowDouble extends JWindow implements ICMYKWindowDouble
                 // The spot template is copied so that each spot separation keeps its own name and
                 // values. Slot 6 exists only when O/V is supported.
                 int i = 6; // Spot color
-                SeparationPresentation tmp = new SeparationPresentation(display[i]);
+                SeparationPresentation tmp = display[i] != null ? new SeparationPresentation(display[i]) : new SeparationPresentation(spot_icon);
                 tmp.setValues(info_before.getValue(), info_after.getValue());
                 tmp.setName(info_before.getName());
                 
