@@ -1013,7 +1013,7 @@ public class DoublePreview extends JPanel implements DPreview {
 	
 	/**
 	 * With update_view false, the checkbox is changed without RotationListener sending a request.
-	 * 360 selects the 0° item, but currentRotation keeps the value as passed. Any other value
+	 * 360 selects the 0° item and is stored as 0. Any other value
 	 * selects nothing.
 	 */
 	public void setRotation(int rotation, boolean update_view){
@@ -1035,6 +1035,7 @@ public class DoublePreview extends JPanel implements DPreview {
 			break;
 		case 360:
 			rotate_0.setSelected(true);
+			rotation = 0;
 		}
 				
 		currentRotation = rotation;
@@ -2227,8 +2228,8 @@ public class DoublePreview extends JPanel implements DPreview {
 	}
     
     /**
-     * Actual size means zoom 1, centred on the page. Note that the centre is given in page pixels,
-     * but doZoom treats it as a pane point.
+     * Actual size means zoom 1, centred on the middle of the pane. The centre is given as a pane
+     * point, as doZoom expects.
      */
     protected void onActualSize() {
     	
@@ -2241,12 +2242,12 @@ public class DoublePreview extends JPanel implements DPreview {
 		image_pane_after.setCursor(default_cursor);
 		
 		currentMode  = ZOOM_IN;
-		currentZoom  = 1f;
+		float actual_zoom  = 1f;
 		
-		Dimension dim = pageInfo.getImagePixelSize();
+		Dimension dim = image_pane_before.getSize();
 		Point center = new Point(dim.width/2, dim.height/2);
 		
-		doZoom(currentZoom, center);
+		doZoom(actual_zoom, center);
     }
     
     /**
@@ -2535,11 +2536,11 @@ public class DoublePreview extends JPanel implements DPreview {
 			y2 = y1 + new_h;
 		}
 		else {
-			x1 = x + Math.round((old_h - new_h) / 2);
-			y1 = y + Math.round((old_w - new_w) / 2);
+			x1 = x + Math.round((old_w - new_w) / 2);
+			y1 = y + Math.round((old_h - new_h) / 2);
 			
-			x2 = x1 + new_h;
-			y2 = y1 + new_w;
+			x2 = x1 + new_w;
+			y2 = y1 + new_h;
 		}
 		
 		int delta_x = Math.round(center.x - (int)Math.round(dim.getWidth()  / 2.0));
@@ -2555,6 +2556,8 @@ public class DoublePreview extends JPanel implements DPreview {
 		p2.y = y2 + delta_y;
 		
 		System.out.println("inside calculateZoom() - 30: " + p1 + "   " + p2);
+		
+		calculateToNormal(p1, p2);
 		
 		// We need to check coordinates that they are not less than 0 and not greater than image size
 		normalizePoints(p1, p2);
@@ -3191,8 +3194,8 @@ public class DoublePreview extends JPanel implements DPreview {
 					scrolled_x = scrolled_x - d_x;
 					scrolled_y = scrolled_y - d_y;
 					
-					int x_max = h_before_scroll.getMaximum();
-					int y_max = v_before_scroll.getMaximum();
+					int x_max = h_before_scroll.getMaximum() - h_before_scroll.getVisibleAmount();
+					int y_max = v_before_scroll.getMaximum() - v_before_scroll.getVisibleAmount();
 					
 					if (scrolled_x < 0) scrolled_x = 0;
 					if (scrolled_x > x_max) scrolled_x = x_max;
@@ -3329,8 +3332,8 @@ public class DoublePreview extends JPanel implements DPreview {
 					scrolled_x = scrolled_x - d_x;
 					scrolled_y = scrolled_y - d_y;
 					
-					int x_max = h_before_scroll.getMaximum();
-					int y_max = v_before_scroll.getMaximum();
+					int x_max = h_before_scroll.getMaximum() - h_before_scroll.getVisibleAmount();
+					int y_max = v_before_scroll.getMaximum() - v_before_scroll.getVisibleAmount();
 					
 					if (scrolled_x < 0) scrolled_x = 0;
 					if (scrolled_x > x_max) scrolled_x = x_max;

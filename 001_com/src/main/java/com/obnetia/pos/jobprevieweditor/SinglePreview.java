@@ -704,6 +704,7 @@ public class SinglePreview extends JPanel implements Preview
         case 0:
         case 360:
             rotate_0.setSelected(true);
+            rotation = 0;
             break;
         case 90:
             rotate_90.setSelected(true);
@@ -1068,10 +1069,10 @@ public class SinglePreview extends JPanel implements Preview
         glass_minus.setSelected(false);
         image_pane.setCursor(default_cursor);
         currentMode = 1;
-        currentZoom = 1.0f;
-        Dimension dim = pageInfo.getImagePixelSize();
+        float actual_zoom = 1.0f;
+        Dimension dim = image_pane.getSize();
         Point center = new Point(dim.width / 2, dim.height / 2);
-        doZoom(currentZoom, center);
+        doZoom(actual_zoom, center);
     }
 
 
@@ -1352,8 +1353,7 @@ public class SinglePreview extends JPanel implements Preview
         double y1 = 0;
         double x2 = 0;
         double y2 = 0;
-        // At 90 or 270 the pane width lies along the image height, so the width and height deltas
-        // swap.
+        // The area is worked out in view coordinates and turned to the unrotated page below.
         if ((currentRotation == 0) || (currentRotation == 180))
         {
             x1 = x + (old_w - new_w) / 2.0;
@@ -1363,10 +1363,10 @@ public class SinglePreview extends JPanel implements Preview
         }
         else
         {
-            x1 = x + (old_h - new_h) / 2.0;
-            y1 = y + (old_w - new_w) / 2.0;
-            x2 = x1 + new_h;
-            y2 = y1 + new_w;
+            x1 = x + (old_w - new_w) / 2.0;
+            y1 = y + (old_h - new_h) / 2.0;
+            x2 = x1 + new_w;
+            y2 = y1 + new_h;
         }
         double delta_x = center.x - dim.getWidth() / 2.0f;
         double delta_y = center.y - dim.getHeight() / 2.0f;
@@ -1381,6 +1381,7 @@ public class SinglePreview extends JPanel implements Preview
             p1.x -= dim.width - dim_image.width;
             p2.x -= dim.width - dim_image.width;
         }
+        calculateToNormal(p1, p2);
         normalizePoints(p1, p2);
     }
 
@@ -2243,8 +2244,8 @@ public class SinglePreview extends JPanel implements Preview
                             h_scroll.removeAdjustmentListener(h_scroll_listener);
                             scrolled_x -= delta_x;
                             scrolled_y -= delta_y;
-                            int x_max = h_scroll.getMaximum();
-                            int y_max = v_scroll.getMaximum();
+                            int x_max = h_scroll.getMaximum() - h_scroll.getVisibleAmount();
+                            int y_max = v_scroll.getMaximum() - v_scroll.getVisibleAmount();
                             if (scrolled_x < 0)
                                 scrolled_x = 0;
                             if (scrolled_x > x_max)
