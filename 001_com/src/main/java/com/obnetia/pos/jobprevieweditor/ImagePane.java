@@ -39,8 +39,8 @@ public class ImagePane extends JPanel  {
     private Rectangle marquee_rect = null;
     private boolean marquee_drawing = false;
     /**
-     * Null until the first full-resolution paint, so mouseMoved, isInsideImage and a non-default
-     * cursor before then throw NullPointerException.
+     * Null until the first full-resolution paint, so isInsideImage before then throws
+     * NullPointerException; mouseMoved shows the default cursor until then.
      */
     private Rectangle imageRectangle;
     private Cursor defaultCursor = Cursor.getDefaultCursor();
@@ -62,7 +62,7 @@ public class ImagePane extends JPanel  {
                           return ;
                        }
                       Point p = ev.getPoint();
-                      if( imageRectangle.contains( p ) ) {
+                      if( imageRectangle != null && imageRectangle.contains( p ) ) {
                           setUnconditionalCursor( currentCursor);
                       }else{
                           setUnconditionalCursor( defaultCursor);
