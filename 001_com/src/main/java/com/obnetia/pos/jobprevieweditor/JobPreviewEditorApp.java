@@ -396,9 +396,9 @@ public class JobPreviewEditorApp extends JobPreviewEditor {
                     showConfirmDialog(this, message, 
                                                  MESSAGE_TITLE,
                                                  JOptionPane.OK_CANCEL_OPTION);
-                // Only an explicit Cancel aborts the save. Closing the confirmation dialog returns
-                // a value other than CANCEL_OPTION, so it proceeds with saving.
-                if (res == JOptionPane.CANCEL_OPTION)
+                // Only an explicit OK proceeds with saving. Cancel or closing the confirmation
+                // dialog aborts the save.
+                if (res != JOptionPane.OK_OPTION)
                 { 
                     save = false;
                 }
@@ -610,7 +610,7 @@ public class JobPreviewEditorApp extends JobPreviewEditor {
             int res = ui.
                 showConfirmDialog(this, CLOSE_MSG, MESSAGE_TITLE, 
                                              JOptionPane.OK_CANCEL_OPTION);
-            if (res == JOptionPane.CANCEL_OPTION)
+            if (res != JOptionPane.OK_OPTION)
             {    return;
             }
         }
