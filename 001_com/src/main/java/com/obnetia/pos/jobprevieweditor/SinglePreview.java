@@ -1155,8 +1155,10 @@ public class SinglePreview extends JPanel implements Preview
     private void recalculateScrollBars()
     {
         Dimension size = pageInfo.getImagePixelSize();
-        int full_picture_width = Math.round(size.width * currentZoom);
-        int full_picture_height = Math.round(size.height * currentZoom);
+        // At 90 and 270 the page width is shown vertically, so the picture sizes swap axes.
+        boolean upright = (currentRotation == 0) || (currentRotation == 180);
+        int full_picture_width = Math.round((upright ? size.width : size.height) * currentZoom);
+        int full_picture_height = Math.round((upright ? size.height : size.width) * currentZoom);
         int image_pane_width = image_pane.getWidth();
         int image_pane_height = image_pane.getHeight();
         int h_scroll_max;
@@ -1229,17 +1231,9 @@ public class SinglePreview extends JPanel implements Preview
                 }
                 scrolling_sensitive = true;
             }
-        // At 90 and 270 the page width is shown vertically, so the maxima swap bars.
-        if ((currentRotation == 0) || (currentRotation == 180))
-        {
-            h_scroll.setMaximum(h_scroll_max);
-            v_scroll.setMaximum(v_scroll_max);
-        }
-        else
-        {
-            h_scroll.setMaximum(v_scroll_max);
-            v_scroll.setMaximum(h_scroll_max);
-        }
+        // The picture sizes already follow the rotation, so each bar takes its own maximum.
+        h_scroll.setMaximum(h_scroll_max);
+        v_scroll.setMaximum(v_scroll_max);
         h_scroll.setBlockIncrement(h_block_increment);
         h_scroll.setUnitIncrement(h_unit_increment);
         h_scroll.setVisibleAmount(h_visible_amount);
@@ -2073,7 +2067,7 @@ public class SinglePreview extends JPanel implements Preview
 
             public void mouseDragged(MouseEvent ev)
             {
-                if (glass_plus.isSelected())
+                if (glass_plus.isSelected() && (pressed_point != null))
                 {
                       // starting dragging mode
                     dragging = true;
@@ -2139,6 +2133,7 @@ public class SinglePreview extends JPanel implements Preview
                 {
                     hand_dragging = false;
                     dragging = false;
+                    pressed_point = null;
                     return;
                 }
                 // marquee zoom
