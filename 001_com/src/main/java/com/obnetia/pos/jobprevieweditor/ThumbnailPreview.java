@@ -516,6 +516,7 @@ public class ThumbnailPreview
                 int center_x = (int) (frame_x + frame_width / 2.0);
                 int center_y = (int) (frame_y + frame_height / 2.0);
                 if (crossSize == null) {
+                    crossSize = new Rectangle(center_x - 5, center_y - 5, 10, 10);
                     g.drawRect(center_x - 5, center_y - 5, 10, 10);
                     ( (Graphics2D) g).setStroke(oldStroke);
                     g.drawLine(center_x - 5, center_y - 5, center_x + 5,
