@@ -241,7 +241,9 @@ public class JobThumbnailBean extends JobEditorViewBase implements Scrollable {
                     int index = list.locationToIndex(location);
                     Rectangle rect = list.getCellBounds(index, index);
 
-                    scrollRectToVisible(rect);
+                    if (rect != null) {
+                        scrollRectToVisible(rect);
+                    }
                 }
 
                 public void drop(DropTargetDropEvent dtde) {
@@ -400,6 +402,10 @@ public class JobThumbnailBean extends JobEditorViewBase implements Scrollable {
         // empty, where getCellBounds gives null.
         int index = list.locationToIndex(p);
         Rectangle rect = list.getCellBounds(index, index);
+        if (rect == null) {
+            clearDropLocation();
+            return;
+        }
 
         drawDragIndicator = true;
         cellIndexDrag = index;
@@ -481,6 +487,7 @@ public class JobThumbnailBean extends JobEditorViewBase implements Scrollable {
         m_jobStructureInfo = jobStructureInfo;
         if (m_jobStructureInfo != null) {
             // With no job the bean shrinks to 20x20 so an empty view takes almost no space.
+            setPreferredSize(null);
             setSize(getPreferredSize());
         } else {
             setSize(20, 20);
@@ -500,6 +507,7 @@ public class JobThumbnailBean extends JobEditorViewBase implements Scrollable {
 
         m_jobStructureInfo = jobStructureInfo;
         if (m_jobStructureInfo != null) {
+            setPreferredSize(null);
             setSize(getPreferredSize());
         } else {
             setSize(20, 20);
