@@ -435,9 +435,9 @@ public class MediatorImpl implements IPreviewMediator, PreviewListener
 			{
 				System.out.println("We have a DPreview...");
 				
-				// In preview mode the image goes to the before side; only the after image ends the
+				// The before image goes to the before side; only the after image ends the
 				// busy state.
-				if (e.isPreviewMode())
+				if (!e.isAfterMode())
 				{
 					((DPreview)s_preview).setBeforeImageInfo(lastImageInfo);
 				}
@@ -501,9 +501,9 @@ public class MediatorImpl implements IPreviewMediator, PreviewListener
 			
 			updates++;
 			
-			// For a DPreview the progress closes only on the second completed image (before and
-			// after); the count is reset so the next pair starts from zero.
-			if (updates != 2)
+			// For a DPreview the progress closes only when the count reaches the number of images
+			// the DPreview expects; the count is reset so the next set starts from zero.
+			if (updates != ((DPreview)s_preview).getUpdatesCount())
 			{
 				return;
 			}
