@@ -28,9 +28,9 @@ public class CMYKtoRGBConvertor{
 
 		// Black is folded into each channel, e.g. c=0, k=255 gives k_d=0, so c_d=0 and red comes
 		// out 255 - (1-0)*255 = 0, i.e. full black.
-		c_d = (c_d * (1 - k_d) + k_d);
-		m_d = (m_d * (1 - k_d) + k_d);
-		y_d = (y_d * (1 - k_d) + k_d);
+		c_d = (1 - c_d * k_d);
+		m_d = (1 - m_d * k_d);
+		y_d = (1 - y_d * k_d);
 
 		rgb[0] = (int)Math.round((1 - c_d) * 255);
 		rgb[1] = (int)Math.round((1 - m_d) * 255);
