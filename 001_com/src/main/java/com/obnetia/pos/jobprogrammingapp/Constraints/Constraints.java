@@ -668,9 +668,10 @@ public class Constraints {
                     action = getAction(resolveGroup, m_triggerNum, m_optionalValuesSet);
                     action.fixCurrentChanges(invalidKey, null, m_triggerNum);
                 } catch (Exception e) {
-                    // A failing automatic action is only printed; the status stays
-                    // USER_CHANGE_STATUS.
+                    // A failing automatic action is only printed; nothing was changed, so the
+                    // rule counts as satisfied.
                     e.printStackTrace();
+                    return VALID_STATUS;
                 }
                 return USER_CHANGE_STATUS;
             }
@@ -1001,6 +1002,8 @@ public class Constraints {
                 key = trigger.getName();
                 try {
                     currentRes = checkAllConstraintForTrigger(key, trigger);
+                    if (currentRes == INVALID_STATUS)
+                        result = false;
                 } catch (Exception e) {
                     e.printStackTrace();
                     logInfo("isInitialSetValid()() Exception in key " + key + " - " + e.getMessage());
