@@ -68,6 +68,7 @@ public class CopyAction extends ActionAbstract {
                                     }
                                     catch (Exception exc) {
                                         exc.printStackTrace();
+                                        value = null;
                                     }
 
                                     if(value != null) {
