@@ -46,8 +46,8 @@ class EnableResolverBuilder extends ConflResBuilderAbst {
             Object obj = XMLConstants.getConstant(signature, type, triggerNum);
             String display = param.getName();
             // An empty parameter name takes its display text from the existing optional values;
-            // that text may be null if the value is not listed there.
-            if (display.length() == 0)
+            // the empty name is kept if the value is not listed there.
+            if (display.length() == 0 && oldValues.getOptionalValuesSet().get(obj) != null)
                 display = (String)oldValues.getOptionalValuesSet().get(obj);
             resolveValuesHash.put(obj, display);
         }
