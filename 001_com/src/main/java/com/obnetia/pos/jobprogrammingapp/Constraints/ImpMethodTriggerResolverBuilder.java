@@ -253,8 +253,8 @@ public class ImpMethodTriggerResolverBuilder extends AutoResolverBuilder
     	{
 
     		// oldValues is dereferenced here before the null check inside, so a missing key raises
-    		// a NullPointerException. The catch below then prints it, and prepareResolver is
-    		// skipped.
+    		// a NullPointerException. The catch below then reports it to the caller, and
+    		// prepareResolver is skipped.
     		if (oldValues.isMutable())
     		{
     			//Get invalid key value and save it
@@ -312,10 +312,13 @@ public class ImpMethodTriggerResolverBuilder extends AutoResolverBuilder
     	}
     	catch (Exception exc)
     	{
-    		// Just write exception to stderr
+    		// Write exception to stderr and pass it on to the caller
     		exc.printStackTrace();
+    		if (exc instanceof ConstrException)
+    			throw (ConstrException) exc;
+    		throw new ConstrException(exc.toString(), triggerNum);
     	}
-    	// invalidKey is returned even when preparation failed and was only logged.
+    	// invalidKey is returned only when preparation succeeded.
     	return invalidKey;
     }
 
