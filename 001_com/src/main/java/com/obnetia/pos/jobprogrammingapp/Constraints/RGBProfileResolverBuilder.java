@@ -88,9 +88,10 @@ public class RGBProfileResolverBuilder extends ConflResBuilderAbst {
             Boolean overrideRGBCSA = rgbInfo.getOverrideRGBCSA();
             String defaultRGBCSA = rgbInfo.getDefaultRGBCSA();
             String rgbProfile = rgbInfo.getRGBProfile();
-            // Unboxing throws if either override flag is null; with both false any entry matches,
-            // whatever its profile.
-            if ((Boolean) override_rgbcsa == false && overrideRGBCSA == false) {
+            // With both override flags false the default is not compared; the profile must still
+            // match.
+            if (Boolean.FALSE.equals(override_rgbcsa) && Boolean.FALSE.equals(overrideRGBCSA)
+                    && rgbProfile != null && rgbProfile.equals(rgb_profile)) {
                 invalidDisplay = rgbInfo.toString();
                 break;
             } else if (rgb_profile.equals(rgbProfile) && override_rgbcsa.equals(overrideRGBCSA) && default_rgbcsa.equals(defaultRGBCSA)) {
