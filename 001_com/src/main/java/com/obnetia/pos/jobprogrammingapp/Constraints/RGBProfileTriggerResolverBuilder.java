@@ -113,9 +113,9 @@ public class RGBProfileTriggerResolverBuilder extends AutoResolverBuilder {
             String rgbProfile = rgbInfo.getRGBProfile();
             Boolean overrideRGBCSA = rgbInfo.getOverrideRGBCSA();
             String defaultRGBCSA = rgbInfo.getDefaultRGBCSA();
-            // Any entry matches when both override flags are false; a null flag throws on
-            // unboxing.
-            if ((Boolean) override_rgbcsa == false && overrideRGBCSA == false) {
+            // An entry of the current profile matches when both override flags are false,
+            // whatever its default.
+            if (Boolean.FALSE.equals(override_rgbcsa) && Boolean.FALSE.equals(overrideRGBCSA) && rgb_profile.equals(rgbProfile)) {
                 invalidDisplay = rgbInfo.toString();
                 break;
             } else if (rgb_profile.equals(rgbProfile) && override_rgbcsa.equals(overrideRGBCSA) && default_rgbcsa.equals(defaultRGBCSA)) {
