@@ -453,7 +453,7 @@ public class ResolverDialogBase extends JDialog implements IConflictResolver {
 			  public void mouseClicked(MouseEvent e)  {
 			      int i = e.getClickCount();
 			      // A double-click acts as the Resolve button.
-			      if(i == 2) {
+			      if(i == 2 && resolveButton.isEnabled()) {
 			        ResolverDialogBase.this.endDialog();
 			      }
 			  }
