@@ -44,7 +44,9 @@ public class RuleLayerHashValueResBuilderWithResolve extends RuleLayerHashValueR
         // если Optional values immutable, то набор значений для resolve пуст
         if (oldValues.isMutable())
         {
-            Object saveRuleValueObj = currentValues.get("TMP");
+            // The rule value is under "TMP" when it is the last value reached, else under "TMP_RES2".
+            String ruleValueKey = (currentValues.get("TMP") instanceof RuleValue) ? "TMP" : "TMP_RES2";
+            Object saveRuleValueObj = currentValues.get(ruleValueKey);
             Object saveObjValue = null;
             if (saveRuleValueObj instanceof RuleValue) {
                 saveObjValue = ((RuleValue) saveRuleValueObj).
@@ -56,12 +58,12 @@ public class RuleLayerHashValueResBuilderWithResolve extends RuleLayerHashValueR
                 for (Enumeration enumeration=oldValuesSet.keys();enumeration.hasMoreElements();)
                 {
                     Object obj= enumeration.nextElement();
-                    // Tries each candidate on a copy placed under "TMP". Values for which the
+                    // Tries each candidate on a copy placed under that key. Values for which the
                     // expression still resolves true are removed from the choices. In this flow, a
                     // true result therefore means the candidate still conflicts.
                     RuleValue ruleValueObj=new RuleValue((RuleValue) saveRuleValueObj);
                     ruleValueObj.getValuesHash().put(invalidKeyForOptionalValues,obj);
-                    currentValues.put("TMP",ruleValueObj);
+                    currentValues.put(ruleValueKey,ruleValueObj);
                     DataExpression newExpr=new DataExpression(currentValues,expr,triggerNum);
                     if (newExpr.resolveExpression())
                     {
@@ -71,7 +73,7 @@ public class RuleLayerHashValueResBuilderWithResolve extends RuleLayerHashValueR
                 }
                 ((RuleValue) saveRuleValueObj).
                     getValuesHash().put(invalidKeyForOptionalValues,saveObjValue);
-                currentValues.put("TMP",saveRuleValueObj);
+                currentValues.put(ruleValueKey,saveRuleValueObj);
             }
 
         }
