@@ -779,8 +779,8 @@ public class JTDataParser implements IJTDataParser
         // should be matched by a close.
         resourcesParser.addOptionalValuesChangedListener(m_resourcesChangedListener);
 
-        // Resource keys are added to the model's optional-value keys only the first time the
-        // static properties load; later models created in the same process do not get them here.
+        // The static properties load only once, but resource keys are added to each model's
+        // optional-value keys on every call.
         if (m_resourceProperties == null) {
             m_resourceProperties = new Properties();
             try {
@@ -789,15 +789,16 @@ public class JTDataParser implements IJTDataParser
                 e.printStackTrace();
                 logInfo("loadResources - Exception " + e.getMessage());
             }
+        }
 
-            Vector optionalKeyVector = data.getOptionalValuesKeys();
-            Enumeration enumer = m_resourceProperties.propertyNames();
-            while (enumer.hasMoreElements()) {
-                String keyName = (String)enumer.nextElement();
+        Vector optionalKeyVector = data.getOptionalValuesKeys();
+        Enumeration enumer = m_resourceProperties.propertyNames();
+        while (enumer.hasMoreElements()) {
+            String keyName = (String)enumer.nextElement();
+            if (!optionalKeyVector.contains(keyName)) {
                 optionalKeyVector.addElement(keyName);
                 logInfo("loadResources - add resource: " + keyName);
             }
-
         }
 
         logInfo("loadResources - end");

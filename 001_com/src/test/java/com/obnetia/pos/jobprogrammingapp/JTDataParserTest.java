@@ -2,6 +2,7 @@ package com.obnetia.pos.jobprogrammingapp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import com.obnetia.pos.javabase.datasource.DataDoc.IDataDoc;
 import com.obnetia.pos.javabase.datasource.DataDoc.IDataGroup;
@@ -38,5 +39,20 @@ public class JTDataParserTest
         IDataGroup saved = save.GetGroupByRelPath("BODY\\REQUEST\\DATA\\JOB_DATA\\JTProperties");
         assertEquals(2, saved.getIDataParamByName("Duplex_Mode").getIntValue());
         assertNull(saved.getIDataParamByName("OverPrint"));
+    }
+
+    @Test
+    public void aTicketOpenedAgainStillListsTheServerResources() throws Exception
+    {
+        JTServerStandIn.install();
+        for (int i = 0; i < 2; i++)
+        {
+            JTModel model = new JTModel();
+            model.init(new String[] {"job1"}, new int[] {0}, new Integer[] {new Integer(7)}, null, 0, null);
+            JTDataParser parser = new JTDataParser();
+            assertEquals(0, parser.readEntireJTData(model));
+            parser.close();
+            assertTrue(model.getOptionalValuesKeys().contains("PaperSets"));
+        }
     }
 }
