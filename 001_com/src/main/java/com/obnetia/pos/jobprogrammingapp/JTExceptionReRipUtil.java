@@ -249,7 +249,7 @@ public class JTExceptionReRipUtil extends JTReRipUtil {
                 return true;
             }
 
-            if (isCustomSize && isCustomSizeSecondUPS && (ups.getWidth() != secondUPS.getWidth() || ups.getHeight() != secondUPS.getHeight())) {
+            if (isCustomSize && isCustomSizeSecondUPS && (!ups.getWidth().equals(secondUPS.getWidth()) || !ups.getHeight().equals(secondUPS.getHeight()))) {
                 return true;
             }
         }
@@ -469,7 +469,7 @@ public class JTExceptionReRipUtil extends JTReRipUtil {
 
                 // compare the individual dimensions
                 if (currentUPS.getPaperSize() != null && PaperSizeUtils.getInstance().isCustomSize(currentUPS.getPaperSize())) {
-                    if (currentUPS.getWidth().equals(mainStockUPS.getWidth()) || currentUPS.getHeight().equals(mainStockUPS.getHeight())) {
+                    if (!currentUPS.getWidth().equals(mainStockUPS.getWidth()) || !currentUPS.getHeight().equals(mainStockUPS.getHeight())) {
                         return true;
                     }
                 }
@@ -497,7 +497,7 @@ public class JTExceptionReRipUtil extends JTReRipUtil {
 
                 // compare the individual dimensions
                 if (originalUPS.getPaperSize() != null && PaperSizeUtils.getInstance().isCustomSize(originalUPS.getPaperSize())) {
-                    if (originalUPS.getWidth().equals(mainStockUPS.getWidth()) || originalUPS.getHeight().equals(mainStockUPS.getHeight())) {
+                    if (!originalUPS.getWidth().equals(mainStockUPS.getWidth()) || !originalUPS.getHeight().equals(mainStockUPS.getHeight())) {
                         return true;
                     }
                 }
@@ -546,7 +546,7 @@ public class JTExceptionReRipUtil extends JTReRipUtil {
 
                 // compare the individual dimensions
                 if (originalUPS.getPaperSize() != null && PaperSizeUtils.getInstance().isCustomSize(originalUPS.getPaperSize())) {
-                    if (originalUPS.getWidth().equals(currentUPS.getWidth()) || originalUPS.getHeight().equals(currentUPS.getHeight())) {
+                    if (!originalUPS.getWidth().equals(currentUPS.getWidth()) || !originalUPS.getHeight().equals(currentUPS.getHeight())) {
                         return true;
                     }
                 }
