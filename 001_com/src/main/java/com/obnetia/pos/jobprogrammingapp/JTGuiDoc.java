@@ -1361,7 +1361,9 @@ public class JTGuiDoc {
             }
             else if (!forceFeaturesValidity()) {
                 
-                m_activeFeature.doOnAppClosing();
+                if (m_activeFeature != null) {
+                    m_activeFeature.doOnAppClosing();
+                }
                 
                 m_result.m_button = button;
 
@@ -1394,7 +1396,9 @@ public class JTGuiDoc {
             }
         }
         else {
-            m_activeFeature.doOnAppClosing();
+            if (m_activeFeature != null) {
+                m_activeFeature.doOnAppClosing();
+            }
             m_result.m_button = button;
             m_dataParser.saveEntireJTData(m_model, button);
             m_dataParser.close();
