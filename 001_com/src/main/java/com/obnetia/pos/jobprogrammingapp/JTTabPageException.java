@@ -87,9 +87,9 @@ public class JTTabPageException
      * Add feature to the card panel
      */
     public void addFeature(GuiFeature feature, boolean isSpd) {
-        // In SPD mode only the first feature's title is recorded. Selection by index therefore
-        // reaches only index 0, while selection by title works for every card added.
-        if (m_featureNames.isEmpty()) {
+        // Each title is recorded once, so a regular card and an SPD card with the same title
+        // share one index. Selection by index and by title works for every card added.
+        if (!m_featureNames.contains(feature.getTitle())) {
             m_featureNames.addElement(feature.getTitle());
         }
         if (isSpd) {
