@@ -243,7 +243,7 @@ public class JobProgrammingIDsDefs implements GUICtrlInfoDefs {
    public static final GUICtrlInfo imagePos2JLabel = new GUICtrlInfo(GUICtrlInfo.LABEL_CTRL, GUICtrlInfo.CMP_JOB_PROGRAMMING, "imagePos2ImageShift", new Object[]{JobProgrammingIDsDefs.jtDialog});
    
    // lbl_imagePos_lead_2
-   public static final GUICtrlInfo imagePos2LeadJLabel = new GUICtrlInfo(GUICtrlInfo.LABEL_CTRL, GUICtrlInfo.CMP_JOB_PROGRAMMING, "imagePos2ImageShift", new Object[]{JobProgrammingIDsDefs.jtDialog});
+   public static final GUICtrlInfo imagePos2LeadJLabel = new GUICtrlInfo(GUICtrlInfo.LABEL_CTRL, GUICtrlInfo.CMP_JOB_PROGRAMMING, "imagePos2LeadImageShift", new Object[]{JobProgrammingIDsDefs.jtDialog});
 //   lbl_up1_2 
    public static final GUICtrlInfo up2JLabel = new GUICtrlInfo(GUICtrlInfo.LABEL_CTRL, GUICtrlInfo.CMP_JOB_PROGRAMMING, "up2ImageShift", new Object[]{JobProgrammingIDsDefs.jtDialog});
    
