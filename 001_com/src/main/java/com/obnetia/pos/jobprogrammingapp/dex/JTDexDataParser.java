@@ -550,9 +550,9 @@ public class JTDexDataParser extends JTDataParser {
 	private void mergeDexCommonData(JTModel data, boolean new_session) {
 		String vp_name = m_ApplicationInfo.getValue("VirtualPrinterName").toString();
 		translator.setApplicationInfo(m_ApplicationInfo);
-		if(vp_name != null){
+		if(vp_name != null && m_commonData != null){
 			JobData currentJobData = data.getJobData(vp_name);
-			// Assumes a job exists for vp_name and that m_commonData is not null; otherwise this
+			// Assumes a job exists for vp_name; otherwise this
 			// throws.
 			Hashtable currentData = currentJobData.getCurrentValuesCollection();
 			
