@@ -199,6 +199,12 @@ public class JTDexGuiDoc extends JTGuiDoc {
 					m_index++;
 				}
 
+				try {
+					t1.join();
+				} catch (InterruptedException e) {
+					Thread.currentThread().interrupt();
+				}
+
 				updateFirstTab();
 
 				// update the first tab features
@@ -218,7 +224,7 @@ public class JTDexGuiDoc extends JTGuiDoc {
 				m_tabsGroup.nextIDataGroup();
 				//get the next tab(second one)
 				m_currentTabGroup = m_tabsGroup.nextIDataGroup();
-				if (m_currentTabGroup != null) {
+				{
 
 					Thread t = new Thread()
 					{
