@@ -282,7 +282,7 @@ public class PostScriptPanel extends JPanel {
 				// Remembers the position of the default key so it can start out selected. If the
 				// default has no value in w, n stays 0.
 				if( wKeys[i].equals( wDef ) )
-					n = i;
+					n = comboBox.getItemCount() - 1;
 			}
 		}
 		// Guards the case where w held none of the keys and the combo is empty, or fewer items
@@ -361,17 +361,28 @@ public class PostScriptPanel extends JPanel {
 
 	public void setComboBoxValue( JComboBox comboBox, Hashtable w, Object v, String[] keys ) {
 		int n = getIndexOfCurrentValue( w, v, keys );
-		if( n < comboBox.getItemCount() )
-			comboBox.setSelectedIndex( n );
+		int m = 0;
+		for( int i = 0; i < n; i++ )
+			if( w.get( keys[i] ) != null )
+				m++;
+		if( m < comboBox.getItemCount() )
+			comboBox.setSelectedIndex( m );
 	}
 
 	/**
-	 * The selected index is used directly as a position in keys, and its widget value is turned
-	 * into a string. Returns an empty string when nothing is selected.
+	 * The selected index is counted over the keys that have a widget value, and that widget value
+	 * is turned into a string. Returns an empty string when nothing is selected.
 	 */
 	public String getComboBoxValue( JComboBox comboBox, Hashtable w, String[] keys ) {
 		int n = comboBox.getSelectedIndex();
-		return ( n >= 0 ) ? w.get( keys[n] ).toString() : "";
+		if( n >= 0 ) {
+			for( int i = 0; i < keys.length; i++ ) {
+				Object obj = w.get( keys[i] );
+				if( obj != null && n-- == 0 )
+					return obj.toString();
+			}
+		}
+		return "";
 	}
 
 	// *****************************************************************************************************
