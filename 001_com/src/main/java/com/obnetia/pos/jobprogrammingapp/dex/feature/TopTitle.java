@@ -320,7 +320,7 @@ public class TopTitle extends SimpleGuiFeature {
     String value = "";
     if ((size != null) && (leading != null) && (sizeH != null) && (sizeW != null)) {
       for (int i = 0; i < sizeSComboBox.getItemCount(); i++) {
-        Object item = (PaperSizeInfo) sizeSComboBox.getItemAt(i);
+        Object item = sizeSComboBox.getItemAt(i);
         // Identity check: m_selectSTR is the placeholder entry, which is not a PaperSizeInfo, so
         // it is skipped before the casts below.
         if (item != m_selectSTR) {
