@@ -227,7 +227,7 @@ public class PaperSizeTranslator implements ITranslator
         // The custom-size name is only fetched when a match exists, so the null check below
         // short-circuits before it is used.
         if (paperSizeInfo != null) {
-            PaperSizeUtils util = PaperSizeUtils.getInstance();
+            PaperSizeUtils util = PaperSizeUtils.getInstance(serverName);
         m_customSize = util.getCustomPaperSize();
         }
         // An unmatched size and a matched custom size are handled alike: the DEX dimensions are

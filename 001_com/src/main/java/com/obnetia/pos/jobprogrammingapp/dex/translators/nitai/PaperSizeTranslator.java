@@ -31,7 +31,7 @@ public class PaperSizeTranslator extends com.obnetia.pos.jobprogrammingapp.dex.t
 		
 		String m_customSize = null;
 		if (paperSizeInfo  != null) {
-			PaperSizeUtils util = PaperSizeUtils.getInstance();
+			PaperSizeUtils util = PaperSizeUtils.getInstance(serverName);
 			m_customSize = util.getCustomPaperSize();
 		}
 		
