@@ -121,7 +121,6 @@ public class AdminPage
                 }
             });
         }
-        layoutComponents();
     }
 
     protected void layoutComponents()
@@ -398,7 +397,7 @@ public class AdminPage
                 paperSet = paperSetsDialog.getSelectedPaperStock();
             }
         }
-        int index = findSelectedPaperSet(paperSet);
+        int index = (paperSet != null) ? findSelectedPaperSet(paperSet) : -1;
         // Setting the index fires the combo listener, which rebuilds the UPS and sends the change.
         if(index > -1)
             m_paperSetCmb.setSelectedIndex(index);
@@ -509,6 +508,8 @@ public class AdminPage
                     {
                         setSelectedTray(false,tray);
                     }
+                    else
+                      setSelectedTray(true,"");
                 }
             }
         }

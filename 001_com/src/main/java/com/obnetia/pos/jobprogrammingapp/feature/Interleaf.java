@@ -131,10 +131,6 @@ public class Interleaf extends SimpleGuiFeature {
       });
       m_traysLb = m_UIToolkit.createLabel(m_resourceBundle.getString("Tray_"));      	  
     }
-    
-    // The constructor calls layoutComponents again after jbInit. So, when built through the
-    // constructor, the layout runs twice and adds a second set of panels to featureParamsPanel.
-    layoutComponents();
   }
 
   protected void layoutComponents() {

@@ -181,10 +181,6 @@ static {
 
         }
 
-        // This is a second layout call: the constructor also calls layoutComponents after jbInit,
-        // so both calls add to featureParamsPanel.
-        layoutComponents();
-
     }
 
     /**
@@ -761,9 +757,11 @@ static {
                 }
                 if (m_isTraysShown) {
                     String tray = m_slipSheetStock.getUPS().getTray();
-                    // A null tray leaves the tray combo as it was.
+                    // A null tray shows same-as-job in the tray combo.
                     if (tray != null) {
                         setSelectedTray(false, tray);
+                    } else {
+                        setSelectedTray(true, "");
                     }
                 }
 
