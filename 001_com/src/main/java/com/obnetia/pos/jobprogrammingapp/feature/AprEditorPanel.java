@@ -141,9 +141,10 @@ public class AprEditorPanel extends JPanel implements ActionListener, ListSelect
 
         // The old selection index is read before the model refresh and then selected again,
         // because fireTableDataChanged clears the JTable selection. With no selection it falls
-        // back to row 0.
+        // back to row 0, and past the end of the new data to the last row.
         int n = table.getSelectedRow();
         if (n == -1) n = 0;
+        if (n >= data.size()) n = data.size() - 1;
         model.fireTableDataChanged();
         table.setRowSelectionInterval(n, n);
     }
@@ -401,15 +402,18 @@ public class AprEditorPanel extends JPanel implements ActionListener, ListSelect
             model.deleteRow(row);
             model.insertRow(info, 0);
             table.setRowSelectionInterval(1, 1);
+            dataChanged = true;
         }
         else if (s.equals(KEY_UP)) {
             int row = table.getSelectedRow();
             model.changeRows(row, row - 1);
             table.setRowSelectionInterval(row - 1, row - 1);
+            dataChanged = true;
         }
         else if (s.equals(KEY_DOWN)) {
             int row = table.getSelectedRow();
             model.changeRows(row, row + 1);
+            dataChanged = true;
             table.setRowSelectionInterval(row + 1, row + 1);
         }
         else if (s.equals(KEY_BOTTOM)) {
@@ -423,9 +427,10 @@ public class AprEditorPanel extends JPanel implements ActionListener, ListSelect
             model.deleteRow(row);
             model.insertRow(info, maxRow - 1);
             table.setRowSelectionInterval(maxRow, maxRow);
+            dataChanged = true;
         }
 
-        // Only add, remove and edit report a change here. Check-box edits report theirs in
+        // Add, remove, edit and the move buttons report a change here. Check-box edits report theirs in
         // setValueAt.
         if (dataChanged) {
             apr.aprPathInfoChanged();
