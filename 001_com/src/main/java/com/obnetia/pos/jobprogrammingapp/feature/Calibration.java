@@ -325,13 +325,16 @@ public class Calibration extends SimpleGuiFeature
                     value = valueList.nextValue();
                 }
 
-  			   // Both inserts use index 1, so normal ends up at 1 and the none entry just after
-  			   // it, right below the Linked entry at 0. Only these two are re-inserted; a match on
-  			   // the saturated ID is held in saturatedInfo but never added to the combo.
+  			   // All inserts use index 1, so normal ends up at 1, then saturated, then the none
+  			   // entry, right below the Linked entry at 0.
   			   if (noneInfo != null)
 			   {
 				  comboBox.insertItemAt(noneInfo,1);
 				  
+			   }
+			   if (saturatedInfo != null)
+			   {
+				   comboBox.insertItemAt(saturatedInfo,1);
 			   }
 			   if (normalInfo != null)
 			   {
