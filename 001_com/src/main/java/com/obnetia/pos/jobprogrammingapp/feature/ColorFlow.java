@@ -1018,9 +1018,11 @@ public class ColorFlow extends SimpleGuiFeature implements ItemListener {
     public String setDLEmulation(String emulationDL, Boolean overrideCMYKCSA) {
         String value = "";
 
-        // This first pass casts every item, so it expects no placeholder to be in the combo; a
+        // This first pass skips the placeholder and casts every other item; a
         // ClassCastException here goes back to the caller.
         for (int i = 0; i < cmykSourceProfileComboBox.getItemCount(); i++) {
+            if (m_selectSTR.equals(cmykSourceProfileComboBox.getItemAt(i)))
+                continue;
             SourceCMYKEmulationInfo item = (SourceCMYKEmulationInfo) cmykSourceProfileComboBox.getItemAt(i);
             if (item.getCMYKProfile().equals(emulationDL) && item.getOverrideCMYKCSA().equals(overrideCMYKCSA)) {
                 cmykSourceProfileComboBox.setSelectedIndex(i);
@@ -1068,6 +1070,8 @@ public class ColorFlow extends SimpleGuiFeature implements ItemListener {
         String value = "";
 
         for (int i = 0; i < cmykSourceProfileComboBox.getItemCount(); i++) {
+            if (m_selectSTR.equals(cmykSourceProfileComboBox.getItemAt(i)))
+                continue;
             SourceCMYKEmulationInfo item = (SourceCMYKEmulationInfo) cmykSourceProfileComboBox.getItemAt(i);
             if (item.getDefaultCMYKCSA().equals(emulationCSA) && item.getOverrideCMYKCSA().equals(overrideCMYKCSA)) {
                 cmykSourceProfileComboBox.setSelectedIndex(i);
@@ -1136,7 +1140,7 @@ public class ColorFlow extends SimpleGuiFeature implements ItemListener {
             // isDirect stays false while the placeholder is selected, so the CMYK rendering combo
             // is then enabled.
             isDirect =
-                    item.getOverrideCMYKCSA().booleanValue()
+                    item.getOverrideCMYKCSA().booleanValue() && item.getCMYKProfile() != null
                             && item.getCMYKProfile().equals(m_orgEmulationValuesWidgets.get("EmulationValueOriginal"));
         }
         cmykEmulateSourcePaperTintCheckBox.setEnabled(b);
@@ -1608,6 +1612,8 @@ public class ColorFlow extends SimpleGuiFeature implements ItemListener {
             destinationProfileComboBox.setSelectedIndex(index);
             value = destinationProfileComboBox.getSelectedItem().toString();
         } else {
+            destinationProfileComboBox.removeItem(m_selectSTR);
+            destinationProfileComboBox.addItem(m_selectSTR);
             destinationProfileComboBox.setSelectedItem(m_selectSTR);
         }
         return value;
