@@ -357,24 +357,27 @@ public class ColorSets extends SimpleGuiFeature {
         // ignores these programmatic changes and fires no property change.
         m_loaded = false;
         String value = "";
-        if (colorSetName.length() == 0) {
-            colorSetSComboBox.setSelectedItem(m_undefinedSTR);
-            value = m_undefinedValue;
-        } else {
-            int index = findSelectedColorSet(colorSetName);
-            if (index > -1) {
-                colorSetSComboBox.setSelectedIndex(index);
-                value = colorSetSComboBox.getSelectedItem().toString();
+        try {
+            if (colorSetName.length() == 0) {
+                colorSetSComboBox.setSelectedItem(m_undefinedSTR);
+                value = m_undefinedValue;
             } else {
-                // For a name not in the list, the select marker is removed and then added back.
-                // This leaves exactly one copy of it, at the end, and that copy is selected. The
-                // returned value stays "".
-                colorSetSComboBox.removeItem(m_selectSTR);
-                colorSetSComboBox.addItem(m_selectSTR);
-                colorSetSComboBox.setSelectedItem(m_selectSTR);
+                int index = findSelectedColorSet(colorSetName);
+                if (index > -1) {
+                    colorSetSComboBox.setSelectedIndex(index);
+                    value = colorSetSComboBox.getSelectedItem().toString();
+                } else {
+                    // For a name not in the list, the select marker is removed and then added back.
+                    // This leaves exactly one copy of it, at the end, and that copy is selected. The
+                    // returned value stays "".
+                    colorSetSComboBox.removeItem(m_selectSTR);
+                    colorSetSComboBox.addItem(m_selectSTR);
+                    colorSetSComboBox.setSelectedItem(m_selectSTR);
+                }
             }
+        } finally {
+            m_loaded = true;
         }
-        m_loaded = true;
         return value;
     }
 
