@@ -40,6 +40,9 @@ public class Compression extends SimpleGuiFeature{
         // Belongs to the group but is never added to a panel. Selecting it deselects both visible
         // buttons, which clearView relies on.
         m_dummyRadioButton = m_UIToolkit.createRadioButton();
+        group.add(m_highCompressionRb);
+        group.add(m_normalCompressionRb);
+        group.add(m_dummyRadioButton);
 		try {
 			jbInit();
             initGui();
