@@ -307,12 +307,12 @@ public class CustomPaperAdjustmentsDialog
 
         if (m_sef)
         {
-            // The combo items are resource-bundle strings, so this only matches when those strings
-            // are "SEF" and "LEF"; otherwise the selection stays unchanged.
-            orientation.setSelectedItem("SEF");
+            // The combo items are resource-bundle strings, so the selection uses the same
+            // localized strings.
+            orientation.setSelectedItem(m_resourceBundle.getString("SEF"));
         } else
         {
-            orientation.setSelectedItem("LEF");
+            orientation.setSelectedItem(m_resourceBundle.getString("LEF"));
         }
         m_ready = true;
         if (isMM)
