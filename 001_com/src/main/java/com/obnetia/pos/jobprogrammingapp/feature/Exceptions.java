@@ -3521,6 +3521,7 @@ public class Exceptions extends SimpleGuiFeature {
                 if (selectedRow != null) {
                     Hashtable valuesChanged = new Hashtable();
                     for (int i = 0; i < selectedRow.length; i++) {
+                        mediaTable.getSelectionModel().setSelectionInterval(selectedRow[i], selectedRow[i]);
                         removeSelectedRow(selectedRow[i], valuesChanged);
                     }
                     if (valuesChanged.size() > 0) {
