@@ -400,9 +400,9 @@ public class ImageGraphicsQuality extends SimpleGuiFeature {
 	
 	protected void guiDependencies() {
 		
-		// The quality controls are editable only for the color set "DefaultSet" or an empty name.
+		// The quality controls are editable only for the color set "DefaultSet" or an empty or missing name.
 		// Any other set disables them and shows the conflict text.
-		boolean isDefaultSet = m_colorSet.equals("DefaultSet") || m_colorSet.equals("");
+		boolean isDefaultSet = m_colorSet == null || m_colorSet.equals("DefaultSet") || m_colorSet.equals("");
 		if(m_isImproveInImageShown) {
 			m_improveInImageCmb.setEnabled(isDefaultSet);
 			m_silLLbl.setEnabled(isDefaultSet);
@@ -774,6 +774,9 @@ public class ImageGraphicsQuality extends SimpleGuiFeature {
 		String imageQuality = NORMAL;
 		if (m_isImageQualityShown) {
 			imageQuality = (String) m_imageQualityCmb.getSelectedItem().toString();
+		}
+		if (!(m_isImageQualityShown || m_isGraphicsQualityShown)) {
+			return;
 		}
 		if (textQuality.equals(HIGH)) {
 			if (imageQuality.equals(HIGH)) {
