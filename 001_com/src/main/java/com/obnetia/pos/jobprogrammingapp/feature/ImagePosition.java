@@ -270,6 +270,9 @@ public class ImagePosition extends SimpleGuiFeature {
         // spinners
         m_rear1Spinner.addChangeListener(new ChangeListener() {
             public void stateChanged(ChangeEvent e) {
+                if (m_sameSidesSCheckBox.isSelected()) {
+                    m_rear2Spinner.setValue(m_rear1Spinner.getValue());
+                }
                 updateLittleArrows();
                 updateImagePositionParams();
             }
@@ -379,9 +382,9 @@ public class ImagePosition extends SimpleGuiFeature {
 
             @Override
             public void mouseReleased(MouseEvent e) {
-                // This runs in addition to the ActionListener added in configureListeners, so a
-                // single click can reach arrowUpDown1ButtonPressed more than once.
-                arrowUpDown1ButtonPressed(true);
+                // The step itself comes from the ActionListener added in configureListeners; this
+                // only clears the red arrow.
+                updateLittleArrows();
             }
         });
         m_arrowUp1Button.addKeyListener(new KeyAdapter() {
@@ -395,7 +398,7 @@ public class ImagePosition extends SimpleGuiFeature {
 
             @Override
             public void keyReleased(KeyEvent e) {
-                if ((e.getKeyCode() == KeyEvent.VK_ENTER) || (e.getKeyCode() == KeyEvent.VK_SPACE)) {
+                if (e.getKeyCode() == KeyEvent.VK_ENTER) {
                     arrowUpDown1ButtonPressed(true);
                 }
             }
@@ -410,7 +413,7 @@ public class ImagePosition extends SimpleGuiFeature {
 
             @Override
             public void mouseReleased(MouseEvent e) {
-                arrowUpDown1ButtonPressed(false);
+                updateLittleArrows();
             }
         });
         m_arrowDown1Button.addKeyListener(new KeyAdapter() {
@@ -424,7 +427,7 @@ public class ImagePosition extends SimpleGuiFeature {
 
             @Override
             public void keyReleased(KeyEvent e) {
-                if ((e.getKeyCode() == KeyEvent.VK_ENTER) || (e.getKeyCode() == KeyEvent.VK_SPACE)) {
+                if (e.getKeyCode() == KeyEvent.VK_ENTER) {
                     arrowUpDown1ButtonPressed(false);
                 }
             }
@@ -439,7 +442,7 @@ public class ImagePosition extends SimpleGuiFeature {
 
             @Override
             public void mouseReleased(MouseEvent e) {
-                arrowLeftRight1ButtonPressed(true);
+                updateLittleArrows();
             }
         });
         m_arrowLeft1Button.addKeyListener(new KeyAdapter() {
@@ -453,7 +456,7 @@ public class ImagePosition extends SimpleGuiFeature {
 
             @Override
             public void keyReleased(KeyEvent e) {
-                if ((e.getKeyCode() == KeyEvent.VK_ENTER) || (e.getKeyCode() == KeyEvent.VK_SPACE)) {
+                if (e.getKeyCode() == KeyEvent.VK_ENTER) {
                     arrowLeftRight1ButtonPressed(true);
                 }
             }
@@ -468,7 +471,7 @@ public class ImagePosition extends SimpleGuiFeature {
 
             @Override
             public void mouseReleased(MouseEvent e) {
-                arrowLeftRight1ButtonPressed(false);
+                updateLittleArrows();
             }
         });
         m_arrowRight1Button.addKeyListener(new KeyAdapter() {
@@ -482,7 +485,7 @@ public class ImagePosition extends SimpleGuiFeature {
 
             @Override
             public void keyReleased(KeyEvent e) {
-                if ((e.getKeyCode() == KeyEvent.VK_ENTER) || (e.getKeyCode() == KeyEvent.VK_SPACE)) {
+                if (e.getKeyCode() == KeyEvent.VK_ENTER) {
                     arrowLeftRight1ButtonPressed(false);
                 }
             }
@@ -500,7 +503,7 @@ public class ImagePosition extends SimpleGuiFeature {
 
             @Override
             public void mouseReleased(MouseEvent e) {
-                arrowUpDown2ButtonPressed(true);
+                updateLittleArrows();
             }
         });
         m_arrowUp2Button.addKeyListener(new KeyAdapter() {
@@ -514,7 +517,7 @@ public class ImagePosition extends SimpleGuiFeature {
 
             @Override
             public void keyReleased(KeyEvent e) {
-                if ((e.getKeyCode() == KeyEvent.VK_ENTER) || (e.getKeyCode() == KeyEvent.VK_SPACE)) {
+                if (e.getKeyCode() == KeyEvent.VK_ENTER) {
                     arrowUpDown2ButtonPressed(true);
                 }
             }
@@ -529,7 +532,7 @@ public class ImagePosition extends SimpleGuiFeature {
 
             @Override
             public void mouseReleased(MouseEvent e) {
-                arrowUpDown2ButtonPressed(false);
+                updateLittleArrows();
             }
         });
         m_arrowDown2Button.addKeyListener(new KeyAdapter() {
@@ -543,7 +546,7 @@ public class ImagePosition extends SimpleGuiFeature {
 
             @Override
             public void keyReleased(KeyEvent e) {
-                if ((e.getKeyCode() == KeyEvent.VK_ENTER) || (e.getKeyCode() == KeyEvent.VK_SPACE)) {
+                if (e.getKeyCode() == KeyEvent.VK_ENTER) {
                     arrowUpDown2ButtonPressed(false);
                 }
             }
@@ -558,7 +561,7 @@ public class ImagePosition extends SimpleGuiFeature {
 
             @Override
             public void mouseReleased(MouseEvent e) {
-                arrowLeftRight2ButtonPressed(true);
+                updateLittleArrows();
             }
         });
         m_arrowLeft2Button.addKeyListener(new KeyAdapter() {
@@ -572,7 +575,7 @@ public class ImagePosition extends SimpleGuiFeature {
 
             @Override
             public void keyReleased(KeyEvent e) {
-                if ((e.getKeyCode() == KeyEvent.VK_ENTER) || (e.getKeyCode() == KeyEvent.VK_SPACE)) {
+                if (e.getKeyCode() == KeyEvent.VK_ENTER) {
                     arrowLeftRight2ButtonPressed(true);
                 }
             }
@@ -587,7 +590,7 @@ public class ImagePosition extends SimpleGuiFeature {
 
             @Override
             public void mouseReleased(MouseEvent e) {
-                arrowLeftRight2ButtonPressed(false);
+                updateLittleArrows();
             }
         });
         m_arrowRight2Button.addKeyListener(new KeyAdapter() {
@@ -601,7 +604,7 @@ public class ImagePosition extends SimpleGuiFeature {
 
             @Override
             public void keyReleased(KeyEvent e) {
-                if ((e.getKeyCode() == KeyEvent.VK_ENTER) || (e.getKeyCode() == KeyEvent.VK_SPACE)) {
+                if (e.getKeyCode() == KeyEvent.VK_ENTER) {
                     arrowLeftRight2ButtonPressed(false);
                 }
             }
