@@ -671,7 +671,7 @@ public class ImpositionSize extends ImpositionGuiFeature {
         m_loaded = false;
         try {
             if (currentValues != null) {
-                if (m_isPaperSetShown) {
+                if (m_isPaperSetShown && currentValues.containsKey("MainStock")) {
                     m_main_stock_properties = (StockProperties) currentValues.get("MainStock");
                     setPaperSet();
                 }
