@@ -586,7 +586,10 @@ public class ImpositionTemplate extends ImpositionGuiFeature
             if (optionalValues.containsKey("ImpositionTemplates"))
             {
                 m_templateValueList = (ValueList)optionalValues.get("ImpositionTemplates");
+                boolean loaded = m_loaded;
+                m_loaded = false;
                 fillTemplateList(m_method, m_isZSort);
+                m_loaded = loaded;
             }
         }
     }
@@ -1149,7 +1152,7 @@ public class ImpositionTemplate extends ImpositionGuiFeature
             // keeps whatever the toolkit selects after the rebuild.
             if (selectedInfo != null)
             {
-                setSelectedPrintMethod(selectedInfo);
+                setSelectedPrintMethod(selectedInfo.getValue());
             }
         }
 
