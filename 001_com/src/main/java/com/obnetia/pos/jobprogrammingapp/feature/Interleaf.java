@@ -241,6 +241,11 @@ public class Interleaf extends SimpleGuiFeature {
   
   public void init(JTModel model) {
 	  
+	// The feeder status and tray position values must be loaded before the tray combo is refilled.
+	// setComboboxValues reads them to add the interposer tray, so they are loaded here first.
+	m_feedersList = model.getOptionalValues("FeederStatus");
+	m_trayWidgetsValues = model.getWidgetsValues("TrayPositionValues");
+	
 	if(m_isPaperSetShown){
 		fillPaperSetsValues(model);
 	}
@@ -248,12 +253,6 @@ public class Interleaf extends SimpleGuiFeature {
 	if(m_isTraysShown){
 		fillTrayValues(model);
 	}
-	
-	// The feeder status and tray position values must be loaded before the tray combo is refilled.
-	// setComboboxValues reads them to add the interposer tray. On this first fill, in init, they
-	// are still null when fillTrayValues runs.
-	m_feedersList = model.getOptionalValues("FeederStatus");
-	m_trayWidgetsValues = model.getWidgetsValues("TrayPositionValues");
   }
   
   public void updateOptionalValues(Hashtable optionalValues) {
@@ -293,9 +292,9 @@ public class Interleaf extends SimpleGuiFeature {
 	  
 	ValueList valueList = model.getOptionalValues("Trays");
 	
-	// The tray list is first filled without the "same as job" entry. Later refills through
-	// updateOptionalValues do add it as the first item.
-	setComboboxValues(valueList, m_traysCmb, null);
+	// The tray list is filled with the "same as job" entry as the first item, as are later
+	// refills through updateOptionalValues.
+	setComboboxValues(valueList, m_traysCmb, m_sameAsJobSTR);
   }
   
   protected void setComboboxValues(ValueList valueList, JComboBox comboBox, String firstItem){
@@ -616,6 +615,8 @@ public class Interleaf extends SimpleGuiFeature {
     		String tray = m_interleafStock.getUPS().getTray();
     		if(tray != null){
         	  setSelectedTray(false, tray);
+    		} else {
+        	  setSelectedTray(true,"");
     		}
         }
       }    	  
