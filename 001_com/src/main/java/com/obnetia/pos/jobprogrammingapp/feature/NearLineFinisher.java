@@ -364,6 +364,8 @@ public class NearLineFinisher extends SimpleGuiFeature implements ActionListener
                     barCodeInTrackOffsetNum = new Float(Utils.mmToInches(barCodeInTrackOffsetNum.doubleValue(),2));
                     barCodeCrossTrackOffsetNum = new Float(Utils.mmToInches(barCodeCrossTrackOffsetNum.doubleValue(),2));
                 }
+                // Attach the selected device's spinner models before the offsets are loaded.
+                guiDependencies();
                 // In inch mode these values can fall below the millimetre minimums of the spinner
                 // models (3, 5, 10 or 25), which SpinnerNumberModel rejects with an
                 // IllegalArgumentException caught below.
