@@ -749,6 +749,10 @@ public class PaperStock extends SimpleGuiFeature
         m_mode = model.getMode();
 
         m_paperSizeUtils = model.getPaperSizeUtils();
+        if (m_paperSizeUtils == null)
+        {
+            m_paperSizeUtils = PaperSizeUtils.getInstance();
+        }
 
         if (paperStock_shown)
         {

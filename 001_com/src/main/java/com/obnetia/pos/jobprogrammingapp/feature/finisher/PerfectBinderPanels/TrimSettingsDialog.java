@@ -256,6 +256,8 @@ public class TrimSettingsDialog extends JDialog
     setTrimCutModeOptionalValues(trimCutModeCombo, widgetsUtils);
     
     m_paperSizeUtils   = model.getPaperSizeUtils();
+    if (m_paperSizeUtils == null)
+      m_paperSizeUtils = PaperSizeUtils.getInstance();
     PaperSizeInfo[] sortedTrimCollection = m_paperSizeUtils.getSortedTrimSizeInfoValues();
     // Subclasses can supply their own size list beforehand. The built-in list is used only when
     // none was set.
