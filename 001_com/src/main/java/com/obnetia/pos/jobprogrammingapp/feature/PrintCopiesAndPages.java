@@ -304,7 +304,7 @@ public class PrintCopiesAndPages extends SimpleGuiFeature {
 			ReportData reportData = new ReportData(m_resourceBundle.getString(numberOfCopiesCode), sValue, 0);
 			resVector.addElement(reportData);
 			Object printRangeValue = data.getCurrentValue("All");
-			boolean isCutStack =  impoSR && zSort.equals(zSortWidgetsValues.get("ZSortingYes"));
+			boolean isCutStack =  impositionMethod.equals(methodWidgetsValues.get("ImpositionMethodStepRepeat")) && zSort != null && zSort.equals(zSortWidgetsValues.get("ZSortingYes"));
 			// Every imposition method other than None and step-and-repeat reports a page range as
 			// an imposed sheet range.
 			boolean ViewImpSheetRange = !( impositionMethod.equals(methodWidgetsValues.get("ImpositionMethodNone")) || 
