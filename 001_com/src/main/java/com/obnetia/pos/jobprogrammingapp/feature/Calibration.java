@@ -690,7 +690,7 @@ public class Calibration extends SimpleGuiFeature
     {
         // Only user selections while m_loaded is true are forwarded. The SELECTED check skips the
         // DESELECTED event that Swing fires for the previous item.
-        if ((m_loaded) && (e.getStateChange() == ItemEvent.SELECTED))
+        if ((m_loaded) && (e.getStateChange() == ItemEvent.SELECTED) && (e.getItem() != m_selectSTR))
         {
             // Once a real choice is made, the placeholder entry is taken out of the combo.
             m_calibrationCmb.removeItem(m_selectSTR);

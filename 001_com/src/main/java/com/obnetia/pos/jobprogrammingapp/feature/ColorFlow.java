@@ -1660,6 +1660,8 @@ public class ColorFlow extends SimpleGuiFeature implements ItemListener {
         if (m_loaded) {
             switch (e.getStateChange()) {
                 case ItemEvent.SELECTED:
+                    if (e.getItem() == m_selectSTR)
+                        break;
                     cmykSourceProfileComboBox.removeItem(m_selectSTR);
                     Object item = cmykSourceProfileComboBox.getSelectedItem();
                     if (item != null) {
@@ -1771,7 +1773,7 @@ public class ColorFlow extends SimpleGuiFeature implements ItemListener {
      */
     void rgbWorkflowItemSelected(ItemEvent e) {
         if (m_loaded) {
-            if (e.getStateChange() == ItemEvent.SELECTED) {
+            if (e.getStateChange() == ItemEvent.SELECTED && e.getItem() != m_selectSTR) {
                 rgbSourceProfileComboBox.removeItem(m_selectSTR);
                 RGBProfileInfo item = (RGBProfileInfo) e.getItem();
                 Hashtable valuesChanged = new Hashtable();
@@ -1810,7 +1812,7 @@ public class ColorFlow extends SimpleGuiFeature implements ItemListener {
      */
     void destinationProfileItemSelected(ItemEvent e) {
         if (m_loaded) {
-            if (e.getStateChange() == ItemEvent.SELECTED) {
+            if (e.getStateChange() == ItemEvent.SELECTED && e.getItem() != m_selectSTR) {
                 destinationProfileComboBox.removeItem(m_selectSTR);
                 Hashtable valuesChanged = new Hashtable();
                 // Reference check against the Linked string object the combo was filled with.

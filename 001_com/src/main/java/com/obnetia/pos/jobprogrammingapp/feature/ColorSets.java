@@ -383,7 +383,7 @@ public class ColorSets extends SimpleGuiFeature {
 
     void colorSetSComboBoxItemSelected(ItemEvent e) {
         if (m_loaded) {
-            if (e.getStateChange() == ItemEvent.SELECTED) {
+            if (e.getStateChange() == ItemEvent.SELECTED && e.getItem() != m_selectSTR) {
                 // The select marker is only a placeholder for an unknown name. It is dropped as
                 // soon as a real entry is chosen.
                 colorSetSComboBox.removeItem(m_selectSTR);

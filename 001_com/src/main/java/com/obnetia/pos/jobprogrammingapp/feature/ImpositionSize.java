@@ -94,7 +94,7 @@ public class ImpositionSize extends ImpositionGuiFeature {
                 // loading or refreshing the view do not fire property changes; deselection events
                 // are ignored so one user choice fires once.
                 if (m_loaded &&
-                        e.getStateChange() == ItemEvent.SELECTED) {
+                        e.getStateChange() == ItemEvent.SELECTED && e.getItem() != m_selectSTR) {
                     trimSizeCmb_Listener(e);
                 }
             }

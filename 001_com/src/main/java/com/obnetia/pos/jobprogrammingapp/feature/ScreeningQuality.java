@@ -370,7 +370,8 @@ public class ScreeningQuality extends SimpleGuiFeature
             public void itemStateChanged(ItemEvent e)
             {
                 if (m_loaded
-                    && e.getStateChange() == ItemEvent.SELECTED)
+                    && e.getStateChange() == ItemEvent.SELECTED
+                    && e.getItem() != m_selectSTR)
                 {
 
                     // Once the user picks a real screening the placeholder is dropped from the

@@ -536,7 +536,7 @@ public class Tray
 	{
 		// Ignores changes made while the view is being loaded or rebuilt (m_loaded is false then)
 		// and the DESELECTED half of each selection change.
-		if(m_loaded == false || e.getStateChange() != ItemEvent.SELECTED)
+		if(m_loaded == false || e.getStateChange() != ItemEvent.SELECTED || e.getItem() == m_selectSTR)
 			return; 
 
 		// Once a real tray is picked, the placeholder entry is dropped from the list.
