@@ -167,8 +167,8 @@ abstract public class Spd extends SimpleGuiFeature {
 
 	/**
 	 * Tray rows are added only once per instance, guarded by trays_loaded, so a later init call
-	 * does not duplicate them. The fixed-row layout has no such guard and adds getRowsCount() more
-	 * empty rows on each call.
+	 * does not duplicate them. The fixed-row layout adds its getRowsCount() empty rows only while
+	 * the model has no rows.
 	 */
 	private void initGui()
 	{
@@ -183,7 +183,7 @@ abstract public class Spd extends SimpleGuiFeature {
 				trays_loaded = true;
 			}
 		}
-		else
+		else if (spdModel.getRowCount() == 0)
 		{
 			fillModelWithEmptyRows();
 		}
@@ -461,11 +461,10 @@ abstract public class Spd extends SimpleGuiFeature {
 				}
 				else
 				{
-					// Without trays, sets fill rows in array order from row 0. If the array holds
-					// more sets than getRowsCount() rows, setValueAt is called past the end of the
-					// model.
+					// Without trays, sets fill rows in array order from row 0. Sets beyond
+					// getRowsCount() rows are not shown.
 					int current_row = 0;
-					for (UPS paperSet = m_objArray.nextUPS(); (paperSet != null); paperSet = m_objArray.nextUPS())
+					for (UPS paperSet = m_objArray.nextUPS(); (paperSet != null) && (current_row < getRowsCount()); paperSet = m_objArray.nextUPS())
 					{
 						int index = findSelectedPaperSet(paperSet);
 						if (index == -1)
@@ -1227,9 +1226,9 @@ abstract public class Spd extends SimpleGuiFeature {
 			}
 			else
 			{
-				// Without trays the current set is looked up by the name now shown in column 0,
-				// which after a change of set is already the new value.
-				UPS paperSet = getPaperSet(spdModel.getValueAt(row, 0).toString());
+				// Without trays the current set is the one at the same position in m_objArray
+				// as the row.
+				UPS paperSet = findUPSByRowNumber(row);
 
 				if(col == 0)
 				{
