@@ -266,7 +266,9 @@ public class SpotColor extends SimpleGuiFeature implements ActionListener
             // Fill the spot inks table
             ValueList spotInksValueList = model.getOptionalValues(SPOT_INKS);
             // The table is built in jbInit only when spot_inks_table_enabled was already true at
-            // construction. If init turns it on later, table and model are null here.
+            // construction. If init turns it on later, table and model are created here.
+            if (table == null)
+                spotInksPanel = createSpotInksPanel();
             setSpotsTable(spotInksValueList);
         }
         m_loaded = true;
@@ -291,6 +293,8 @@ public class SpotColor extends SimpleGuiFeature implements ActionListener
                 // Rows are rebuilt unticked, so the current selection is applied again afterwards.
                 // This needs m_spotInksObject, which setView creates.
                 updateSelectedSpotsInTable();
+                if (m_selectedSpots != null)
+                    initSelectionTracking();
                 m_loaded = true;
             }
         }
@@ -723,9 +727,9 @@ public class SpotColor extends SimpleGuiFeature implements ActionListener
 
     private void initSelectionTracking()
     {
-        // The vector is built only once. Later table reloads through updateView or
-        // updateOptionalValues leave it unchanged, so it can hold row indexes from an earlier
-        // table.
+        // The vector is rebuilt from the current tick column each time this is called, so it
+        // holds row indexes of the current table.
+        m_selectedSpots = null;
         if (m_selectedSpots == null)
         {
             // For constraining number of selected spots
@@ -779,6 +783,8 @@ public class SpotColor extends SimpleGuiFeature implements ActionListener
                             // calls change this feature's object and not the one passed in.
                             m_spotInksObject = new SpotInksObject((SpotInksObject) spotInks);
                             updateSelectedSpotsInTable();
+                            if (m_selectedSpots != null)
+                                initSelectionTracking();
                         }
                     }
                 }
