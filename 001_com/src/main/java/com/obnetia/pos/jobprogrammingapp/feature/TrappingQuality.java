@@ -98,7 +98,10 @@ public class TrappingQuality extends SimpleGuiFeature {
 	 * guiDependencies() runs.
 	 */
 	public void clearView() {
+		boolean loaded = m_loaded;
+		m_loaded = false;
 		tr_en_checkBox.setSelected(false);
+		m_loaded = loaded;
 	}
 
 	public String setView(JobData data) {
@@ -385,10 +388,10 @@ public class TrappingQuality extends SimpleGuiFeature {
 						Hashtable valuesChanged = new Hashtable();
 						valuesChanged.put("FAFExist", new Boolean(true));
 
-						// This dereferences m_thicknessValue without a null check. It is non-null
-						// only after a setView with non-null data has run, because init() resets
-						// it to null.
-						Float val = new Float(m_thicknessValue.floatValue());
+						// m_thicknessValue is non-null only after a setView with non-null data has
+						// run, because init() resets it to null. Otherwise the default is sent.
+						Float val = new Float(m_thicknessValue != null ? m_thicknessValue.floatValue()
+								: m_defaultThickness);
 						valuesChanged.put("Thickness", val);
 
 						fireFeaturePropertyChanged(valuesChanged);
