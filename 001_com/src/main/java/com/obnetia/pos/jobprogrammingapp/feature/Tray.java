@@ -568,8 +568,9 @@ public class Tray
 
 	void forceTrayCheckBox_itemStateChanged(ItemEvent e)
 	{
-		// A SELECTED event during loading still stores false, so a load-time checkbox change can
-		// turn force-tray off in the model.
+		// Changes made while the view is being loaded (m_loaded is false then) are ignored.
+		if(m_loaded == false)
+			return;
 		if((m_loaded == true)&&(e.getStateChange() == ItemEvent.SELECTED))
 		{
 			ups.setForceTray(new Boolean(true));
