@@ -387,11 +387,11 @@ public class FinisherPanel extends SimpleGuiFeature implements Observer
                                 componentTestabiltyIdName = componentTestabiltyIdName.replaceAll("-", "");
                                 
                                 System.out.println("componentTestabiltyIdName = " + componentTestabiltyIdName);
-                                System.out.println("Gui Testablity ID " + finishersBuild.getGuiTestablityId(componentTestabiltyIdName));
                                 // A failed lookup is logged and the component keeps no name;
                                 // building the panel continues.
                                 try
                                 {
+                                    System.out.println("Gui Testablity ID " + finishersBuild.getGuiTestablityId(componentTestabiltyIdName));
                                     ((JComponent)comp).setName(finishersBuild.getGuiTestablityId(componentTestabiltyIdName));
                                 }
                                 catch(Exception ex)
@@ -608,9 +608,10 @@ public class FinisherPanel extends SimpleGuiFeature implements Observer
 			Hashtable valuesChanged, String foldType) 
 	{
 		FinisherGenericComponent comp = null;
-		// This overwrites the fold value set by the caller with the raw stored value, which is
-		// null when the fold type key is null or unknown; Hashtable.put then throws on the null.
-		valuesChanged.put("GenFoldType", m_optianlFoldTypes.get(foldType));
+		// The raw stored fold value is used only when the caller set no fold value and a stored
+		// value exists for the fold type key.
+		if (!valuesChanged.containsKey("GenFoldType") && foldType != null && m_optianlFoldTypes.get(foldType) != null)
+			valuesChanged.put("GenFoldType", m_optianlFoldTypes.get(foldType));
 		// run over all components
 	    for(int i = 0; i < componentsList.size(); i++)
 	    {
