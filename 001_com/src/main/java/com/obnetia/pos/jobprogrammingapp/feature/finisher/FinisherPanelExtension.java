@@ -166,16 +166,16 @@ public class FinisherPanelExtension {
                     break;
                 }
             }
-            // destination holds the last one visited even when no tray matched, so this return
-            // only happens when no finisher has any destination at all.
-            if (destination == null) {
+            // destination holds the last one visited even when no tray matched, so the match flag
+            // decides whether this tray is skipped.
+            if (!trayFound) {
 
                 System.out.println("************************************************************************************************");
                 System.out.println("No operation was available to current component. component type = " + args.get("COMPONENT_TYPE")
                         + " in tray " + args.get(trayName));
                 System.out.println("************************************************************************************************");
 
-                return;
+                continue;
             }
 
 
