@@ -388,7 +388,7 @@ import javax.swing.event.ChangeListener;
             m_SamplePage_everyXcopiesCheck.setSelected( 
                   ( (Boolean)data.getCurrentValue( "IsPrintSample" ) ).booleanValue() );
             m_SamplePage_everyXcopiesText.setValue( 
-                  data.getCurrentValue( "SampleNumCopy" ).toString() );
+                  data.getCurrentValue( "SampleNumCopy" ) );
 
 			Integer sampleSheetRange =(Integer)data.getCurrentValue( "SampleSheetRange" ); 
 
@@ -412,10 +412,9 @@ import javax.swing.event.ChangeListener;
             Object value;
             // Falls back to 2 sheets when the stored value is missing or not an Integer.
             if( ( value = data.getCurrentValue( "SampleNumSheets" ) ) != null && value instanceof Integer )
-               m_SamplePage_PerSheetText.setValue( 
-                  data.getCurrentValue( "SampleNumSheets" ).toString() );
+               m_SamplePage_PerSheetText.setValue( value );
             else
-               m_SamplePage_PerSheetText.setValue("2");
+               m_SamplePage_PerSheetText.setValue( new Integer( 2 ) );
             if( ( value = data.getCurrentValue( "SampleRange" ) ) != null )
                m_SamplePage_PerRangeText.setText( (String)value );
             
@@ -463,7 +462,7 @@ import javax.swing.event.ChangeListener;
 				}
             }
             if((value = currentValues.get( "SampleNumSheets" ) ) !=null)
-               m_SamplePage_PerSheetText.setValue( value.toString() );
+               m_SamplePage_PerSheetText.setValue( value );
             if((value = currentValues.get( "SampleRange" ) ) !=null)
                m_SamplePage_PerRangeText.setText( (String)value );
             checkAllComponentsConstraints();
@@ -480,7 +479,7 @@ import javax.swing.event.ChangeListener;
    }	
    
    public void checkAllComponentsConstraints(){
-	   	if( m_SamplePage_everyXcopiesCheck.isSelected() && !m_VPMode){
+	   	if( !m_VPMode && m_SamplePage_everyXcopiesCheck.isSelected()){
             // Copies are checked against the job copy count, booklets against the booklet count;
             // the booklet check is skipped until m_fullyRipped is non-zero.
             if( !m_isVI && !checkValueValidaty( m_SamplePage_everyXcopiesText,
