@@ -190,17 +190,9 @@ public class DFFinisherComboBox extends DFComboBox implements FinisherGenericCom
 		
 		boolean valueFound = false;
 		
-		// While the placeholder is the last item it stays selected and any incoming value is
-		// ignored; an empty list throws here.
-		if(this.getItemAt(this.getItemCount()-1).toString().equals(selectSTR))
-		{
-			this.setSelectedIndex(this.getItemCount()-1);
-			return;
-		}
-		
 		for(int i=0;i<this.getItemCount();i++)
 		{
-			if( ((WidgetInfo) this.getItemAt (i) ).m_jtValue.equals(value) )   
+			if( this.getItemAt(i) instanceof WidgetInfo && ((WidgetInfo) this.getItemAt (i) ).m_jtValue.equals(value) )   
 			{
 				this.setSelectedIndex(i);
 				valueFound=true;

@@ -154,17 +154,10 @@ public class IBFinisherComboBox extends IBComboBox implements FinisherGenericCom
     public void setValue(Object value) {
         boolean valueFound = false;
 
-        // When the placeholder is the last item, it is selected and the value is ignored, so a
-        // pending "Select" choice persists until the user picks.
-        if(this.getItemAt(this.getItemCount()-1).toString().equals(selectSTR))
-        {
-            this.setSelectedIndex(this.getItemCount()-1);
-            return;
-        }
         for (int i = 0; i < this.getItemCount(); i++) {
 
             // No break: if several items share the value, the last match stays selected.
-            if (((WidgetInfo) this.getItemAt(i)).m_jtValue.equals(value)) {
+            if (this.getItemAt(i) instanceof WidgetInfo && ((WidgetInfo) this.getItemAt(i)).m_jtValue.equals(value)) {
                this.setSelectedIndex(i);
               valueFound=true;
 
@@ -176,8 +169,7 @@ public class IBFinisherComboBox extends IBComboBox implements FinisherGenericCom
             if(!valueFound){
               // Show the select placeholder without notifying observers
               boolean isLoaded=m_loaded;
-              // Removing first keeps a single placeholder and moves it to the end, where the check
-              // at the top of this method looks for it.
+              // Removing first keeps a single placeholder and moves it to the end.
               this.removeItem(selectSTR);
               this.addItem(selectSTR);
               this.m_loaded=false;

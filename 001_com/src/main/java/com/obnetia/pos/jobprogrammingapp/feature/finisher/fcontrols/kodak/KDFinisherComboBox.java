@@ -190,17 +190,12 @@ public class KDFinisherComboBox extends KDComboBox implements FinisherGenericCom
 
 
         boolean valueFound = false;
-        // While the placeholder is last in the list it stays selected and the incoming value is
-        // ignored.
-        if (getItemAt(getItemCount() - 1).toString().equals(selectSTR)) {
-            setSelectedIndex(getItemCount() - 1);
-            return;
-        }
 
 
         // Keeps scanning after a match, so the last matching item wins.
         for (int i = 0; i < getItemCount(); i++) {
-            if (((WidgetInfo) getItemAt(i)).m_jtValue.equals(value)) {
+            if (getItemAt(i) instanceof WidgetInfo
+                    && ((WidgetInfo) getItemAt(i)).m_jtValue.equals(value)) {
                 setSelectedIndex(i);
                 valueFound = true;
             }
