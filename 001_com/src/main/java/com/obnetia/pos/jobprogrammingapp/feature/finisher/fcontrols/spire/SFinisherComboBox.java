@@ -159,17 +159,10 @@ public class SFinisherComboBox extends SComboBox implements FinisherGenericCompo
 	public void setValue(Object value)// Value should be Integer/String
 	{
         boolean valueFound=false;
-        // If the placeholder is already the last item, it is reselected and the value is ignored;
-        // an empty list makes this lookup fail.
-        if (getItemAt(this.getItemCount()-1).toString().equals(selectSTR))
-        {
-            setSelectedIndex(getItemCount()-1);
-            return;
-        }
 		for (int i = 0; i < getItemCount(); i++)
 		{
 			// With duplicate job ticket values, the last match stays selected.
-			if (((WidgetInfo) getItemAt(i)).m_jtValue.equals(value)) {
+			if (getItemAt(i) instanceof WidgetInfo && ((WidgetInfo) getItemAt(i)).m_jtValue.equals(value)) {
 				setSelectedIndex(i);
                 valueFound=true;
             }
