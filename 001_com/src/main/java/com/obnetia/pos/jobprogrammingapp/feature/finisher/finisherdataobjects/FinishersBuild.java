@@ -62,8 +62,8 @@ public class FinishersBuild implements OptionalValuesChangedListener {
     HashMap m_iconsHash = new HashMap(); 
     
     /**
-     * Stays null until a finisher names a derived-methods group, so isUseDerivedClass is false and
-     * getMethodArguments throws on a null map until then.
+     * Null while the selected finisher names no derived-methods group, so isUseDerivedClass is false
+     * and getMethodArguments throws on a null map then.
      */
     HashMap m_extendedMethods;
     
@@ -623,6 +623,10 @@ public class FinishersBuild implements OptionalValuesChangedListener {
         {
             m_extendedMethods = getExtendedMethodsHash(extendedMethodsName.getStringValue());
         }
+        else
+        {
+            m_extendedMethods = null;
+        }
     }
 
     private HashMap setTraysComponents(IDataGroup currentTray)
@@ -788,9 +792,9 @@ public class FinishersBuild implements OptionalValuesChangedListener {
                  try 
                  {
                      // A key with no matching field in IJTWidgets makes getWidgetsValue return
-                     // null, and toString then throws NullPointerException, which neither catch
-                     // clause handles.
-                     String widgetValue = getWidgetsValue(ijtWidjetKey).toString();
+                     // null, which leaves the display string null.
+                     Object widgetObject = getWidgetsValue(ijtWidjetKey);
+                     String widgetValue = (widgetObject != null) ? widgetObject.toString() : null;
                      String displayString = null;
                      if (widgetValue!= null)
                      {
