@@ -313,7 +313,11 @@ public class AdvancedExceptionsDialog extends AdvancedExceptionsAbstractDialog {
   }
 
   public String getDestinationProfile() {
-      return ((DestinationProfileInfo)destinationComboBox.getSelectedItem()).getDisplayKey();
+      Object selected = destinationComboBox.getSelectedItem();
+      if (!(selected instanceof DestinationProfileInfo)) {
+          return null;
+      }
+      return ((DestinationProfileInfo) selected).getDisplayKey();
   }
 
   public String getTrimOrientation() {
