@@ -75,9 +75,8 @@ public class JDFParamsTranslator extends com.obnetia.pos.jobprogrammingapp.jtcre
 			else 
 			{
 				PaperSizeUtils paperSizeUtils = PaperSizeUtils.getInstance(serverName);
-				// A custom size sets the paper size name, while a matched size sets the XY
-				// dimensions name.
-				ups.setPaperSize(paperSizeUtils.getCustomPaperSize());
+				// A custom size sets the XY dimensions name, as a matched size does.
+				ups.setXY_dimensions(paperSizeUtils.getCustomPaperSize());
 				ups.setX_dimensions(new Float(dexWidth));//width
 				ups.setY_dimensions(new Float(dexHeight));//heigth
 				ups.setLeadingEdge((Integer)leadingEdgeWidgets.get("LeadingEdgeBestFit"));
