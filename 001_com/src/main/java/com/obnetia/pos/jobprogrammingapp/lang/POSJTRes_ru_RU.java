@@ -149,9 +149,9 @@ public class POSJTRes_ru_RU extends BaseResourceBundle
 
         { "_Total_booklets_1",         "(Всего брошюр: " }, 
 
-        { "ImposedOddBooklets",        "Спущенные четные брошюры" } , 
+        { "ImposedOddBooklets",        "Спущенные нечетные брошюры" } , 
 
-        { "ImposedEvenBooklets",       "Спущенные нечетные брошюры" } , 
+        { "ImposedEvenBooklets",       "Спущенные четные брошюры" } , 
 
         { "ImposedBookletRange",       "Диапазон спущенных брошюр"},
 
