@@ -254,13 +254,13 @@ public class ConstraintsNormalizer implements IConstraintsNormalizer{
 
 
     //------------------------- GEN FOLD TYPE CHECK ----------------------------------
-    Object current_value = job_data.getOriginalValue("GenFoldType");
+    Object current_value = job_data.getCurrentValue("GenFoldType");
     boolean found = false;
     if (folds  != null)
     {
       for (int i=0; i<folds.length; i++)
       {
-        if (current_value.equals(folds[i]))
+        if (current_value != null && current_value.equals(folds[i]))
         {
           found = true;
           break;    // exit loop
@@ -277,13 +277,13 @@ public class ConstraintsNormalizer implements IConstraintsNormalizer{
 
 
     //------------------------- GEN PUNCH POSITION CHECK ----------------------------------
-    current_value = job_data.getOriginalValue("GenPunchPosition");
+    current_value = job_data.getCurrentValue("GenPunchPosition");
     found = false;
     if (punchPosition  != null)
     {
       for (int i=0; i<punchPosition.length; i++)
       {
-        if (current_value.equals(punchPosition[i]))
+        if (current_value != null && current_value.equals(punchPosition[i]))
         {
           found = true;
           break;    // exit loop
@@ -300,13 +300,13 @@ public class ConstraintsNormalizer implements IConstraintsNormalizer{
 
 
     //------------------------- GEN STAPLE POSITION CHECK ----------------------------------
-    current_value = job_data.getOriginalValue("GenStaplePosition");
+    current_value = job_data.getCurrentValue("GenStaplePosition");
     found = false;
     if (staplePosition  != null)
     {
       for (int i=0; i<staplePosition.length; i++)
       {
-        if (current_value.equals(staplePosition[i]))
+        if (current_value != null && current_value.equals(staplePosition[i]))
         {
           found = true;
           break;    // exit loop

@@ -251,15 +251,14 @@ public class ConstraintsNormalizer implements IConstraintsNormalizer {
 
         // Consistency check : current value in job --> if it is not included in finisher's folds, punchs or staples list, then set current value associated with this finisher to be default value.
         JobData job_data = (JobData) model.getJobDataEnumeration().nextElement();
-        // The check uses the job's original value, not the current one, and a null original value
-        // throws on equals before any tray list is consulted.
-        Object current_value = job_data.getOriginalValue("GenFoldType");
+        // The check uses the job's current value; a null current value counts as not found.
+        Object current_value = job_data.getCurrentValue("GenFoldType");
         boolean found = false;
         if (folds != null) {
             for (int i = 0; i < folds.length; i++) {
                 // A null or empty fold list leaves found false, so the job's fold is reset to the
                 // tray's default fold.
-                if (current_value.equals(folds[i])) {
+                if (current_value != null && current_value.equals(folds[i])) {
                     found = true;
                     break;
                 }
@@ -269,11 +268,11 @@ public class ConstraintsNormalizer implements IConstraintsNormalizer {
             changedValues.put("GenFoldType", m_finishersData.getDefaultFold(finisherTray));
         }
 
-        current_value = job_data.getOriginalValue("GenPunchPosition");
+        current_value = job_data.getCurrentValue("GenPunchPosition");
         found = false;
         if (punchPosition != null) {
             for (int i = 0; i < punchPosition.length; i++) {
-                if (current_value.equals(punchPosition[i])) {
+                if (current_value != null && current_value.equals(punchPosition[i])) {
                     found = true;
                     break;
                 }
@@ -285,11 +284,11 @@ public class ConstraintsNormalizer implements IConstraintsNormalizer {
             changedValues.put("GenPunchPosition", new String("None"));
         }
 
-        current_value = job_data.getOriginalValue("GenStaplePosition");
+        current_value = job_data.getCurrentValue("GenStaplePosition");
         found = false;
         if (staplePosition != null) {
             for (int i = 0; i < staplePosition.length; i++) {
-                if (current_value.equals(staplePosition[i])) {
+                if (current_value != null && current_value.equals(staplePosition[i])) {
                     found = true;
                     break;
                 }
