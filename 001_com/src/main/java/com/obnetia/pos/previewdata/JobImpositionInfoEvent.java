@@ -45,12 +45,15 @@ public class JobImpositionInfoEvent extends EventObject
         		// the last value.
         		for (IDataParam attParam= group.nextIDataParam(); attParam != null; attParam= group.nextIDataParam()) {
         			Object val = DataDocUtils.getParameterValue(attParam);
-        			// A null value from DataDocUtils would make Hashtable.put throw, and the catch
-        			// below then drops the remaining params silently.
-        			jobImpInfo.put(attParam.getName(), val);
+        			// A null value from DataDocUtils cannot be stored in a Hashtable, so such a
+        			// param is skipped and the remaining params are still read.
+        			if (val != null) {
+        				jobImpInfo.put(attParam.getName(), val);
+        			}
         		}
         	}
         } catch (Exception e) {
+        	e.printStackTrace();
         	
         }
     }
