@@ -91,6 +91,7 @@ public class JobMergeCandidatesEvent extends EventObject
 		} 
 		catch(Exception e)
 		{
+			throw new IllegalArgumentException("Cannot read merge candidate data", e);
 		}
     }
 	

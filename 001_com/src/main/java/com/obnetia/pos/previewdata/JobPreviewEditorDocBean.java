@@ -343,8 +343,13 @@ public class JobPreviewEditorDocBean extends DocBean {
         eventGroupData.rewind();
         jobGroup = eventGroupData.nextIDataGroup();
         while(jobGroup != null) {
-            event = new JobMergeCandidatesEvent(this,jobGroup);
-            m_eventSender.addEventToSend(event);
+            try {
+                event = new JobMergeCandidatesEvent(this,jobGroup);
+                m_eventSender.addEventToSend(event);
+            } catch (IllegalArgumentException e) {
+                // A candidate whose data cannot be read is left out; the others are still sent.
+                e.printStackTrace();
+            }
             jobGroup = eventGroupData.nextIDataGroup();
         }
     }    
