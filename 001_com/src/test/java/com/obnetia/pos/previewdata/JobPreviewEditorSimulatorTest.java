@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import com.obnetia.pos.javabase.datasource.DataDoc.IDataGroup;
+import com.obnetia.pos.javabase.datasource.DataDoc.SunDataDoc.DataDocFactory;
 import com.obnetia.pos.jobprevieweditor.JobEditorDoc;
 import com.obnetia.pos.jobprevieweditor.preview.MediatorImpl;
 import com.obnetia.pos.jobprevieweditor.preview.util.PreviewCreator;
@@ -65,6 +67,21 @@ public class JobPreviewEditorSimulatorTest {
         assertEquals(3, structure.getBookletInfo(1).getPagesNumber());
         assertEquals(5, structure.getBookletInfo(2).getPagesNumber());
         assertEquals(new Integer(1), structure.getPageInfo(2, 3).getOriginalPageNum());
+    }
+
+    @Test
+    public void savedBatchHoldsPagesOfEveryBooklet() throws Exception {
+        IDataGroup group = DataDocFactory.getInstance().createDataDoc().getBody().addIDataGroup("", "");
+        structure(2).toSaveIDataGroupBatch(group, 1, 8);
+        int pages = 0;
+        group.rewindGroups();
+        for (IDataGroup booklet = group.nextIDataGroup(); booklet != null; booklet = group.nextIDataGroup()) {
+            booklet.rewindGroups();
+            while (booklet.nextIDataGroup() != null) {
+                pages++;
+            }
+        }
+        assertEquals(8, pages);
     }
 
     @Test

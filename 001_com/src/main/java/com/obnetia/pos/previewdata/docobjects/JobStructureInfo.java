@@ -109,9 +109,9 @@ public class JobStructureInfo
 							IDataGroup bookletDataGroup = dataGroup.addIDataGroup("BOOKLET", "BookletInfo");
 							bookletDataGroup.setAttribute("NUM", String.valueOf(i));
 
-							// The whole remaining count is passed and then subtracted in full, so
-							// the loop ends after the first non-null booklet written.
-							int batchSizeBooklet = numberPagesLeft;
+							// Each booklet takes at most the pages it holds from iStartPage on; the
+							// rest of the count carries over to the following booklets.
+							int batchSizeBooklet = Math.min(numberPagesLeft, booklet.getPagesNumber() - iStartPage + 1);
 							booklet.toSaveIDataGroupBatch(bookletDataGroup, iStartPage, batchSizeBooklet);
 							numberPagesLeft -= batchSizeBooklet;
 							// Booklets after the first one start from their first page.
@@ -452,12 +452,13 @@ public class JobStructureInfo
 			BookletInfo book;
 			for (Enumeration Enum = job.m_booklets.elements(); Enum.hasMoreElements(); ) {
 				book = (BookletInfo)Enum.nextElement();
-				// lastElement throws on an empty vector, so merging into a job with no booklets
-				// fails; every incoming booklet is merged into the current last booklet.
-				BookletInfo lastBook = (BookletInfo)m_booklets.lastElement();
+				// With no booklets yet the incoming booklet is copied in as the first one;
+				// otherwise every incoming booklet is merged into the current last booklet.
+				BookletInfo lastBook = m_booklets.isEmpty() ? null : (BookletInfo)m_booklets.lastElement();
 
 				if (lastBook == null) {
 					lastBook = new BookletInfo(book);
+					m_booklets.addElement(lastBook);
 				}
 				else {
 					lastBook.mergeBooklet(book);
@@ -492,6 +493,10 @@ public class JobStructureInfo
 			afterpage = 0;
 			if (afterbook > 1) {
 				afterbook = beforebook - 1;
+
+				// Before page 1 of a later booklet becomes after the last page of the previous
+				// booklet.
+				afterpage = getBookletInfo(afterbook).getPagesNumber();
 			}
 		}
 
