@@ -365,7 +365,7 @@ public class PaperStockDoc
             if (widgetsHash != null)
             {
 
-               String mediaType = (String)widgetsHash.get(type);
+               String mediaType = (type == null) ? null : (String)widgetsHash.get(type);
 
                if (icon != null && mediaType != null)
                {

@@ -47,4 +47,17 @@ public class PaperStockDocTest
         assertEquals("", cell(doc, 0, PaperStockDoc.WEIGHT_COL));
         assertEquals("25", cell(doc, 1, PaperStockDoc.STATUS_COL));
     }
+
+    @Test
+    public void aLoadedTrayWithoutMediaTypeStillGetsItsRow() throws Exception
+    {
+        IDataGroup trays = trays("PrinterTrays.xml", "EventAdd");
+        IDataGroup tray1 = trays.getIDataGroupByName("Tray1");
+        tray1.deleteIDataGroupByName("UPS");
+        tray1.deleteIDataParamByName("Media Type");
+        PaperStockDoc doc = new PaperStockDoc();
+        doc.analyzeCurrentInfo(trays);
+        assertEquals(2, doc.getCurrentInfo().getRowCount());
+        assertEquals("100", cell(doc, 0, PaperStockDoc.STATUS_COL));
+    }
 }
