@@ -292,6 +292,7 @@ public class FontsBean extends AbstractResourceCenterBean implements
                 // does not carry over to the new tab. The label is padded with three spaces here,
                 // while the event handlers use one.
                 getCurrentActiveTable().getList().clearSelection();
+                m_Delete.setEnabled(true);
                 m_lTotalFonts.setText(m_sTotalFonts + "   "
                     + getCurrentActiveTable().getList().getModel().getSize());
                 m_lDefaultFont.setText(m_sDefaultFont + "   "
