@@ -170,7 +170,8 @@ public class MappingEngine implements OptionalValuesChangedListener, IMappingUpd
 		String screen = getScreeningMethod(screening); 
 		if (screen != null)
 		{
-			return defaultProfiles.get(screen).toString();
+			Object profile = defaultProfiles.get(screen);
+			return profile != null ? profile.toString() : null;
 		}
 		return null;
 	}
