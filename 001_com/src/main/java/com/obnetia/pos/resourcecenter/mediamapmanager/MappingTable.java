@@ -269,7 +269,7 @@ public class MappingTable{
 
                       }
                   // Falls back to "Normal" if it is offered, else the first calibration; with an
-                  // empty calibration list elementAt(0) throws.
+                  // empty calibration list the cell is blank.
                   case 2:
                       if (MappingTable.this.calibrations.indexOf(m.calibrationName) != -1)
                           return m.calibrationName;
@@ -278,6 +278,8 @@ public class MappingTable{
                           int ind = MappingTable.this.calibrations.indexOf("Normal");
                           if (ind != -1)
                               return MappingTable.this.calibrations.elementAt(ind);
+                          if (MappingTable.this.calibrations.isEmpty())
+                              return "";
                           return MappingTable.this.calibrations.elementAt(0);
                       }
 

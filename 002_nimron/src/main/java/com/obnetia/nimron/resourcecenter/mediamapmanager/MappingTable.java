@@ -290,11 +290,13 @@ public class MappingTable
                     }
                     else
                     {
-                        // Falls back to "Normal" and then to the first entry, which throws if the
-                        // calibration list is empty.
+                        // Falls back to "Normal" and then to the first entry; with an empty
+                        // calibration list the cell is blank.
                         int ind = calibrations.indexOf("Normal");
                         if(ind != -1)
                             return calibrations.elementAt(ind);
+                        else if(calibrations.isEmpty())
+                            return "";
                         else
                             return calibrations.elementAt(0);// return the 1st one
                     }
