@@ -55,6 +55,7 @@ public class MediaTable {
      */
     public void setModel(Vector model) {
         m_model = model;
+        m_Model.fireTableDataChanged();
         m_Table.revalidate();
         m_Table.repaint();
     }

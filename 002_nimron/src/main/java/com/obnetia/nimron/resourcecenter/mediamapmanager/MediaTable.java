@@ -62,6 +62,7 @@ public class MediaTable
     {
         // The model is replaced by reference, and the table reads it live through MediaTableModel.
         m_model = model;
+        m_Model.fireTableDataChanged();
         m_Table.revalidate();
         m_Table.repaint();
     }
