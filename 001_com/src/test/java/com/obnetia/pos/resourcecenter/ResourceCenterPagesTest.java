@@ -15,6 +15,7 @@ import com.obnetia.pos.jobprogrammingapp.JobProgrammingIDsDefs;
 import com.obnetia.pos.resourcecenter.application.ResourceCenterApplicationEngine;
 import com.obnetia.pos.resourcecenter.application.ResourceCenterIDsDefs;
 import com.obnetia.pos.resourcecenter.fonts.FontsBean;
+import com.obnetia.pos.resourcecenter.profilemanager.ProfileManagerBean;
 import com.obnetia.pos.resourcecenter.spotinks.SpotInksBean;
 import com.obnetia.pos.resourcecenter.spotmapping.SpotMappingBean;
 import com.obnetia.pos.resourcecenter.util.CommonDefs;
@@ -273,5 +274,17 @@ public class ResourceCenterPagesTest
     {
         IDataDoc ticket = JobTicketDocBean.getInstance().getJobTicket(printer, false, false);
         return ticket.GetParamByRelPath("BODY\\RESPONSE\\DATA\\JOB_DATA\\JTProperties\\Duplex_Mode").getIntValue();
+    }
+
+    @Test
+    public void importFindsTheServersSourceProfiles() throws Exception
+    {
+        // the import dialog asks before replacing a profile of that name, and refuses a predefined one
+        ProfileManagerBean page = new ProfileManagerBean(new JDialog());
+        page.init();
+        for (int i = 0; i < 100 && !page.isInit(); i++)
+            Thread.sleep(50);
+        assertTrue(page.isProfileExist("Coated press"));
+        assertTrue(page.isPredefinedProfile("sRGB"));
     }
 }

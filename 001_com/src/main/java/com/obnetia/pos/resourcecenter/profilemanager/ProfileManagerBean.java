@@ -747,6 +747,7 @@ public class ProfileManagerBean extends AbstractResourceCenterBean implements
 	private void initCMYKProfiles(ValueList aValueList) {
 
 		SourceCMYKEmulationInfo cmykProfileInfo = null;
+		m_CMYKProfiles = aValueList;
 		int size = aValueList.getComplexObjCount();
 		for (int i = 0; i < size; i++) {
 			try {
@@ -779,6 +780,7 @@ public class ProfileManagerBean extends AbstractResourceCenterBean implements
 	 */
 	private void initRGBProfiles(ValueList aValueList) {
 		RGBProfileInfo rgbProfileInfo = null;
+		m_RGBProfiles = aValueList;
 		int size = aValueList.getComplexObjCount();
         for (int i = 0; i < size; i++) {
             try {
