@@ -321,9 +321,9 @@ public class SpotInkUpdateDialog extends JDialog {
                     .getString("Separation_Exists"), null,
                     JOptionPane.OK_CANCEL_OPTION);
             // On cancel the fields are cleared and the dialog is reopened modally, so the user can
-            // enter a different name. Only CANCEL_OPTION reopens; closing the confirm box proceeds
+            // enter a different name. Any answer other than OK_OPTION reopens; only OK proceeds
             // to the overwrite.
-            if (selectVal == JOptionPane.CANCEL_OPTION) {
+            if (selectVal != JOptionPane.OK_OPTION) {
                 m_InkName_text.setText("");
                 m_Separation_text.setText("");
                 //Disable ok button
