@@ -226,7 +226,7 @@ public class SpotMappingTableModel extends AbstractTableModel
 				{
 					// Keeping the generated name still counts as confirming a new row, so it is
 					// stored once here.
-					engine.addMapping(str, noneWidget.getValue().toString());
+					engine.addMapping(str, item.getInkName());
 					item.setTemporary(false);
 				}
         		return;
@@ -251,11 +251,11 @@ public class SpotMappingTableModel extends AbstractTableModel
 				fireTableDataChanged();
 
 				boolean ret=false;
-				// A new row is stored with the "None" ink, since its mapping cannot have been
-				// changed before its name was confirmed.
+				// A new row is stored with the ink chosen for it so far, which is "None" unless
+				// its mapping was changed before its name was confirmed.
 				if (item.isTemporary()) 
 				{
-					ret = engine.addMapping(str, noneWidget.getValue().toString());
+					ret = engine.addMapping(str, item.getInkName());
 					item.setTemporary(false);
 				} else {
 					ret = engine.editSpotInks(item.getSepID(), item.getSpotName(), item.getInkName());
@@ -268,12 +268,14 @@ public class SpotMappingTableModel extends AbstractTableModel
 			if (oldVal.equals(value.toString()))
 				return;
 
-			SpotInkInfo item = (SpotInkInfo)m_incs.get(row + predefined_incs_count);
+			SpotInkInfoWrapper item = (SpotInkInfoWrapper)m_incs.get(row + predefined_incs_count);
 			// The mapping editor must supply a WidgetInfo; other values cause a
 			// ClassCastException.
 			WidgetInfo info = (WidgetInfo)value; 
 			item.setInkName(info.getValue().toString());
-			engine.editSpotInks(item.getSepID(), item.getSpotName(), item.getInkName());
+			// A row not yet stored keeps the ink and stores it when its name is confirmed.
+			if (!item.isTemporary())
+				engine.editSpotInks(item.getSepID(), item.getSpotName(), item.getInkName());
 		}
 	}
 
