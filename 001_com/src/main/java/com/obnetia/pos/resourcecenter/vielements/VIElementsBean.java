@@ -570,6 +570,7 @@ public class VIElementsBean extends AbstractResourceCenterBean implements
         while(tableColumns.hasMoreElements()){
             TableColumn column = (TableColumn)tableColumns.nextElement();
             columnName = column.getHeaderValue().toString();
+            column.setMaxWidth(Integer.MAX_VALUE);
             if (columnName.equals(SizeColumnName) || columnName.equals(IconColumnName)){
                 column.setPreferredWidth(60);
             }
@@ -849,9 +850,8 @@ public class VIElementsBean extends AbstractResourceCenterBean implements
     }
 
     /**
-     * Returns root itself when its shared scope name equals sharedJobName. In every other case it
-     * returns null, because the loop condition requires root to be null and the method returns
-     * node.
+     * Returns root itself when its shared scope name equals sharedJobName. Otherwise it searches
+     * the children depth-first and returns the first match, or null when none matches.
      */
     private DefaultMutableTreeNode findTreeNode(DefaultMutableTreeNode root, String sharedJobName){
         DefaultMutableTreeNode node = null;
@@ -867,8 +867,8 @@ public class VIElementsBean extends AbstractResourceCenterBean implements
            }
         }
 
-        for (int i=0; i<root.getChildCount() && root == null; i++){
-            root = findTreeNode((DefaultMutableTreeNode)root.getChildAt(i),sharedJobName);
+        for (int i=0; i<root.getChildCount() && node == null; i++){
+            node = findTreeNode((DefaultMutableTreeNode)root.getChildAt(i),sharedJobName);
         }
         return node;
     }
