@@ -88,8 +88,8 @@ public class BDnD14OSX extends MouseAdapter implements BDnDInterface,
         this.l = l;
         // Old registrations are removed before the new arrays are stored.
         this.stop();
-        this.sources = sources;
-        this.targets = targets;
+        this.sources = (Component[])sources.clone();
+        this.targets = (Component[])targets.clone();
         dragSource = new DragSource();
         DragGestureRecognizer dgr;
         for (int i = 0; i < sources.length; i++)
@@ -114,6 +114,8 @@ public class BDnD14OSX extends MouseAdapter implements BDnDInterface,
     public void addTargets(Component[] newTargets)
     {
         // Appends to targets; duplicates get another DropTarget.
+        if (targets == null)
+            targets = new Component[0];
         Component[] t = new Component[targets.length + newTargets.length];
         System.arraycopy(targets, 0, t, 0, targets.length);
         System.arraycopy(newTargets, 0, t, targets.length, newTargets.length);
@@ -123,7 +125,8 @@ public class BDnD14OSX extends MouseAdapter implements BDnDInterface,
         {
             dropTarget = new DropTarget(targets[i], this);
             vDropTargets.addElement(dropTarget);
-            htTargetSource.put(targets[i], dragSource);
+            if (dragSource != null)
+                htTargetSource.put(targets[i], dragSource);
         }
     }
 
@@ -153,7 +156,7 @@ public class BDnD14OSX extends MouseAdapter implements BDnDInterface,
             for (int i = 0; i < sources.length; i++)
             {
                 sources[i].removeMouseListener(this);
-                // This empties the caller's arrays too, since init keeps them as passed.
+                // This empties only the copies that init keeps, not the caller's arrays.
                 sources[i] = null;
             }
         }

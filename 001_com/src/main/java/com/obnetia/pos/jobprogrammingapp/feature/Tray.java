@@ -536,7 +536,7 @@ public class Tray
 	{
 		// Ignores changes made while the view is being loaded or rebuilt (m_loaded is false then)
 		// and the DESELECTED half of each selection change.
-		if(m_loaded == false || e.getStateChange() != ItemEvent.SELECTED)
+		if(m_loaded == false || e.getStateChange() != ItemEvent.SELECTED || e.getItem() == m_selectSTR)
 			return; 
 
 		// Once a real tray is picked, the placeholder entry is dropped from the list.
@@ -568,8 +568,9 @@ public class Tray
 
 	void forceTrayCheckBox_itemStateChanged(ItemEvent e)
 	{
-		// A SELECTED event during loading still stores false, so a load-time checkbox change can
-		// turn force-tray off in the model.
+		// Changes made while the view is being loaded (m_loaded is false then) are ignored.
+		if(m_loaded == false)
+			return;
 		if((m_loaded == true)&&(e.getStateChange() == ItemEvent.SELECTED))
 		{
 			ups.setForceTray(new Boolean(true));
