@@ -204,7 +204,7 @@ public class AddVirtualPrinterDialog extends VirtualPrinterDialog {
 				exc.printStackTrace();
 		}
 		
-		if(  addRes != null)
+		if(  addRes != null && addRes.status == true)
 		{
 			if(addRes.status == true)
 			{	
