@@ -215,13 +215,21 @@ public class EditVirtualPrinterDilaog extends VirtualPrinterDialog {
                                                                            m_cbSupportSPD.isSelected(), m_CommentsArea.getText() );
                 virtualPrinter.setFinalPrinterName( printerName );
 
+                boolean isModified = false;
                 try {
-                    boolean isModified = m_ResourceCenterDocBean.ModifiedVirtualPrinter( virtualPrinter );
+                    isModified = m_ResourceCenterDocBean.ModifiedVirtualPrinter( virtualPrinter );
                     if ( !isModified ) {
                         System.out.println("Virtual printer : " + virtualPrinter.getFinalPrinterName() + " not modified" );
                     }
                 } catch (Exception exc ) {
                     System.out.println("Virtual printer : " + virtualPrinter.getFinalPrinterName() + " not modified" + exc );
+                }
+                if ( !isModified ) {
+                    uiToolkit.showMessageDialog( m_parentFrame, 
+                                                 "Virtual printer " + printerName + " was not modified", 
+                                                 res.getString( "Error" ), 
+                                                 JOptionPane.ERROR_MESSAGE );
+                    return;
                 }
                 dispose();
                 m_parentBean.updateTable();
