@@ -24,8 +24,11 @@ import com.obnetia.pos.skinmng.SkinManager;
 import com.obnetia.spire.javabase.resourcesparserutils.OptionalValuesChangedEvent;
 import com.obnetia.spire.javabase.resourcesparserutils.OptionalValuesChangedListener;
 import com.obnetia.spire.javabase.resourcesparserutils.ResourcesParser;
+import com.obnetia.spire.spireutils.docmanager.DocManager;
 import com.obnetia.spire.spireutils.docmanager.JobTicketDocBean;
+import com.obnetia.spire.spireutils.docmanager.ResourceCenterDocBean;
 import com.obnetia.spire.spireutils.docmanager.ResourceDocBean;
+import com.obnetia.spire.spireutils.docmanager.resourceCenterUtils.event.VirtualPrinterModifiedEvent;
 import com.obnetia.spire.spireutils.utils.ApplicationInfo;
 
 import java.awt.Component;
@@ -267,6 +270,19 @@ public class ResourceCenterPagesTest
         assertEquals("ProcessPrint=Yes;ProcessStore=Yes;", rows(table, 2));
         // its ticket goes with it
         assertFalse(new File(DataDocHelper.currentConfigurationPath + JobTicketPlugin.tmpJobTicketDir + "Proofs.xml").exists());
+    }
+
+    @Test
+    public void virtualPrinterListShrinksUnderSelection() throws Exception
+    {
+        VirtualPrintersBean page = new VirtualPrintersBean(new JDialog());
+        JTable table = (JTable) find(page, ResourceCenterIDsDefs.vpTable.getID());
+        assertEquals("ProcessPrint=Yes;ProcessStore=Yes;", rows(table, 2));
+        table.setRowSelectionInterval(1, 1);
+        // the engine sends back the shorter list: the selected row is gone with it
+        Object[][] printers = ((ResourceCenterDocBean) DocManager.GetDocBean("RESOURCE_CENTER")).getVirtualPrinters();
+        page.sendUpdate(new VirtualPrinterModifiedEvent(Arrays.copyOf(printers, 1)));
+        assertEquals(0, table.getSelectedRowCount());
     }
 
     /** The Duplex_Mode of the virtual printer's ticket */

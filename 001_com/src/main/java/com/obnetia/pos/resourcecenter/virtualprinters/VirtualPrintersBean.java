@@ -287,9 +287,7 @@ public class VirtualPrintersBean extends AbstractResourceCenterBean implements V
     }
 
     private synchronized void doOnEdit(){
-        // This flag is set even when the method returns early below and is never cleared here, so
-        // once set, sendUpdate stops calling updateTable.
-        isEditWindowOpen = true;
+        // While the edit dialog is open this flag stops sendUpdate from calling updateTable.
         int[] rows = m_table.getSelectedRows();
 
         // Edit works on exactly one selected row; zero or several rows make this a no-op.
@@ -310,7 +308,10 @@ public class VirtualPrintersBean extends AbstractResourceCenterBean implements V
         // Selected row indexes are used directly as indexes into m_vPrinters, which stays valid
         // because sort() reorders the array itself and then refreshes the model.
         editWin.initData(m_vPrinters, rows[0]);
+        isEditWindowOpen = true;
         editWin.setVisible(true);
+        isEditWindowOpen = false;
+        updateTable();
     }
 
 
@@ -479,6 +480,7 @@ public class VirtualPrintersBean extends AbstractResourceCenterBean implements V
         // A repaint happens only when new data came in since the last call; the flag is cleared
         // either way.
         if(isUpdate){
+             m_vpModel.fireTableDataChanged();
              m_table.revalidate();
              m_table.repaint();
         }
