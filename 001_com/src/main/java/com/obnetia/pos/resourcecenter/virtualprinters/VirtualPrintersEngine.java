@@ -27,7 +27,9 @@ public class VirtualPrintersEngine {
      */
     public VirtualPrintersEngine(VirtualPrinterModifiedListener l) {
         m_resourceCenterDocBean = (ResourceCenterDocBean) DocManager.GetDocBean("RESOURCE_CENTER");
-        m_resourceCenterDocBean.addVirtualPrintersModifiedListener(l);
+        if (m_resourceCenterDocBean != null) {
+            m_resourceCenterDocBean.addVirtualPrintersModifiedListener(l);
+        }
     }
 
     /**
