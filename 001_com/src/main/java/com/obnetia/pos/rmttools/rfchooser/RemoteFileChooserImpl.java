@@ -393,6 +393,7 @@ public class RemoteFileChooserImpl implements RemoteFileChooser
 
     private void fillFilters()
     {
+        Object chosen = currentFilter;
         filterCombo.removeAllItems();
         for (int i = 0; i < filters.size(); i++)
         {
@@ -402,6 +403,7 @@ public class RemoteFileChooserImpl implements RemoteFileChooser
         {
             filterCombo.addItem(res.getString("All_Files"));
         }
+        currentFilter = chosen;
         if (currentFilter == null || !filters.contains(currentFilter))
         {
             currentFilter = filterCombo.getItemAt(0);
