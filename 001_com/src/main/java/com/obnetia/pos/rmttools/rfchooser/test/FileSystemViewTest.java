@@ -39,6 +39,10 @@ public class FileSystemViewTest {
   public boolean getFolderContent(String elementID, ArrayList list, String fileFilter) {
     FSElement element = findElement(desktopSubTree, elementID);
     System.out.println("getFolderContent()-1 "+element);
+    if(element == null) {
+      error = "<HTML>\"" + elementID + "\" is not accessible.<BR>The name cann't be found</HTML>";
+      return false;
+    }
     return getFolderContent(element, list, fileFilter);
   }
 
