@@ -238,8 +238,8 @@ public class AutoCompletionEditor extends JPanel
                         }
                         else if (ev.getKeyCode() == KeyEvent.VK_ENTER)
                         {
-                            // With the popup closed, Enter on new text stores it and reopens
-                            // suggestions; known text causes no event.
+                            // With the popup closed, Enter on new text stores and reports it and
+                            // reopens suggestions; known text causes no event.
                             String txt = edit_field.getText().trim();
 
                             if (txt.length() == 0)
@@ -250,6 +250,7 @@ public class AutoCompletionEditor extends JPanel
                             if (!contains(txt))
                             {
                                 m_data.add(txt);
+                                firePropertyChanged(txt);
                                 checkText();
                             }
                         }
