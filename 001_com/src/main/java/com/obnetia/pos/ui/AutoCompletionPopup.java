@@ -76,6 +76,7 @@ public class AutoCompletionPopup
         {
             list.setSelectedIndex(0);
         }
+        scroll.setPreferredSize(null);
         Dimension pref = scroll.getPreferredSize();
         scroll.setPreferredSize(new Dimension(field.getWidth(), pref.height));
         popup.pack();
