@@ -312,15 +312,15 @@ public class SearchPanel extends JPanel implements ListSelectionListener, TableM
         String pattern = search_field.getText ().trim ();
 
         for (int i = prev_match + 1; i < rows; i++) {
-            // toString assumes the cell value is non-null.
-            String value = model.getValueAt (i, m_searchable_column).toString ();
+            // An empty (null) cell is read as an empty string.
+            String value = cellText (model, i);
             if (match (pattern, value))
                 return i;
         }
 
         if (prev_match > - 1) {
             for (int i = 0; i <= prev_match; i++) {
-                String value = model.getValueAt (i, m_searchable_column).toString ();
+                String value = cellText (model, i);
                 if (match (pattern, value))
                     return i;
             }
@@ -341,6 +341,12 @@ public class SearchPanel extends JPanel implements ListSelectionListener, TableM
         m_table.scrollRectToVisible (rect);
     }
 
+    private String cellText (TableModel model, int row)
+    {
+        Object cell = model.getValueAt (row, m_searchable_column);
+        return cell == null ? "" : cell.toString ();
+    }
+
     private int getSearchResultCount ()
     {
         int count = 0;
@@ -349,7 +355,7 @@ public class SearchPanel extends JPanel implements ListSelectionListener, TableM
         int rows = model.getRowCount ();
 
         for (int i = 0; i < rows; i++) {
-            String value = model.getValueAt (i, m_searchable_column).toString ();
+            String value = cellText (model, i);
             if (match (pattern, value))
                 count++;
         }
