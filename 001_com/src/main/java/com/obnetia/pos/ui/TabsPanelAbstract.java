@@ -375,6 +375,7 @@ public abstract class TabsPanelAbstract extends JPanel {
                     // Acting on an already opened tab collapses it, leaving no tab opened.
                     if (tmpTab.isOpened()) {
                         openedTab = tmpTab;
+                        dim = openedTab.getPanel().getPreferredSize();
                         height = panel_height;
                         closing = true;
                         closedTab = openedTab;
