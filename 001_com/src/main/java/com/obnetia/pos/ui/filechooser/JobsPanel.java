@@ -327,8 +327,9 @@ public class JobsPanel
             servers.setPreferredSize(printers.getPreferredSize());
             servers.addItemListener(new ItemListener() {
                 public void itemStateChanged(ItemEvent e) {
-                    if (serverChangedListener != null) {
-                        serverChangedListener.ServerChanged(servers.getSelectedItem().toString());
+                    Object sel = servers.getSelectedItem();
+                    if (serverChangedListener != null && sel != null) {
+                        serverChangedListener.ServerChanged(sel.toString());
                     }
                 }
             });
