@@ -24,6 +24,8 @@ import javax.swing.JLabel;
 import javax.swing.JPanel;
 import javax.swing.JTextField;
 import javax.swing.UIManager;
+import javax.swing.event.DocumentEvent;
+import javax.swing.event.DocumentListener;
 import javax.swing.plaf.ComponentUI;
 import javax.swing.plaf.metal.MetalFileChooserUI;
 
@@ -136,6 +138,23 @@ public class CommonFileChooserUI extends MetalFileChooserUI implements IFileChoo
 		if (fileNameField != null)
 		{
 			fileNameLabel = findLabelOf(getBottomPanel(), fileNameField);
+			fileNameField.getDocument().addDocumentListener(new DocumentListener()
+			{
+				public void insertUpdate(DocumentEvent e)
+				{
+					updateApproveButton();
+				}
+
+				public void removeUpdate(DocumentEvent e)
+				{
+					updateApproveButton();
+				}
+
+				public void changedUpdate(DocumentEvent e)
+				{
+					updateApproveButton();
+				}
+			});
 		}
 	}
 
