@@ -127,6 +127,7 @@ public class LoginPassword extends JDialog {
         userField.setText("");
         psswField.setText("");
         ok.setEnabled(false);
+        status = CANCELED;
         
         pack();
         setVisible(true);
