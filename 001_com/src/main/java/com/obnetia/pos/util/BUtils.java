@@ -1630,6 +1630,8 @@ public class BUtils {
     int n = -1;
     try {
       Process p = Runtime.getRuntime().exec(command, envp, dir);
+      drainStream(p.getInputStream(), null);
+      drainStream(p.getErrorStream(), null);
       // Waits without limit for the process to end.
       n = p.waitFor();
     }
@@ -1668,6 +1670,8 @@ public class BUtils {
     int n = -1;
     try {
       Process p = Runtime.getRuntime().exec(cmdarray, envp, dir);
+      drainStream(p.getInputStream(), null);
+      drainStream(p.getErrorStream(), null);
       n = p.waitFor();
     }
     catch (Exception ex) {}
@@ -1704,6 +1708,7 @@ public class BUtils {
     StringBuffer out = new StringBuffer();
     try {
       Process p = Runtime.getRuntime().exec(command);
+      drainStream(p.getErrorStream(), null);
       InputStream is = p.getInputStream();
       InputStreamReader isr = new InputStreamReader(is);
       BufferedReader br = new BufferedReader(isr);
@@ -1736,23 +1741,19 @@ public class BUtils {
     int n = -1;
     try {
       Process p = Runtime.getRuntime().exec(command);
+      Thread errThread = drainStream(p.getErrorStream(), err);
       InputStream is = p.getInputStream();
       InputStreamReader isr = new InputStreamReader(is);
       BufferedReader br = new BufferedReader(isr);
       String s;
-      // Standard output is read to its end before standard error is read.
+      // Standard error is read on a separate thread while standard output is read here.
       while ((s = br.readLine()) != null) {
         out.append(s+"\n");
       }
       br.close();
       isr.close();
       is.close();
-      is = p.getErrorStream();
-      isr = new InputStreamReader(is);
-      br = new BufferedReader(isr);
-      while ((s = br.readLine()) != null) {
-        err.append(s+"\n");
-      }
+      errThread.join();
       n = p.waitFor();
       br.close();
       isr.close();
@@ -1761,6 +1762,31 @@ public class BUtils {
     }
     catch (Exception ex) {}
     return n;
+  }
+
+  private static Thread drainStream(final InputStream is, final StringBuffer sb) {
+    Thread t = new Thread() {
+      public void run() {
+        try {
+          if (sb == null) {
+            byte[] buf = new byte[BLOCKSIZE];
+            while (is.read(buf) >= 0);
+          }
+          else {
+            BufferedReader br = new BufferedReader(new InputStreamReader(is));
+            String s;
+            while ((s = br.readLine()) != null) {
+              sb.append(s+"\n");
+            }
+          }
+          is.close();
+        }
+        catch (IOException ex) {}
+      }
+    };
+    t.setDaemon(true);
+    t.start();
+    return t;
   }
 
   /**
