@@ -225,17 +225,16 @@ public class FSUtilities {
 			for (int i=0; i<ff.length; i++) {
 				String name = ff[i].getName();
 				if (ff[i].isFile()) {
-					b = copyFile(src+s+name, dst+s+name);
+					b = copyFile(src+s+name, dst+s+name) && b;
 				} else {
 					// The same name is kept for nested folders; only the top level can be renamed
 					// through newFolder.
-					b = copyFolder(src, dst, name, name);
+					b = copyFolder(src, dst, name, name) && b;
 				}
 			}
 
 		}
-		// The result reflects the last entry copied, so an earlier failed copy can be hidden by a
-		// later success.
+		// The result is false if any entry failed to copy, even when later entries succeed.
 		return b;
 	}
 
