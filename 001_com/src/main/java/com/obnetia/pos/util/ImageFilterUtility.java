@@ -73,7 +73,7 @@ public class ImageFilterUtility extends RGBImageFilter {
             // stay untouched.
             return ((pixels >> 24) != 0) ? (filterRgb << 24) | (pixels & 0xFFFFFF) : pixels;
         } else if (shade) {
-            Color color = new Color(pixels);
+            Color color = new Color(pixels, true);
             // A pixel matching the background exactly is left alone so the background is not
             // brightened or darkened along with the image.
             if (hasBgRgb && (pixels == bgRgb)) {
