@@ -36,10 +36,10 @@ public class DexApplicationIDsDefs implements GUICtrlInfoDefs
 	static public final GUICtrlInfo printerStatusDlgButtonCancel = new GUICtrlInfo(GUICtrlInfo.BUTTON_CTRL, GUICtrlInfo.CMP_SPIRE_WORKSPACE, "PrinterStatusDlgButtonCancel", new Object[] {printerStatusDlg});
 
 	/**
-	 * This dialog is given the name "PrinterStatusDlg", the same as printerStatusDlg, so any
-	 * lookup keyed by name cannot tell the two apart.
+	 * This dialog is given the name "PostscriptDlg", distinct from printerStatusDlg, so a
+	 * lookup keyed by name can tell the two apart.
 	 */
-	static public final GUICtrlInfo postscriptDlg = new GUICtrlInfo(GUICtrlInfo.DIALOG_CTRL, GUICtrlInfo.CMP_SPIRE_WORKSPACE, "PrinterStatusDlg", new Object[] {dexFrame});
+	static public final GUICtrlInfo postscriptDlg = new GUICtrlInfo(GUICtrlInfo.DIALOG_CTRL, GUICtrlInfo.CMP_SPIRE_WORKSPACE, "PostscriptDlg", new Object[] {dexFrame});
 	static public final GUICtrlInfo postscriptDlgButtonUpdate = new GUICtrlInfo(GUICtrlInfo.BUTTON_CTRL, GUICtrlInfo.CMP_SPIRE_WORKSPACE, "PostscriptDlgButtonUpdate", new Object[] {postscriptDlg});
 	static public final GUICtrlInfo postscriptDlgButtonClose = new GUICtrlInfo(GUICtrlInfo.BUTTON_CTRL, GUICtrlInfo.CMP_SPIRE_WORKSPACE, "PostscriptDlgButtonClose", new Object[] {postscriptDlg});
 
