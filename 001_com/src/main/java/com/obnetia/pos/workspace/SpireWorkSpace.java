@@ -151,6 +151,7 @@ public class SpireWorkSpace
 			
 			IDataGroup body = dataDoc.getBody();
 			body.addByMove (dexCommonParams);
+			res = 0 ;
 				
 		} catch (Exception e) {
 			e.printStackTrace();
