@@ -220,7 +220,7 @@ public class WorkspaceRes_da_DK extends BaseResourceBundle {
     {"Export_PDF_", "Eksporter PDF..."},
     
     {"Are_you_sure_you_want_restart", "Er du sikker p\u00e5, du vil genstarte serveren?"},
-    {"currently_jobs_running_restart", "Der k\u00F8rer aktuelt ingen job. Er du sikker p\u00e5, du vil genstarte serveren?"},   
+    {"currently_jobs_running_restart", "Der er aktuelle job i gang. Er du sikker p\u00e5, du vil genstarte serveren?"},   
     
     {"Exit", "Afslut"},
     {"Please_Wait", "Vent et \u00f8jeblik..."},
