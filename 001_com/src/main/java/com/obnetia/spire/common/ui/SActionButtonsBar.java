@@ -313,9 +313,9 @@ public class SActionButtonsBar extends JComponent {
         if (buttonsSet == null) {
             m_BitSet = new BitSet(32);
         } else {
-            // The caller's BitSet is kept, not copied; addButton sets bits in it, so passing a
-            // shared preset such as ADD_REMOVE changes that preset for every later bar.
-            m_BitSet = buttonsSet;
+            // The caller's BitSet is copied, so addButton does not change a shared preset such as
+            // ADD_REMOVE for later bars.
+            m_BitSet = (BitSet) buttonsSet.clone();
         }
 
         JButton btn;
@@ -433,8 +433,12 @@ public class SActionButtonsBar extends JComponent {
         // Clearing NAME keeps the button icon-only after setAction, which would otherwise copy the
         // action name into the button text.
         action.putValue(Action.NAME, null);
+        String command = btn.getActionCommand();
         // After this the action's enabled state drives the button.
         btn.setAction(action);
+        if (action.getValue(Action.ACTION_COMMAND_KEY) == null) {
+            btn.setActionCommand(command);
+        }
     } //End of setAction
 
     /**
