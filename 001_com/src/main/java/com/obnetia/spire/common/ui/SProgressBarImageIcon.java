@@ -270,7 +270,7 @@ public class SProgressBarImageIcon
 
 			// Filled width scales the value to the drawable width. For example, w=200, value=50,
 			// min=0, max=100 gives x=100.
-			int x = (w * value) / (max - min);
+			int x = (w * (value - min)) / (max - min);
 
 			if (x > 0)
 			{
