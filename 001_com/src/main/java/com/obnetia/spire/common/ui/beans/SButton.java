@@ -407,8 +407,10 @@ public class SButton extends JButton implements Serializable {
           border = getBorder();
         setBorder(b);
       }
-      else if(null != border)
+      else if(null != border) {
         setBorder(border);
+        border = null;
+      }
     }
     super.paintComponent(g);
   }

@@ -368,6 +368,7 @@ public class SHeaderButton extends JButton implements Serializable {
                 setBorder(b);
             } else if (border != null) {
                 setBorder(border);
+                border = null;
             }
         }
         super.paintComponent(g);
