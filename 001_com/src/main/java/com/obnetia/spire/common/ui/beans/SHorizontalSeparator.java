@@ -61,7 +61,7 @@ public class SHorizontalSeparator extends SSeparator implements Serializable {
      *@return Color
      */
     public Color getTopColor() {
-        return topColor;
+        return ltColor;
     }
 
     /**
@@ -80,7 +80,7 @@ public class SHorizontalSeparator extends SSeparator implements Serializable {
      *@return Color
      */
     public Color getBottomColor() {
-        return bottomColor;
+        return rbColor;
     }
 
     /**

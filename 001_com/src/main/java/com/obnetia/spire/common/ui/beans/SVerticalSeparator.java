@@ -9,8 +9,8 @@ import java.io.Serializable;
 public class SVerticalSeparator extends SSeparator implements Serializable {
 
     /**
-     * These copies are what the getters report; constructors pass colours only to the superclass,
-     * so a getter returns the defaults until its setter is called.
+     * These copies only mirror what the setters last stored; the getters report the inherited
+     * colours used for painting.
      */
     private Color leftColor = LT_COLOR;
     private Color rightColor = RB_COLOR;
@@ -37,7 +37,7 @@ public class SVerticalSeparator extends SSeparator implements Serializable {
     }
     
     public Color getLeftColor() {
-        return leftColor;
+        return ltColor;
     }
 
     public void setLeftColor(Color leftColor) {
@@ -47,7 +47,7 @@ public class SVerticalSeparator extends SSeparator implements Serializable {
     }
 
     public Color getRightColor() {
-        return this.rightColor;
+        return this.rbColor;
     }
 
     public void setRightColor(Color rightColor) {
