@@ -79,10 +79,10 @@ public class SModalDialog extends JDialog implements SwingConstants {
 
 		getContentPane().add(mPanel);
 
-		// Both branches of this test are empty, so the result has no effect. It does call
-		// substring(0, 3), which throws if java.version is shorter than three characters.
+		// Both branches of this test are empty, so the result has no effect. It compares the
+		// whole java.version string, so short version strings are handled.
 		if (!System.getProperty("os.name").startsWith("Mac") &&
-			System.getProperty("java.version").substring(0, 3).compareTo("1.4") >= 0) {
+			System.getProperty("java.version").compareTo("1.4") >= 0) {
 		}
 
 		// Allow dialog to close with [Esc] key
