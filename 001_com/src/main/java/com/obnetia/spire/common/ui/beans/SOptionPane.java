@@ -365,12 +365,12 @@ public class SOptionPane extends JOptionPane
             }else
             {
                 tf = new STextField("");
+                // The filter document is installed before setText so the initial text passes
+                // through the filter.
+                if( filter != null)
+                    tf.setDocument(filter);
                 if( initialSelectionValue != null)
                 {
-                    // The filter document is installed only when an initial value exists, and
-                    // before setText so the initial text passes through the filter.
-                    if( filter != null)
-                        tf.setDocument(filter);
                     tf.setText(initialSelectionValue.toString());
                     String s = tf.getText();
                     // Selects the whole initial text so typing replaces it; uses the filtered text
@@ -396,8 +396,9 @@ public class SOptionPane extends JOptionPane
         if( n != OK_OPTION)
             return null;
             
-        // When no input field was built, input is null and cb.getSelectedItem() throws
-        // NullPointerException on OK.
+        // When no input field was built, input is null and null is returned on OK.
+        if( input == null)
+            return null;
         return (input instanceof JTextField)? tf.getText() : cb.getSelectedItem();
     }
     
