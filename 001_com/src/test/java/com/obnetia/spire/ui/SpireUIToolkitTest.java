@@ -13,6 +13,7 @@ import com.obnetia.spire.common.ui.plaf.SComboBoxUI;
 
 import javax.swing.JComboBox;
 import javax.swing.JSpinner;
+import javax.swing.SpinnerModel;
 import javax.swing.JTable;
 import javax.swing.SwingUtilities;
 
@@ -46,5 +47,17 @@ public class SpireUIToolkitTest {
                 assertTrue(table.getColumnModel().getColumn(0).getHeaderRenderer() != null);
             }
         });
+    }
+
+    /**
+     * A float spinner with a wide range, as the imposition spacing's in mm, keeps a large typed value.
+     */
+    @Test
+    public void floatSpinnerKeepsALargeValue() throws Exception {
+        SkinManager.getInstance().setUI();
+        SpinnerModel model = UIToolkit.getUIToolkit().createSpinnerNumberModel(new Float(0f), new Float(0f),
+            new Float(Float.MAX_VALUE), new Float(1.0));
+        model.setValue(new Float(30000f));
+        assertEquals(new Float(30000f), model.getValue());
     }
 }

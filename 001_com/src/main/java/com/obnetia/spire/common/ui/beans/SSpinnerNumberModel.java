@@ -294,14 +294,14 @@ public class SSpinnerNumberModel extends SpinnerNumberModel{
                 if(!(tmp<min || tmp>max)){
                     // Rounds to a grid of 1/(100000*signs); with signs 2, 1.234567 becomes
                     // round(246913.4)/200000 = 1.234565.
-                    int int_tmp = Math.round(tmp*100000.0f*signs);
+                    long int_tmp = Math.round((double)(tmp*100000.0f*signs));
                     current_value = (float)int_tmp/(100000*signs);
                 }
             }
             else if(value instanceof Double){
                 float tmp = ((Double) value).floatValue();
                 if(!(tmp<min || tmp>max)){
-                    int int_tmp = Math.round(tmp*100000.0f*signs);
+                    long int_tmp = Math.round((double)(tmp*100000.0f*signs));
                     current_value = (float)int_tmp/(100000*signs);
                 }
             }
@@ -309,7 +309,7 @@ public class SSpinnerNumberModel extends SpinnerNumberModel{
                 try {
                     float tmp = Float.parseFloat(value.toString());
                     if(!(tmp<min || tmp>max)) {
-                        int int_tmp = Math.round(tmp*100000.0f*signs);
+                        long int_tmp = Math.round((double)(tmp*100000.0f*signs));
                         current_value = (float)int_tmp/(100000*signs);
                     }
                 }catch(Exception ex){
@@ -319,7 +319,7 @@ public class SSpinnerNumberModel extends SpinnerNumberModel{
             else if(value instanceof Integer){
                 float tmp = ((Integer)value).floatValue();
                 if(!(tmp<min || tmp>max)){
-                    int int_tmp = Math.round(tmp*100000.0f*signs);
+                    long int_tmp = Math.round((double)(tmp*100000.0f*signs));
                     current_value = (float)int_tmp/(100000*signs);
                 }
             }
