@@ -9,6 +9,7 @@ import javax.swing.text.BadLocationException;
 import javax.swing.text.DocumentFilter;
 import javax.swing.text.AbstractDocument;
 import javax.swing.text.NumberFormatter;
+import javax.swing.text.PlainDocument;
 
 /**
  * Integer editor of the SPSpinner: its field takes only digits (and a leading minus when the
@@ -39,7 +40,8 @@ public class SPSpinnerEditor extends JSpinner.NumberEditor {
         final int maxDigits = Math.max(String.valueOf(Math.abs(min)).length(),
                                        String.valueOf(Math.abs(max)).length());
         final boolean negative = min < 0;
-        ((AbstractDocument) field.getDocument()).setDocumentFilter(new DocumentFilter() {
+        final DocumentFilter[] formatterFilter = new DocumentFilter[1];
+        final DocumentFilter digitFilter = new DocumentFilter() {
             public void insertString(FilterBypass fb, int offset, String text, AttributeSet attr)
                 throws BadLocationException {
                 replace(fb, offset, 0, text, attr);
@@ -51,7 +53,19 @@ public class SPSpinnerEditor extends JSpinner.NumberEditor {
                 String result = current.substring(0, offset) + (text == null ? "" : text)
                     + current.substring(offset + length);
                 if (isLegal(result)) {
-                    super.replace(fb, offset, length, text, attrs);
+                    if (formatterFilter[0] != null) {
+                        formatterFilter[0].replace(fb, offset, length, text, attrs);
+                    } else {
+                        super.replace(fb, offset, length, text, attrs);
+                    }
+                }
+            }
+
+            public void remove(FilterBypass fb, int offset, int length) throws BadLocationException {
+                if (formatterFilter[0] != null) {
+                    formatterFilter[0].remove(fb, offset, length);
+                } else {
+                    super.remove(fb, offset, length);
                 }
             }
 
@@ -67,7 +81,14 @@ public class SPSpinnerEditor extends JSpinner.NumberEditor {
                 }
                 return true;
             }
+        };
+        field.setDocument(new PlainDocument() {
+            public void setDocumentFilter(DocumentFilter filter) {
+                formatterFilter[0] = (filter == digitFilter) ? null : filter;
+                super.setDocumentFilter(digitFilter);
+            }
         });
+        field.setValue(field.getValue());
         if (propertyChangeListener != null) {
             field.addPropertyChangeListener("value", propertyChangeListener);
         }
