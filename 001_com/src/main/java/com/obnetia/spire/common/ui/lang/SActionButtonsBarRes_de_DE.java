@@ -31,7 +31,7 @@ public class SActionButtonsBarRes_de_DE extends SpireResourceBundle {
 			"Bottom","Unten"
 		},
 		{
-			"Down","Nicht betriebsbereit"
+			"Down","Nach unten"
 		},
 		{
 			"Up","Nach oben"
