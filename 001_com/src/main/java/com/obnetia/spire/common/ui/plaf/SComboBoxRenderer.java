@@ -105,12 +105,14 @@ public class SComboBoxRenderer extends JLabel implements ListCellRenderer, Seria
 
 		if ( value instanceof Icon ) {
 			setIcon( (Icon) value );
+			setText("");
 		} else if ( value instanceof Iconable ) {
 			setText((value == null) ? "" : value.toString());
 			setIcon((value == null) ? null : ((Iconable)value).getIcon());
 		}
 		else {
 			setText((value == null) ? "" : value.toString());
+			setIcon(null);
 		}
 
 
@@ -118,6 +120,7 @@ public class SComboBoxRenderer extends JLabel implements ListCellRenderer, Seria
 		// get the plain border, and their current preferred size is pinned.
 		if (separatorsMap.size() > 0) {
 
+			setPreferredSize(null);
 			Integer currElementIndex = new Integer(index);
 			int height = getPreferredSize().height+2;
 			int width = getPreferredSize().width;
