@@ -81,7 +81,9 @@ public class SPasswordFieldUI extends BasicPasswordFieldUI {
 		super.installUI(c);
 		// Applies the background and border for the current editable state before the focus
 		// listeners are attached.
+		ignore_change = true;
 		editableChanged(c, ((JTextComponent)c).isEditable());
+		ignore_change = false;
 		c.addFocusListener(focusHandler);
 		c.addMouseListener(focusHandler);
 	}
