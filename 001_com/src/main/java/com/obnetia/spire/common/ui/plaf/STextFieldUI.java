@@ -59,7 +59,9 @@ public class STextFieldUI extends BasicTextFieldUI
 		super.installUI(c);
 		// Applies the current editable look on install, since no property change arrives for the
 		// initial state.
+		ignore_change = true;
 		editableChanged(c, ((JTextComponent) c).isEditable());
+		ignore_change = false;
 		c.addFocusListener(focusHandler);
 		c.addMouseListener(focusHandler);
 	}
