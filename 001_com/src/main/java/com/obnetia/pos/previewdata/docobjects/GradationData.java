@@ -277,7 +277,7 @@ public class GradationData implements Serializable
 
     }
 
-    public static class SeparationPoints
+    public static class SeparationPoints implements Serializable
     {
         private boolean active = true;
         private ArrayList originalPoints = new ArrayList();

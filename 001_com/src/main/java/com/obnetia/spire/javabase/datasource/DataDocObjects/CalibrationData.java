@@ -123,6 +123,7 @@ public class CalibrationData implements Serializable
 		m_calculatedPoints.clear();
 		m_measuredPoints.clear();
 		m_targetPoints.clear();
+		m_8separtations = false;
 
 		if(group != null)
 		{
@@ -180,10 +181,8 @@ public class CalibrationData implements Serializable
 		if(separationGroup != null)
 			separations.put(BLACK_CM, new SeparationPoints(separationGroup, BLACK_CM));
 
-		// The flag is reset on every call and set again whenever a group holds Separation_4.
-		// Because parseData calls this for each group in turn, the last parsed group decides its
-		// value.
-		m_8separtations = false;
+		// The flag is set whenever a group holds Separation_4. parseData resets it once before
+		// parsing, so any parsed group with eight separations sets it.
 
 		separationGroup = group.getIDataGroupByName("Separation_4");
 		if(separationGroup != null) {
@@ -340,7 +339,7 @@ public class CalibrationData implements Serializable
 	}
 
 	//----------------------------------------------------
-	public class SeparationPoints
+	public class SeparationPoints implements Serializable
 	{
 		private ArrayList	m_points = new ArrayList();
 		private String		separationName = "";
@@ -482,7 +481,7 @@ public class CalibrationData implements Serializable
 	}
 
 	//=====================================================
-	public static class Point
+	public static class Point implements Serializable
 	{
 		private float input;
 		private float output;
@@ -614,7 +613,7 @@ public class CalibrationData implements Serializable
 
 
 //==============================================================================================
-	public class Calibration {
+	public class Calibration implements Serializable {
 		protected String		screen;
 		protected int			weight;
 		protected boolean		coating;
@@ -721,7 +720,7 @@ public class CalibrationData implements Serializable
 	}
 
 	//==============================================================================================
-	public class MinimumAcceptedVal {
+	public class MinimumAcceptedVal implements Serializable {
 		private float	cyan_min;
 		private float	magenta_min;
 		private float	yellow_min;
@@ -775,7 +774,7 @@ public class CalibrationData implements Serializable
 	
 	//-------------------------------------------------------------------------------------------------------------------------------------
 	// rounds percent values to a 0.5 step grid (0..100)
-	private static class RoundForTable {
+	private static class RoundForTable implements Serializable {
 		private float f[] = new float[201];
 		private float fmin[] = new float[201];
 		private float fmax[] = new float[201];

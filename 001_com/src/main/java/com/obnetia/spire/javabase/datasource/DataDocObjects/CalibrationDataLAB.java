@@ -90,7 +90,7 @@ public class CalibrationDataLAB extends CalibrationData  implements Serializable
         }
     }
     
-    public class MaximumAcceptedVals 
+    public class MaximumAcceptedVals implements Serializable
     {        	         
         private float cyan_max;
         private float magenta_max;
@@ -138,7 +138,7 @@ public class CalibrationDataLAB extends CalibrationData  implements Serializable
         }
     }
     
-    public class LMeasuredVals 
+    public class LMeasuredVals implements Serializable
     {        	         
         private float cyan_mes;
         private float magenta_mes;
@@ -278,6 +278,7 @@ public class CalibrationDataLAB extends CalibrationData  implements Serializable
 		m_calculatedPoints.clear();
 		m_measuredPoints.clear();
 		m_targetPoints.clear();
+		m_8separtations = false;
 		
 		if(group != null)
 		{
