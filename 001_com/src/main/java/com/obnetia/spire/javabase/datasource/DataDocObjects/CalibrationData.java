@@ -136,6 +136,10 @@ public class CalibrationData implements Serializable
 				m_Calibrationinfo = new Calibration(subGroup);
 			}
 
+			subGroup = group.getIDataGroupByName("NormalLut");
+			if(subGroup != null)
+				group = ((DataGroup)subGroup).GetDataGroupReader();
+
 			subGroup = group.getIDataGroupByName("CalculatedPoints");
 			if(subGroup != null) {
 				setSeparation(subGroup, m_calculatedPoints);
@@ -261,8 +265,7 @@ public class CalibrationData implements Serializable
 			m_Calibrationinfo.addToIDataGroup(sub);
 		}
 
-		// Point groups are written under NormalLut, while parseData reads them straight from the
-		// group it is given. A round trip must pass the NormalLut subgroup to parseData.
+		// Point groups are written under NormalLut, where parseData reads them back.
 		IDataGroup sub = data.addIDataGroup("NormalLut", "");
 
 		if(!m_calculatedPoints.isEmpty())

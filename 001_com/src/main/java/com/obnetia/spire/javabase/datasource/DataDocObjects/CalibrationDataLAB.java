@@ -289,7 +289,9 @@ public class CalibrationDataLAB extends CalibrationData  implements Serializable
 				m_CalibrationinfoLAB = new CalibrationLAB(info);
 			}
 			
-			IDataGroup calculatedPointsGroup = groupReader.getIDataGroupByName("CalculatedPoints");
+			IDataGroup lutGroup = groupReader.getIDataGroupByName("NormalLut");
+			IDataGroup pointsReader = (lutGroup != null) ? ((DataGroup)lutGroup).GetDataGroupReader() : groupReader;
+			IDataGroup calculatedPointsGroup = pointsReader.getIDataGroupByName("CalculatedPoints");
 			if(calculatedPointsGroup != null)
 			{
 				setSeparation(calculatedPointsGroup, m_calculatedPoints);
@@ -298,13 +300,13 @@ public class CalibrationDataLAB extends CalibrationData  implements Serializable
 				correctPoint(m_calculatedPoints);
 			}			
 			
-			IDataGroup mesuaredPointsGroup = groupReader.getIDataGroupByName("MeasuredPoints");			
+			IDataGroup mesuaredPointsGroup = pointsReader.getIDataGroupByName("MeasuredPoints");			
 			if(mesuaredPointsGroup != null)
 			{
 				setSeparation(mesuaredPointsGroup, m_measuredPoints);
 			}
 			
-			IDataGroup targetPointsGroup = groupReader.getIDataGroupByName("TargetPoints");			
+			IDataGroup targetPointsGroup = pointsReader.getIDataGroupByName("TargetPoints");			
 			if(targetPointsGroup != null)
 			{
 				setSeparation(targetPointsGroup, m_targetPoints);

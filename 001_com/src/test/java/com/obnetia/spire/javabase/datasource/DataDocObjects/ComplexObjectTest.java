@@ -41,4 +41,21 @@ public class ComplexObjectTest {
         } catch (ComplexObjException expected) {
         }
     }
+
+    @Test
+    public void aSavedLabCalibrationKeepsItsPointsWhenLoaded() throws Exception {
+        CalibrationDataLAB saved = new CalibrationDataLAB();
+        CalibrationData.SeparationPoints cyan = saved.new SeparationPoints(CalibrationData.CYAN_CM);
+        cyan.addNewPoint(20f, 30f);
+        saved.getCalculatePoints().put(CalibrationData.CYAN_CM, cyan);
+        IDataGroup table = DataDocFactory.getInstance().createDataDoc().getBody()
+                .addIDataGroup("CalibrationTableInfo", "");
+        saved.addToIDataGroup(table);
+
+        CalibrationDataLAB loaded = new CalibrationDataLAB();
+        loaded.parseData(table);
+        CalibrationData.SeparationPoints points =
+                (CalibrationData.SeparationPoints) loaded.getCalculatePoints().get(CalibrationData.CYAN_CM);
+        assertEquals(1, points.getPoints().size());
+    }
 }
