@@ -37,7 +37,8 @@ public class ColorModeInkInfo extends ComplexObject
   public IDataGroup toIDataGroup(IDataGroup destGroup)
   {
     destGroup = super.toIDataGroup(destGroup);
-    destGroup.setGroupType(GT);
+    if (destGroup != null)
+      destGroup.setGroupType(GT);
     return destGroup;
   }
   

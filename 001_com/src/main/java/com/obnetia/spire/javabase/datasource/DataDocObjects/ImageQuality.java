@@ -39,7 +39,8 @@ public class ImageQuality extends ComplexObject {
 		// superclass may have set.
 		geDataGroup = super.toIDataGroup(geDataGroup);
 		//set the group type
-		geDataGroup.setGroupType(IMAGE_QUALITY);
+		if (geDataGroup != null)
+			geDataGroup.setGroupType(IMAGE_QUALITY);
 		return geDataGroup;
 	}
 
