@@ -163,11 +163,13 @@ public class FinisherDestination extends ComplexObject implements Serializable
 				m_sourceGroup = tempGroup;
 			}
 			m_destinationName	= getStringParam(DESTINATION_NAME);
-			// These getters return null when a param is missing, and later calls such as isExists
-			// or toIDataGroup then throw NullPointerException.
-			m_exist						 	= getBooleanParam(EXIST);
-			m_status				 		=	getIntParam(STATUS);
-			m_available					= getBooleanParam(AVAILABLE);
+			// These getters return null when a param is missing, and the defaults are then kept.
+			Boolean exist = getBooleanParam(EXIST);
+			if(exist != null) m_exist = exist;
+			Integer status = getIntParam(STATUS);
+			if(status != null) m_status = status;
+			Boolean available = getBooleanParam(AVAILABLE);
+			if(available != null) m_available = available;
 			// The child iteration is rewound first so that every child group is read as an
 			// operation from the start.
 			m_sourceGroup.rewindGroups();

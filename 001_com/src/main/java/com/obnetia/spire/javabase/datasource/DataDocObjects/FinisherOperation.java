@@ -55,7 +55,6 @@ public class FinisherOperation extends ComplexObject implements Serializable
 
     public boolean isExists()
     {
-        // Auto-unboxing throws NullPointerException if initAllInfo stored null here.
         return m_exist;
     }
 
@@ -100,12 +99,16 @@ public class FinisherOperation extends ComplexObject implements Serializable
                 m_sourceGroup = tempGroup;
             }
             m_operationName = getStringParam( OPERATION_NAME);
-            m_exist         = getBooleanParam( EXIST         );
+            // A missing param returns null, and the default is then kept.
+            Boolean exist   = getBooleanParam( EXIST         );
+            if ( exist != null ) m_exist = exist;
 
             // If a read throws, the remaining fields keep their earlier values; the error is only
             // printed.
-            m_status        = getIntParam( STATUS        );
-            m_available     = getBooleanParam( AVAILABLE     );
+            Integer status  = getIntParam( STATUS        );
+            if ( status != null ) m_status = status;
+            Boolean available = getBooleanParam( AVAILABLE     );
+            if ( available != null ) m_available = available;
 
             m_type          = getIntParam( TYPE          );
 
@@ -169,8 +172,7 @@ public class FinisherOperation extends ComplexObject implements Serializable
                 group.addIDataParam(STATUS, m_status.intValue());
                 group.addIDataParam(AVAILABLE, m_available.booleanValue());
 
-                // Only the type is null-checked; a null m_exist, m_status or m_available throws
-                // here and the exception is only printed, leaving a partly filled group.
+                // Only the type can be null here.
                 if(m_type != null)
                 {
                     group.addIDataParam(TYPE, m_type.intValue());

@@ -107,10 +107,11 @@ public class PhysicalFinisher extends ComplexObject implements Serializable {
 
       //force IDataGroup parameters initialization of this class
       m_finisherName = getStringParam(FINISHER_NAME);
-      // These can return null, and isExists or getStatus would then throw a NullPointerException
-      // on unboxing.
-      m_exist        = getBooleanParam(EXIST);
-      m_status       = getIntParam(STATUS);
+      // These return null when a param is missing, and the defaults are then kept.
+      Boolean exist  = getBooleanParam(EXIST);
+      if (exist != null) m_exist = exist;
+      Integer status = getIntParam(STATUS);
+      if (status != null) m_status = status;
       
       // initialize Destination
       m_sourceGroup.rewindGroups();

@@ -58,4 +58,17 @@ public class ComplexObjectTest {
                 (CalibrationData.SeparationPoints) loaded.getCalculatePoints().get(CalibrationData.CYAN_CM);
         assertEquals(1, points.getPoints().size());
     }
+
+    @Test
+    public void aDestinationWithoutStatusKeepsItsDefaults() throws Exception {
+        IDataGroup group = DataDocFactory.getInstance().createDataDoc().getBody()
+                .addIDataGroup("Destination", "");
+        group.addIDataParam("DestinationName", "Top");
+        group.addIDataParam("Exist", true);
+        FinisherDestination destination = new FinisherDestination();
+        destination.initData(group);
+        assertTrue(destination.isExists());
+        assertEquals(0, destination.getStatus());
+        assertEquals(false, destination.isAvailable());
+    }
 }
