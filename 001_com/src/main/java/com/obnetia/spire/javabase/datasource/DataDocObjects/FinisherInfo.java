@@ -312,19 +312,19 @@ public class FinisherInfo extends ComplexObject
             return false;
         }
         FinisherInfo fi = (FinisherInfo) o;
-        // Every field is unboxed through equals, so a null field on this object throws
-        // NullPointerException; a null field on the other object gives false.
-        return (connected.equals(fi.connected)
-                && topTrayStatus.equals(fi.topTrayStatus)
-                && stackTrayStatus.equals(fi.stackTrayStatus)
-                && foldTrayStatus.equals(fi.foldTrayStatus)
-                && wasteBasketBoxStatus.equals(fi.wasteBasketBoxStatus)
-                && rearStaplerStatus.equals(fi.rearStaplerStatus)
-                && frontStaplerStatus.equals(fi.frontStaplerStatus)
-                && centerStaplerStatus.equals(fi.centerStaplerStatus)
-                && status.equals(fi.status)
-                && holesNum.equals(fi.holesNum)
-                && name.equals(fi.name));
+        // Every field is compared through a null-safe equals; two null fields are equal, and a
+        // null field never equals a non-null one.
+        return (fieldEquals(connected, fi.connected)
+                && fieldEquals(topTrayStatus, fi.topTrayStatus)
+                && fieldEquals(stackTrayStatus, fi.stackTrayStatus)
+                && fieldEquals(foldTrayStatus, fi.foldTrayStatus)
+                && fieldEquals(wasteBasketBoxStatus, fi.wasteBasketBoxStatus)
+                && fieldEquals(rearStaplerStatus, fi.rearStaplerStatus)
+                && fieldEquals(frontStaplerStatus, fi.frontStaplerStatus)
+                && fieldEquals(centerStaplerStatus, fi.centerStaplerStatus)
+                && fieldEquals(status, fi.status)
+                && fieldEquals(holesNum, fi.holesNum)
+                && fieldEquals(name, fi.name));
     }
 
     /* (non-Javadoc)
@@ -333,20 +333,30 @@ public class FinisherInfo extends ComplexObject
     public int hashCode()
     {
         // Same fields as equals, combined as result = 37 * result + field hash, starting from 17;
-        // a null field throws NullPointerException, so only fully initialised objects can be
-        // hashed or used as map keys.
+        // a null field contributes 0, so partly initialised objects can also be hashed or used
+        // as map keys.
         int result = 17;
-        result = 37 * result + connected.hashCode();
-        result = 37 * result + topTrayStatus.hashCode();
-        result = 37 * result + stackTrayStatus.hashCode();
-        result = 37 * result + foldTrayStatus.hashCode();
-        result = 37 * result + wasteBasketBoxStatus.hashCode();
-        result = 37 * result + rearStaplerStatus.hashCode();
-        result = 37 * result + frontStaplerStatus.hashCode();
-        result = 37 * result + centerStaplerStatus.hashCode();
-        result = 37 * result + status.hashCode();
-        result = 37 * result + holesNum.hashCode();
-        result = 37 * result + name.hashCode();
+        result = 37 * result + fieldHash(connected);
+        result = 37 * result + fieldHash(topTrayStatus);
+        result = 37 * result + fieldHash(stackTrayStatus);
+        result = 37 * result + fieldHash(foldTrayStatus);
+        result = 37 * result + fieldHash(wasteBasketBoxStatus);
+        result = 37 * result + fieldHash(rearStaplerStatus);
+        result = 37 * result + fieldHash(frontStaplerStatus);
+        result = 37 * result + fieldHash(centerStaplerStatus);
+        result = 37 * result + fieldHash(status);
+        result = 37 * result + fieldHash(holesNum);
+        result = 37 * result + fieldHash(name);
         return result;
+    }
+
+    private static boolean fieldEquals(Object a, Object b)
+    {
+        return (a == null) ? (b == null) : a.equals(b);
+    }
+
+    private static int fieldHash(Object o)
+    {
+        return (o == null) ? 0 : o.hashCode();
     }
 }
