@@ -126,7 +126,7 @@ public class GradationTableInfo extends ComplexObject implements Serializable
     /*
      * Class has fields: separationName (String) and separationID (String)
      */
-    class ShortSeparationInfo
+    class ShortSeparationInfo implements Serializable
     {
         private String separationName;  //Separation Name
         private String separationID;    //Separation ID
