@@ -26,7 +26,8 @@ public class JT_OBJECT_ARRAY extends ComplexObject  implements Serializable
 
     /**
      * Cursor for nextUPS; it is reset by parseData, rewindGroups, readObject and the copy
-     * constructor, and stays null after the no-argument constructor until one of those runs.
+     * constructor, and stays null after the no-argument constructor until one of those runs or
+     * nextUPS is first called.
      */
     Enumeration  m_enum  = null; 
 
@@ -59,8 +60,8 @@ public class JT_OBJECT_ARRAY extends ComplexObject  implements Serializable
                     }
                 }
             
-            // Only set when obj is non-null; copying from null leaves the cursor null, and nextUPS
-            // would then throw.
+            // Only set when obj is non-null; copying from null leaves the cursor null until nextUPS
+            // sets it.
             m_enum = m_array.elements();
             }
         }
@@ -297,8 +298,12 @@ public class JT_OBJECT_ARRAY extends ComplexObject  implements Serializable
         throws ComplexObjException
     	{
         UPS resObj = null;
-    	// Throws NullPointerException if the cursor was never set; the cursor is not reset by add,
+    	// Starts the cursor at the first element if it was never set; the cursor is not reset by add,
     	// remove or removeAllUPS.
+    	if( m_enum == null )
+    		{
+    		m_enum = m_array.elements();
+    		}
     	if( m_enum.hasMoreElements()	)
     		{
     		resObj = (UPS)m_enum.nextElement();
