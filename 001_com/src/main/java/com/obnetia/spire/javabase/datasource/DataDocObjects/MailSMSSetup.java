@@ -95,11 +95,18 @@ public class MailSMSSetup extends ComplexObject implements Serializable {
 
             // Load the list of users
             IDataGroup users = m_sourceGroup.getIDataGroupByName("Users");
-            // getIDataGroupByName may return null when there is no "Users" group; the
-            // NullPointerException lands in the catch, and the users list stays as it was.
+            // Without a "Users" group, as toIDataGroup writes it, the SMSMailUser groups are read
+            // straight from the source group.
+            boolean direct = (users == null);
+            if (direct)
+                users = m_sourceGroup;
             users.rewindGroups();
             IDataGroup user_group = users.nextIDataGroup();
             while( user_group!=null ) {
+                if (direct && !MAIL_USER.equals(user_group.getName())) {
+                    user_group = users.nextIDataGroup();
+                    continue;
+                }
                 MailUser user = new MailUser();
                 user.initData(user_group);
                 // Users are appended, not replaced, so calling initData twice duplicates the list.
@@ -136,8 +143,8 @@ public class MailSMSSetup extends ComplexObject implements Serializable {
                 parentGroup.addIDataParam(SMS_SMTP_SRVER, m_smsSMTPServer);
                 for( int i=0 ; i<m_users.size() ; i++ ) {
                     MailUser user = (MailUser) m_users.get(i);
-                    // Users are written as groups named SMSMailUser, while loading reads children
-                    // of a "Users" group, so output and input do not share one shape.
+                    // Users are written as groups named SMSMailUser; loading reads them from here
+                    // when there is no "Users" group.
                     IDataGroup gr = parentGroup.addIDataGroup(MAIL_USER, "");
                     user.toIDataGroup( gr );
                 }
