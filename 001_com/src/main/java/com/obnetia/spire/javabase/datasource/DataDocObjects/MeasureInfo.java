@@ -169,9 +169,12 @@ public class MeasureInfo implements Serializable
 
 		for (int i=arr.size()-1; i>=0; i--)
 		{
-			// Every element is cast to Double here, so a strip holding LABData points throws
-			// ClassCastException.
-			measurePoints.addIDataParam(m_szPoint, ((Double)arr.get(i)).floatValue());
+			// Double points are narrowed to float when stored; LABData points write themselves.
+			Object point = arr.get(i);
+			if (point instanceof Double)
+				measurePoints.addIDataParam(m_szPoint, ((Double)point).floatValue());
+			else if (point instanceof LABData)
+				((LABData)point).addToIDataGroup(measurePoints);
 		}
 
 		return true;
@@ -224,6 +227,7 @@ public class MeasureInfo implements Serializable
 			}    
 		}catch (Exception ex){
 			ex.printStackTrace();
+			bRes = false;
 		}    
 
 		return bRes;
