@@ -6,6 +6,8 @@ import com.obnetia.pos.javabase.datasource.DataDoc.SunDataDoc.DataGroup;
 
 import java.awt.Dimension;
 import java.awt.image.BufferedImage;
+import java.io.IOException;
+import java.io.ObjectOutputStream;
 import java.io.Serializable;
 import java.util.Vector;
 
@@ -289,6 +291,24 @@ public class PageInfo implements Serializable
         public void setProcessedThumbnailImage(BufferedImage image)
         {
                 processed_image = image;
+        }
+
+        /**
+         * Writes the default fields with the processed image left out, since BufferedImage
+         * cannot be serialized.
+         */
+        private void writeObject(ObjectOutputStream out) throws IOException
+        {
+                BufferedImage image = processed_image;
+                processed_image = null;
+                try
+                {
+                        out.defaultWriteObject();
+                }
+                finally
+                {
+                        processed_image = image;
+                }
         }
 
 
