@@ -156,7 +156,10 @@ public class RuleValue extends ComplexObject implements Serializable
                 group.setGroupType(CLASS_NAME);
             }
         }
-        catch(Exception ex){}
+        catch(Exception ex)
+        {
+            group = null;
+        }
 
         return group;
     }
