@@ -593,8 +593,8 @@ public class ScanBoxInfo extends ComplexObject {
             return false;
         }
 
-        // Throws NullPointerException when this object's name is null.
-        return name.equals(((ScanBoxInfo)o).name);
+        // A box whose name is null equals only itself.
+        return (o == this) || (name != null && name.equals(((ScanBoxInfo)o).name));
     }
 
     // Provide easy access to private fields for javabase 
