@@ -288,14 +288,19 @@ public class ScanJob extends ComplexObject {
         
         
         /**
-         * Throws NullPointerException when any of the three values is null; the caller's catch
-         * then stops writing the remaining entries.
+         * Writes each of the three values only when it is not null.
          */
         public IDataGroup toIDataGroup(IDataGroup parentDataGroup)  {
             IDataGroup dataGroup = parentDataGroup.addIDataGroup("Data", "");
-            dataGroup.addIDataParam("DataType", this.dataType.intValue());
-            dataGroup.addIDataParam("FilesNum", this.fileNum.intValue());
-            dataGroup.addIDataParam("DataSize_KB", this.dataSize_KB.floatValue());
+            if (this.dataType != null)  {
+                dataGroup.addIDataParam("DataType", this.dataType.intValue());
+            }
+            if (this.fileNum != null)  {
+                dataGroup.addIDataParam("FilesNum", this.fileNum.intValue());
+            }
+            if (this.dataSize_KB != null)  {
+                dataGroup.addIDataParam("DataSize_KB", this.dataSize_KB.floatValue());
+            }
             return dataGroup;
         }
     }
