@@ -5,6 +5,7 @@ import com.obnetia.pos.javabase.datasource.DataDoc.IDataParam;
 import com.obnetia.pos.javabase.datasource.DataDoc.SunDataDoc.DataDocUtils;
 
 import javax.xml.parsers.ParserConfigurationException;
+import java.util.Objects;
 
 /**
  * Holds one spot entry (spot name, ink name, repeat count) and keeps the fields and the matching
@@ -335,6 +336,11 @@ public class SpotInfo extends ComplexObject
             }
         }
         return result;
+    }
+
+    public int hashCode()
+    {
+        return Objects.hash(getInkName(), getSpotName(), getRepeat());
     }
 
     /**

@@ -5,6 +5,7 @@ import com.obnetia.pos.javabase.datasource.DataDoc.IDataParam;
 import com.obnetia.pos.javabase.datasource.DataDoc.SunDataDoc.DataDocUtils;
 
 import javax.xml.parsers.ParserConfigurationException;
+import java.util.Objects;
 
 /**
  * Like SpotInfo but with a separation id and a predefined flag instead of a repeat count.
@@ -68,6 +69,13 @@ public class SpotInkInfo extends ComplexObject {
         this.setInkName(copyFrom.getInkName());
         this.setSepID(copyFrom.getSepID());
         this.setPredefined(copyFrom.isPredefined());
+        if (copyFrom.getRepeat() != null) {
+            this.setRepeat(copyFrom.getRepeat());
+        }
+        this.setDoubleHit(copyFrom.getDoubleHit());
+        if (copyFrom.getAngle() != null) {
+            this.setAngle(copyFrom.getAngle());
+        }
     }
 
     /**
@@ -388,6 +396,11 @@ public class SpotInkInfo extends ComplexObject {
             }
         }
         return result;
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(getInkName(), getSpotName(), isPredefined(), getSepID());
     }
 
     /**
