@@ -415,7 +415,7 @@ public class TrayAlignmentInfo
 		//
 		IDataParam trayParam = info.getIDataParamByName(TRAY);
 		// find TrayInfo by its tray names
-		if ((trays != null) &&(trays.size() >  0 ) )
+		if ((trayParam != null) && (trays != null) &&(trays.size() >  0 ) )
 		{
 			// i is kept past the loop: i == count means no tray matched and the current tray stays
 			// as it was.
@@ -429,8 +429,8 @@ public class TrayAlignmentInfo
 				String sz_tray = ((TrayInfo)trays.get(i)).getJTValue();
 				if(sz_tray.startsWith(TRAY_6))
 					sz_tray = TRAY_6;
-				// trayParam is dereferenced for every candidate, so a group with trays but no Tray
-				// parameter throws here. The first match in list order wins.
+				// A group without a Tray parameter never reaches this search and keeps the last
+				// tray. The first match in list order wins.
 				if(sz_tray.equals(trayParam.getStringValue()))
 					break;
 			}
