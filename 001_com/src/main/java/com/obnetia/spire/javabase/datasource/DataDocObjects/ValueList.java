@@ -133,6 +133,7 @@ public class ValueList extends ComplexObject
     try
     {
       m_values = new Vector();
+      m_useVector = false;
       rewind();
       Object value = nextValue();
       while(value != null)
