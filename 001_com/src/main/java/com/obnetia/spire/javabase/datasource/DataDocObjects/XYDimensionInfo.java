@@ -189,8 +189,8 @@ public class XYDimensionInfo extends ComplexObject
 
   public String  toInchString()
   {
-        // Reads the fields without calling initAllInfo, so it can fail if no getter has run yet.
-        return mmToInch(m_X_Dimension) + "*" + mmToInch(m_Y_Dimension);
+        // Reads the values through the getters, so they are loaded before conversion.
+        return mmToInch(getX_Dimension()) + "*" + mmToInch(getY_Dimension());
   }
 
   /**
