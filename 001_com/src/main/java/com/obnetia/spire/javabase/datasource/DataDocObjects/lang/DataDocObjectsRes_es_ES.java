@@ -396,7 +396,7 @@ public class DataDocObjectsRes_es_ES extends BaseResourceBundle
             {"215.9*279.4", "Carta EE.UU."},
             {"215.9*330.2", "Oficio 13"},
             {"215.9*355.6", "Oficio EE.UU."},
-            {"225.0*320.0", "Oficio EE.UU."},
+            {"225.0*320.0", "SRA4"},
             {"228.6*279.4", "9x11"},
             {"229.0*305.0", "Sangrado completo (carta)"},
             {"229.0*324.0", "C4"},

@@ -408,7 +408,7 @@ public class DataDocObjectsRes_fi_FI extends com.obnetia.pos.utilities.resourceb
             {"215.9*279.4", "US Letter"},
             {"215.9*330.2", "Legal13"},
             {"215.9*355.6", "US Legal"},
-            {"225.0*320.0", "US Legal"},
+            {"225.0*320.0", "SRA4"},
             {"228.6*279.4", "229 x 279 mm"},
             {"229.0*305.0", "Täysi ylitys (Letter)"},
             {"229.0*324.0", "C4"},

@@ -369,7 +369,7 @@ public class DataDocObjectsRes_fr_CA extends ListResourceBundle
         {"215.9*279.4","Lettre US"},
         {"215.9*330.2","Grand format 13"},
         {"215.9*355.6","Grand format US"},
-        {"225.0*320.0","Grand format US"},
+        {"225.0*320.0","SRA4"},
         {"228.6*279.4","9 x 11"},
         {"229.0*305.0","Format non rogné (lettre)"},
         {"229.0*324.0","C4"},

@@ -383,7 +383,7 @@ public class DataDocObjectsRes_it_IT extends BaseResourceBundle {
                     {"215.9*279.4", "US Letter"},
                     {"215.9*330.2", "Legal13"},
                     {"215.9*355.6", "US Legal"},
-                    {"225.0*320.0", "US Legal"},
+                    {"225.0*320.0", "SRA4"},
                     {"228.6*279.4", "9x11"},
                     {"229.0*305.0", "Pagina intera (Lettera)"},
                     {"229.0*324.0", "C4"},

@@ -333,7 +333,7 @@ public class DataDocObjectsRes_ja_JP extends ListResourceBundle
          {"215.9*279.4",               "US \u30EC\u30BF\u30FC"},
          {"215.9*330.2",               "\u30EA\u30FC\u30AC\u30EB 13"},
          {"215.9*355.6",               "US \u30EA\u30FC\u30AC\u30EB"},
-         {"225.0*320.0",               "US \u30EA\u30FC\u30AC\u30EB"},
+         {"225.0*320.0",               "SRA4"},
          {"228.6*279.4",               "9 x 11"},
          {"229.0*305.0",               "\u30D5\u30EB \u30D6\u30EA\u30FC\u30C9 (\u30EC\u30BF\u30FC)"},
          {"229.0*324.0",               "C4"},

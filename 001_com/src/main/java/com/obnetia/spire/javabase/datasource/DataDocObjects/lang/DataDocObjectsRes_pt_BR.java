@@ -388,7 +388,7 @@ public class DataDocObjectsRes_pt_BR extends BaseResourceBundle
     {"215.9*279.4","Carta EUA"},
     {"215.9*330.2","Ofício 13"},
     {"215.9*355.6","Ofício EUA"},
-    {"225.0*320.0","Ofício EUA"},
+    {"225.0*320.0","SRA 4"},
     {"228.6*279.4","9 x 11"},
     {"229.0*305.0","Sangramento completo (Carta)"},
     {"229.0*324.0","C4"},

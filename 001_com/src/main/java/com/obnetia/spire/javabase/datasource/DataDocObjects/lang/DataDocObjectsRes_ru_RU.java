@@ -755,7 +755,7 @@ public class DataDocObjectsRes_ru_RU extends BaseResourceBundle
 ,
 {"215.9*355.6", "US Legal"}
 ,
-{"225.0*320.0", "US Legal"}
+{"225.0*320.0", "SRA4"}
 ,
 {"228.6*279.4", "9x11"}
 ,
