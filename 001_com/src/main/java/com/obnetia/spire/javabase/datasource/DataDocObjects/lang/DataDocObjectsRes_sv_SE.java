@@ -430,7 +430,7 @@ public class DataDocObjectsRes_sv_SE
 
         {"215.9*355.6", "US Legal"},
 
-        {"225.0*320.0", "US Legal"},
+        {"225.0*320.0", "SRA4"},
 
         {"228.6*279.4", "9x11"},
 
