@@ -169,8 +169,8 @@ public class JobTicketUtils
     {
         IDataParam param = null;
         if (dataGroup != null) {
-             // Class names are compared exactly, so subclasses are not matched. A value of any
-             // other type returns null and adds nothing. A null value throws NullPointerException.
+             // Class names are compared exactly, except that any Calendar is accepted. A value of
+             // any other type returns null and adds nothing. A null value throws NullPointerException.
              if (value.getClass().getName().equals("java.lang.String")) {
                     param = dataGroup.addIDataParam(paramName, (String)value);                
                 } else  if (value.getClass().getName().equals("java.lang.Integer")) {
@@ -179,7 +179,7 @@ public class JobTicketUtils
                     param = dataGroup.addIDataParam(paramName, ((Float)value).floatValue());                
                 } else  if (value.getClass().getName().equals("java.lang.Boolean")) {
                     param = dataGroup.addIDataParam(paramName, ((Boolean)value).booleanValue());                
-                } else  if (value.getClass().getName().equals("java.util.Calendar")) {
+                } else  if (value instanceof Calendar) {
                     param = dataGroup.addIDataParam(paramName, (Calendar) value);                
                 } else if (value.getClass().equals(byte[].class)) {  
                     param = dataGroup.addIDataParam(paramName, (byte [])value);
@@ -305,7 +305,7 @@ public class JobTicketUtils
                 } else  if (value.getClass().getName().equals("java.lang.Boolean")) {
                     IDataParam param = propertiesGroup.addIDataParam(propName, ((Boolean)value).booleanValue());
                     setParameterAttributes(param, propName, operName, operInstance, propID);
-                } else  if (value.getClass().getName().equals("java.util.Calendar")) {
+                } else  if (value instanceof Calendar) {
                     IDataParam param = propertiesGroup.addIDataParam(propName, (Calendar) value);
                     setParameterAttributes(param, propName, operName, operInstance, propID);
                 } else {
@@ -903,7 +903,7 @@ public class JobTicketUtils
     public static void fillPropertiesJTDataHashParamsOnly(IDataGroup propertiesGroup, Hashtable resHashtable) 
     {
         if (propertiesGroup != null) {
-            ISelectRule rule;
+            JTElement rule;
             propertiesGroup.rewindParams();
             IDataParam param;            
             for (param = propertiesGroup.nextIDataParam(); param != null; param = propertiesGroup.nextIDataParam()) {
@@ -912,10 +912,9 @@ public class JobTicketUtils
                 String operInstance = param.getAttribute(OPER_INSTANCE_ATT);
                 String propID = param.getAttribute(PROP_ID_ATT);    
                 
-                rule = generateParameterISelectRule(propName, operName, operInstance, propID);
-                // This uses the ISelectRule object lookup in getAppKey, not the string-keyed _SAX
-                // lookup.
-                String appKey = JobTicketDictionary.getAppKey(rule);
+                rule = generateParameterISelectRule_SAX(propName, operName, operInstance, propID);
+                // The key is looked up by the rule string through the string-keyed _SAX lookup.
+                String appKey = JobTicketDictionary.getAppKey_SAX(rule);
                 if (appKey != null) {
                     try {
                         Object value = DataDocUtils.getParameterValue(param);
