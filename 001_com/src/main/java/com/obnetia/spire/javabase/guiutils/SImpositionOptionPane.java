@@ -87,10 +87,10 @@ public class SImpositionOptionPane extends SOptionPane
 			{
 				
 				input = tf = new STextField("");
+				if(filter != null)
+					tf.setDocument(filter);
 				if(initialSelectionValue != null)
 				{
-					if(filter != null)
-						tf.setDocument(filter);
 					tf.setText(initialSelectionValue.toString());
 					String s = tf.getText();
 					// Selecting the whole initial text lets the first keystroke replace it.
@@ -113,7 +113,7 @@ public class SImpositionOptionPane extends SOptionPane
 		if(result != OK_OPTION)
 			return null;
 		else
-			return (input instanceof JTextField) ? tf.getText() : cb.getSelectedItem();
+			return (input instanceof JTextField) ? tf.getText() : (cb != null ? cb.getSelectedItem() : null);
 	}
 
 	/**

@@ -282,14 +282,12 @@ public class SOptionPane extends JOptionPane
 			else
 			{
 				input = tf = new STextField("");
+				if(filter != null)
+				   tf.setDocument(filter);
 
 
 				if(initialSelectionValue != null)
 				{
-					// The filter is only applied when an initial value is given.
-					if(filter != null)
-					   tf.setDocument(filter);
-
 					tf.setText(initialSelectionValue.toString());
 					
 					String s = tf.getText();
