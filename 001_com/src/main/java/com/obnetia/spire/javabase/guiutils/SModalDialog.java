@@ -60,7 +60,7 @@ public class SModalDialog extends JDialog implements SwingConstants
 		getContentPane().add(mPanel);
 
 		if (!System.getProperty("os.name").startsWith("Mac") &&
-			System.getProperty("java.version").substring(0, 3).compareTo("1.4") >= 0)
+			System.getProperty("java.version").compareTo("1.4") >= 0)
 		{
 		}
 
@@ -259,11 +259,11 @@ public class SModalDialog extends JDialog implements SwingConstants
 
 	public static int showDialog(Component parentComponent,String title,Component component,Object[] buttons,int horizontalAlignment)
 	{
-		return showDialog(parentComponent,title,component,buttons,-1,horizontalAlignment,null);
+		return showDialog(parentComponent,title,component,buttons,horizontalAlignment,-1,null);
 	}
 
 	public static int showDialog(Component parentComponent,String title,Component component,Object[] buttons)
 	{
-		return showDialog(parentComponent,title,component,buttons,-1,SwingConstants.RIGHT,null);
+		return showDialog(parentComponent,title,component,buttons,SwingConstants.RIGHT,-1,null);
 	}
 }
