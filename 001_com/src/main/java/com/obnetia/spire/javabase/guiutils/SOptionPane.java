@@ -308,7 +308,7 @@ public class SOptionPane extends JOptionPane
 		if(result != OK_OPTION)
 			return null;
 		else
-			return (input instanceof JTextField) ? tf.getText() : cb.getSelectedItem();
+			return (input instanceof JTextField) ? tf.getText() : (cb != null ? cb.getSelectedItem() : null);
 	}
 
                        																				
