@@ -50,23 +50,24 @@ public class STableToSTableAdapter implements BDnDListener {
   public void dragAndDrop(Component source, Component target, int x, int y, int action) {
     Table tableSource = (Table)source;
     // Only the lead selected row moves, even when several rows are selected. Values are read
-    // through the source view.
+    // from the source model.
     int k = tableSource.getSelectedRow();
-    int n = tableSource.getColumnCount();
+    int n = tableSource.getModel().getColumnCount();
     if (k != -1 && target instanceof Table) {
       Table tableTarget = (Table)target;
 
       //get the selected row values from the source table,
       //add them to the target table
       //and delete the selected row from the source table
+      int m = tableSource.getSorter() == null ? k : tableSource.getSorter().indexes[k];
       Object data[] = new Object[n];
       for (int i = 0; i < n; i++) {
-        data[i] = tableSource.getValueAt(k, i);
+        data[i] = tableSource.getSTableModel().getValueAt(m, i);
       }
       // The row is added to the target before it is removed from the source, so the data is copied
-      // while row k still exists.
+      // while row m still exists.
       tableTarget.getSTableModel().addRow(data);
-      tableSource.getSTableModel().removeRow(k);
+      tableSource.getSTableModel().removeRow(m);
     }
   }
 

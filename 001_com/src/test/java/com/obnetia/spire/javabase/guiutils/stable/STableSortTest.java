@@ -2,6 +2,7 @@ package com.obnetia.spire.javabase.guiutils.stable;
 
 import static org.junit.Assert.assertEquals;
 
+import java.awt.dnd.DnDConstants;
 import java.awt.event.KeyEvent;
 import java.awt.event.KeyListener;
 import java.awt.event.MouseEvent;
@@ -48,6 +49,31 @@ public class STableSortTest {
                 assertEquals(1, t.getSelectedRow());
                 type(t, 'b');
                 assertEquals(2, t.getSelectedRow());
+            }
+        });
+    }
+
+    /**
+     * Dragging the selected row of a sorted table to another table moves that very row.
+     */
+    @Test
+    public void draggingASortedRowMovesThatRow() throws Exception {
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                STableModel model = new STableModel(new SHeaderColumn[] {
+                    new SHeaderColumn("Name", 100, false), new SHeaderColumn("Size", 100, false) });
+                model.addRow(new Object[] { "beta", new Integer(10) });
+                model.addRow(new Object[] { "alpha", new Integer(9) });
+                STable source = new STable(new TableSorter(model));
+                source.getTable().getSorter().sortByColumn(0, true);
+                STable target = new STable(new STableModel(new SHeaderColumn[] {
+                    new SHeaderColumn("Name", 100, false), new SHeaderColumn("Size", 100, false) }));
+                source.getTable().setRowSelectionInterval(0, 0);
+                new STableToSTableAdapter().dragAndDrop(source.getTable(), target.getTable(), 0, 0,
+                    DnDConstants.ACTION_MOVE);
+                assertEquals("alpha", target.getTable().getSTableModel().getValueAt(0, 0));
+                assertEquals(1, model.getRowCount());
+                assertEquals("beta", model.getValueAt(0, 0));
             }
         });
     }
