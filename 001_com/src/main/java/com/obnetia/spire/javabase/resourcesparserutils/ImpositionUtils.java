@@ -268,11 +268,11 @@ public class ImpositionUtils
 	    }                       
 	    	   
 	    if (res == null &&
+	    	m_templatesParamMap != null &&
 	    	canStepRepeat == true &&
 		    canZSort == false)
 	    {
-	    	// m_templatesParamMap is not null-checked here, so this throws if no templates have
-	    	// been loaded yet.
+	    	// Nothing is looked up here if no templates have been loaded yet.
 	    	res = (ImpTemplateInfo) m_templatesParamMap.get(getTemplateParamKey(isCustomTemplate, 
 	    																	canStepRepeat, 
 	    																	true, 
@@ -285,6 +285,7 @@ public class ImpositionUtils
 	    	   
 	    // fall back to the other binding values
 	    if (res == null &&
+	       	m_templatesParamMap != null &&
 	       	canStepRepeat == false)  
 	    {
 	    	binding = 2;
