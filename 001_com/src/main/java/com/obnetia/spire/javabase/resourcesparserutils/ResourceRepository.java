@@ -254,10 +254,9 @@ public class ResourceRepository {
     IDataGroup resources = dataDoc.getBody();
     IDataGroup substrates = resources.getIDataGroupByName(m_propertyType);
     // Data is written only when no group named after the property type exists. The new group is
-    // named SUBSTRATES rather than the property type, so loadData finds it only when the property
-    // type is "SUBSTRATES".
+    // named after the property type, so loadData finds it.
     if (substrates == null) {
-        substrates = resources.addIDataGroup(SUBSTRATES,"");
+        substrates = resources.addIDataGroup(m_propertyType,"");
         IDataGroup recent = substrates.addIDataGroup(RECENT,"");
         if (m_Recent.size()>0)
         {
