@@ -89,9 +89,12 @@ public class ResourceRepositoryBase
 
 	private IDataGroup getIDataGroup(IDataDoc dataDoc) {
 		IDataGroup resources = dataDoc.getBody();
-		// The lookup takes m_propertyType as one name, so a slash path such as "a/b" is not walked
-		// here, unlike on save.
-		IDataGroup groupToEnumerate = resources.getIDataGroupByName(m_propertyType);
+		// The lookup walks m_propertyType as a slash path such as "a/b", the same way as on save.
+		IDataGroup groupToEnumerate = resources;
+		String [] groups = m_propertyType.split("/");
+		for (int i = 0; (groupToEnumerate != null) && (i < groups.length); i++) {
+			groupToEnumerate = groupToEnumerate.getIDataGroupByName(groups[i]);
+		}
 		return groupToEnumerate;
 	}
 	  
@@ -217,19 +220,20 @@ public class ResourceRepositoryBase
 	 */
 	  private void addParamToGroup(List list, IDataGroup group, int i) 
 	  {
-	    // Only String, Integer and Float elements are written; anything else is dropped, but its
-	    // index is still used up, which leaves a gap.
+	    // Only String, Integer and Float elements are written; anything else is dropped, and the
+	    // written params keep consecutive index names.
+	    String name = String.valueOf(group.getIDataParamsCount());
 	    if (list.get(i) instanceof String)
 	    {
-	      group.addIDataParam(new Integer(i).toString(), list.get(i).toString());
+	      group.addIDataParam(name, list.get(i).toString());
 	      }
 	    if  (list.get(i) instanceof Integer)
 	    {
-	      group.addIDataParam(new Integer(i).toString(), ((Integer)list.get(i)).intValue());
+	      group.addIDataParam(name, ((Integer)list.get(i)).intValue());
 	      }
 	    if  (list.get(i) instanceof Float)
 	    {
-	      group.addIDataParam(new Integer(i).toString(), ((Float)list.get(i)).floatValue());
+	      group.addIDataParam(name, ((Float)list.get(i)).floatValue());
 	      }
 	    }
 	  
