@@ -175,7 +175,8 @@ public class ExtractableTable implements ExtractableElement {
         int[] pref = new int[columns];
         int sum = 0;
         for (int i = 0; i < columns; i++) {
-            pref[i] = table.getColumnModel().getColumn(i).getWidth();
+            int view = table.convertColumnIndexToView(i);
+            pref[i] = view < 0 ? 0 : table.getColumnModel().getColumn(view).getWidth();
             sum += pref[i];
         }
         //enlarge columns so all of them fit the page
@@ -302,11 +303,11 @@ public class ExtractableTable implements ExtractableElement {
       for (int i = 0; i < cells.length; i++) {
           if (cells[i] == null) {
             // A null cell keeps its slot as an empty field, so the column positions stay aligned.
-            values += ExtractingConstants.TAB;
+            values += delimiterType;
           }
           else {
               values += cells[i].toString();
-              values += ExtractingConstants.TAB;
+              values += delimiterType;
           }
 
       }
@@ -333,11 +334,11 @@ public class ExtractableTable implements ExtractableElement {
       for (int i = 0; i < columns; i++) {
 
         if (column_names[i] == null) {
-          hdr_parts += ExtractingConstants.TAB;
+          hdr_parts += delimiterType;
         }
         else {
           hdr_parts += column_names[i];
-          hdr_parts += ExtractingConstants.TAB;
+          hdr_parts += delimiterType;
         }
       }
       hdr_parts += ExtractingConstants.NEW_LINE;
