@@ -7,6 +7,7 @@ import java.io.InputStream;
 import java.net.URL;
 import java.text.DecimalFormat;
 import java.text.FieldPosition;
+import java.text.ParseException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Enumeration;
@@ -673,9 +674,18 @@ public class Utils
     
     public static double roundDouble(double d, int precision)
     {
-        // Parsing the formatted text back uses Double's locale-independent syntax, so a comma
-        // decimal separator makes the parse fail and the result is 0.0.
-        return stringToDouble(doubleToString(d, precision));
+        // The formatted text is parsed back with the same default locale that produced it, so
+        // the locale's decimal separator is understood.
+        if (precision < 0)
+            return stringToDouble(doubleToString(d, precision));
+        try
+        {
+            return new DecimalFormat().parse(doubleToString(d, precision)).doubleValue();
+        }
+        catch (ParseException pe)
+        {
+            return 0.0;
+        }
     }
     
 	/**

@@ -3,6 +3,7 @@ package com.obnetia.spire.javabase.utils.ui;
 import static org.junit.Assert.assertEquals;
 
 import java.awt.event.FocusListener;
+import java.util.Locale;
 
 import javax.swing.JTextField;
 
@@ -27,5 +28,16 @@ public class TextFieldUnitUtilsTest {
         assertEquals("", field.getText());
         field.setText("900");
         assertEquals("", field.getText());
+    }
+
+    @Test
+    public void inchesConvertWhereTheDecimalSeparatorIsAComma() {
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            assertEquals(25.4, TextFieldUnitUtils.inchesToMm(1.0, 2), 0.0);
+        } finally {
+            Locale.setDefault(locale);
+        }
     }
 }
