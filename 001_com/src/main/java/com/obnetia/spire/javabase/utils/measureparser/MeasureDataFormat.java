@@ -54,12 +54,13 @@ public class MeasureDataFormat {
 					
 			    	dataFormat = strLine.split("\t");
 			    	
-			    	// Needs count to be at least 3 and no larger than the number of names, or an
-			    	// index error is thrown and LAB_L is not set.
-			    	this.LAB_B = dataFormat[ this.length - 1 ];		    	
-			    	this.LAB_A = dataFormat[ this.length - 2 ];
+			    	// Needs at least 3 names within count, or an index error is thrown and LAB_L
+			    	// is not set; a count larger than the number of names uses the last names.
+			    	int last = Math.min( this.length, dataFormat.length );
+			    	this.LAB_B = dataFormat[ last - 1 ];		    	
+			    	this.LAB_A = dataFormat[ last - 2 ];
 
-			    	this.LAB_L = dataFormat[ this.length - 3 ];
+			    	this.LAB_L = dataFormat[ last - 3 ];
 				    }
 			    }
 		    // skip the END_DATA_FORMAT line
