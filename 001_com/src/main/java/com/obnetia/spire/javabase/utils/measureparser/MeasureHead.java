@@ -54,8 +54,8 @@ public class MeasureHead {
 		    // fourth line is the LGOROWLENGTH value
 			if ((strLine = br.readLine()) != null) 
 		    {
-		    	// currently only splite by " "
-		    	String [] tmpArr = strLine.split(" ");
+		    	// split by any run of spaces or tabs
+		    	String [] tmpArr = strLine.trim().split("\\s+");
 		    	// LGOROWLENGTH 25
 		    	this.sz_LGOROWLENGTH = tmpArr[0];
 		    	this.LGOROWLENGTH = Integer.parseInt( tmpArr[1] );
@@ -64,8 +64,8 @@ public class MeasureHead {
 		    // fifth line is the NUMBER_OF_FIELDS value
 			if ((strLine = br.readLine()) != null) 
 		    {
-		    	// currently only splite by " "
-		    	String [] tmpArr = strLine.split(" ");
+		    	// split by any run of spaces or tabs
+		    	String [] tmpArr = strLine.trim().split("\\s+");
 		    	// NUMBER_OF_FIELDS 9
 		    	this.sz_NUMBER_OF_FIELDS = tmpArr[0];
 		    	// This value is later passed to MeasureDataFormat as the column count, so it must
