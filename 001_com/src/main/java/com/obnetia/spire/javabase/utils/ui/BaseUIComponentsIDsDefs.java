@@ -211,6 +211,7 @@ public class BaseUIComponentsIDsDefs implements GUICtrlInfoDefs {
                                    fileChooserSelectionTable,
                                    fileChooserSelectionTableScroll,
                                    fileChooserPrintersList,
+                                   fileChooserRefreshButton,
                                    fileChooserLoginDialog,
                                    fileChooserLoginUserName,
                                    fileChooserLoginPassword,
