@@ -105,9 +105,16 @@ public class RetrieveJobEngine implements DocManagerDefs
 			}
 		}
 		
-		// Writes the request to a file before returning; this dereferences request, so a null
-		// factory or document throws here instead of returning null.
-		request.toFile("C:/RetrieveJobRequest.xml");
+		// Writes the request to a file before returning; a null request or a failed write
+		// does not stop the request from being returned.
+		if (request != null) {
+			try {
+				request.toFile("C:/RetrieveJobRequest.xml");
+			}
+			catch (Exception exc) {
+				exc.printStackTrace();
+			}
+		}
 		
 		return request;	
 	}
