@@ -706,7 +706,7 @@ public class PaperSetDialog extends JDialog {
 
 	/**
 	 * Rejects an empty name and the placeholder shown in add mode. Duplicate names are checked
-	 * only when adding, because in edit mode the set keeps its own name.
+	 * when adding, and in edit mode only when the name differs from the set's own name.
 	 */
 	protected boolean isValidData()
 	{
@@ -721,7 +721,7 @@ public class PaperSetDialog extends JDialog {
 		}
 		if (m_parentBean != null)
 		{
-			if (!m_isEditMode && m_parentBean.isNameExist(name))
+			if ((!m_isEditMode || !name.equals(m_paperSet.getMediaName())) && m_parentBean.isNameExist(name))
 			{
                 SOptionPane.showMessageDialog(this, m_nameExistsMessage,
 								"",
@@ -1317,6 +1317,9 @@ public class PaperSetDialog extends JDialog {
             if(e.getStateChange() == ItemEvent.SELECTED)
             {
                 typeDependencies();
+                // The swapped list's selected size is shown as when the user picks it.
+                sizeItemSelected(new ItemEvent(m_sizeComboBox, ItemEvent.ITEM_STATE_CHANGED,
+                                               m_sizeComboBox.getSelectedItem(), ItemEvent.SELECTED));
             }
         }
     }

@@ -753,8 +753,8 @@ public class PaperStocksEditDialog extends JDialog {
 
     /**
      * Rejects an empty name, the placeholder name and, when adding, a name the parent bean already
-     * has. A duplicate clears the field after the message is shown. When editing, renaming to an
-     * existing name is not checked here.
+     * has, or, when editing, a new name the parent bean already has. A duplicate clears the field
+     * after the message is shown.
      */
     protected boolean isValidData()
     {
@@ -766,7 +766,7 @@ public class PaperStocksEditDialog extends JDialog {
         if ( name.equals(DEFAULT_PAPER_SET_NAME) )
             return false;
         
-        if ( m_parentBean != null && !m_isEditMode)
+        if ( m_parentBean != null && (!m_isEditMode || !name.equals(m_paperSet.getMediaName())))
         {
             if ( m_parentBean.isNameExist(name) )
             {
@@ -1328,7 +1328,12 @@ public class PaperStocksEditDialog extends JDialog {
     {
         if (e.getStateChange() == ItemEvent.SELECTED)
         {
+            boolean loaded = m_loaded;
             typeDependencies();
+            // The swapped list's selected size is shown as when the user picks it.
+            if (loaded)
+                sizeItemSelected(new ItemEvent(m_sizeComboBox, ItemEvent.ITEM_STATE_CHANGED,
+                                               m_sizeComboBox.getSelectedItem(), ItemEvent.SELECTED));
             refreshWeightComboBoxValues();
         }
     }
