@@ -639,9 +639,9 @@ public class PaperSetsBean extends AbstractResourceCenterBean
 				if (numPaperSets > 0)
 				{
 
-					// Sized to the number of sets. A predefined ID with no matching set leaves a
-					// null slot, and the add loop below skips null slots.
-					Vector[] paperSetsCollection = new Vector[numPaperSets];
+					// Sized for every predefined slot plus every set as custom. A predefined ID with
+					// no matching set leaves a null slot, and the add loop below skips null slots.
+					Vector[] paperSetsCollection = new Vector[m_numPreDefinedPaperSets + numPaperSets];
 				
 					try
 					{
@@ -673,7 +673,7 @@ public class PaperSetsBean extends AbstractResourceCenterBean
 					
 					long t2 = new Date().getTime();
 
-					for (int i=0; i<numPaperSets; i++)
+					for (int i=0; i<paperSetsCollection.length; i++)
 					{
 
 						if (paperSetsCollection[i] != null)

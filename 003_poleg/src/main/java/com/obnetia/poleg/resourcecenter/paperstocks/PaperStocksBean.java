@@ -394,7 +394,7 @@ public class PaperStocksBean extends AbstractResourceCenterBean
 
 			if (numPaperSets > 0)
 			{
-				Vector[] paperSetsCollection = new Vector[numPaperSets];
+				Vector[] paperSetsCollection = new Vector[m_numPreDefinedPaperSets + numPaperSets];
 				
 				try
 				{
@@ -425,9 +425,9 @@ public class PaperStocksBean extends AbstractResourceCenterBean
 				catch (Exception e) { e.printStackTrace(); }
 
                 // A predefined ID missing from the list leaves its slot null and it is skipped
-                // here, so later rows move up. The array holds getComplexObjCount() slots, so this
-                // only works when that count covers every predefined slot plus the custom ones.
-                for (int i=0; i<numPaperSets; i++)
+                // here, so later rows move up. The array holds every predefined slot plus every set
+                // as custom.
+                for (int i=0; i<paperSetsCollection.length; i++)
 				{
 					if (paperSetsCollection[i] != null)
 						m_tableModel.addRow(paperSetsCollection[i]);
