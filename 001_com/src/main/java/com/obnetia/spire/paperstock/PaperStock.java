@@ -216,9 +216,7 @@ public class PaperStock extends JDialog implements DocManagerDefs
             LoadPreference(preferences);
         }
         
-    	stModel = new STableModel(headerColumns);
         stModel.getSm().setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
-    	sorter = new TableSorter(stModel);
     	
     	paperStockBean = new PaperStockBean(sorter);
     	
