@@ -22,7 +22,8 @@ public class PrintableTable {
 		int rows = model.getRowCount();
 		widths = new int[columns];
 		for (int c = 0; c < columns; c++) {
-			widths[c] = Math.max(1, table.getColumnModel().getColumn(c).getWidth());
+			int view = table.convertColumnIndexToView(c);
+			widths[c] = Math.max(1, (view < 0) ? 0 : table.getColumnModel().getColumn(view).getWidth());
 		}
 		cells = new String[rows][columns];
 		styles = new int[rows][columns];

@@ -60,4 +60,18 @@ public class ReportPrinterTest {
         }
         assertEquals(pages - 1, last);
     }
+
+    /**
+     * After the user drags a column to another place, each printed column keeps its own width.
+     */
+    @Test
+    public void movedColumnKeepsItsWidth() {
+        JTable table = new JTable(new Object[][] { { "row", "description" } }, new Object[] { "Name", "Description" });
+        table.getColumnModel().getColumn(0).setWidth(50);
+        table.getColumnModel().getColumn(1).setWidth(300);
+        table.moveColumn(1, 0);
+        int[] widths = new PrintableTable(table, true, true, null).getColumnWidths();
+        assertEquals(50, widths[0]);
+        assertEquals(300, widths[1]);
+    }
 }
