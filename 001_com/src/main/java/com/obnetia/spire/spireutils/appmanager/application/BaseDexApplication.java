@@ -58,6 +58,8 @@ public abstract class BaseDexApplication extends JFrame  implements IApplication
 	
 	protected DefeatureDocBean mDfDocBean;
 	
+	private boolean mCloseListenerAdded;
+	
 	// constructor
 	public BaseDexApplication()
 	{
@@ -136,6 +138,9 @@ public abstract class BaseDexApplication extends JFrame  implements IApplication
 		            
         // Closing the window counts as unconfirmed. onOK is skipped and ExitStatus is recorded as
         // false unless already present.
+        if (!mCloseListenerAdded)
+        {
+        mCloseListenerAdded = true;
         addWindowListener(
                    new WindowAdapter()
                    {
@@ -145,6 +150,7 @@ public abstract class BaseDexApplication extends JFrame  implements IApplication
                           }
                   }
         );
+        }
 	
 		// This hands off to the subclass, so it runs after all base wiring is done. A fresh start
 		// also gets the job ticket; a resumed workspace does not.
