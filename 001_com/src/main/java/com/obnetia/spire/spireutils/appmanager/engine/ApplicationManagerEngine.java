@@ -39,8 +39,8 @@ public class ApplicationManagerEngine implements IInstructionListener {
 	protected AppDocBean mHost;
 	
 	/**
-	 * Holds the id of the launch in progress so the catch block in launchApplication can shut down
-	 * its connector; it is a shared field, so a concurrent launch can overwrite it.
+	 * Application instance id field; launchApplication keeps the id of each launch in a local
+	 * variable, so its catch block shuts down the connector of that same launch.
 	 */
 	protected Object appInstId = null;
 	
@@ -64,6 +64,7 @@ public class ApplicationManagerEngine implements IInstructionListener {
 		// Any failure below is logged and, if an id was already read, the connector registered
 		// under that id is shut down; the blank ticket taken from the dispenser is not returned to
 		// the pool.
+		Object appInstId = null;
 		try {
 			// extract the application instance id
 			appInstId = CommonDataExtractor.getApplicationId(aLaunchParameters);
