@@ -60,8 +60,11 @@ public class JobTicketDispenser {
 	public ApplicationWorkspace getBlankTicket() {
 		ApplicationWorkspace blankTicket;
 		synchronized (mTicketsLock) {
-			// Throws NoSuchElementException when the pool is empty, for instance while the
-			// background fill has not yet added a ticket.
+			// When the pool is empty, for instance while the background fill has not yet added a
+			// ticket, one ticket is created here on the calling thread.
+			if (mCachedTickets.isEmpty()) {
+				new TicketAllocationThread(false).run();
+			}
 			blankTicket = (ApplicationWorkspace) mCachedTickets.removeFirst();
 			// Called with the lock held; it only starts a refill once the pool is empty, and that
 			// refill creates a single ticket.
