@@ -144,7 +144,14 @@ public class AlertsDocBean extends DocBean implements DocManagerDefs{
 			
 			IDataGroup groupRequest = deleteAllAlertsRequest.getBody().addIDataGroup("REQUEST", "");
 			groupRequest.addIDataParam("FUNCTION", DELETEALL_FUNCTION_NAME);	
-			deleteAllAlertsRequest.toFile("C:\\XML\\deleteAllAlertsRequest.xml");
+			try
+			{
+				deleteAllAlertsRequest.toFile("C:\\XML\\deleteAllAlertsRequest.xml");
+			}
+			catch (Exception e)
+			{
+				e.getMessage();
+			}
 			Send(deleteAllAlertsRequest);
 		}
 		catch (Exception e) 
