@@ -196,9 +196,10 @@ public class ConfigurationDocBean extends ResConfigDocBean {
         @Override
         public void Release() {
             super.Release();
-            // Only the default instance is cleared. Beans stored in m_insnancesMap stay
-            // registered.
-            thisBean = null;
+            // The default reference is cleared only when the default instance itself is released.
+            // Beans stored in m_insnancesMap stay registered.
+            if (this == thisBean)
+                thisBean = null;
         }
 
         @Override

@@ -135,7 +135,8 @@ public class ThumbnailDocBean extends DocBean implements DocManagerDefs
 
 		// Clearing the shared instance makes the next getInstance build a new bean instead of
 		// handing out the released one.
-		thisBean = null;
+		if (this == thisBean)
+			thisBean = null;
 	}
 
 	/**
