@@ -393,7 +393,7 @@ protected static boolean updateNewRule(RuleLayer oldLayer, RuleLayer newLayer, R
 		if ((leftNeighborRuleVector.size() <= 0) && (rightNeighborRuleVector.size() <= 0))
 			oldLayer.addRule(newRule);
 		else
-			layerChanged = updateNeighborsRule(oldLayer, newRule, leftNeighborRuleVector, rightNeighborRuleVector);
+			layerChanged = updateNeighborsRule(oldLayer, newRule, leftNeighborRuleVector, rightNeighborRuleVector) || layerChanged;
 	}
 	// Handle contained in rules (row 5)
 	Vector containedInRuleVector = new Vector();
