@@ -100,12 +100,11 @@ public class Preferences implements DocManagerDefs
     }
     catch(Exception e){}
     
-    // When the fallback is used, viewName stays null, so the caller gets null even if "Spire
-    // classic" loaded.
-    if(viewName != null)
-      viewGroup = LoadView(viewName);
-    else
-     viewGroup = LoadView("Spire classic");
+    // When the fallback is used, viewName becomes "Spire classic", so the caller gets that name
+    // if it loaded.
+    if(viewName == null)
+      viewName = "Spire classic";
+    viewGroup = LoadView(viewName);
     
     if(viewGroup == null)
     {
@@ -144,14 +143,12 @@ public class Preferences implements DocManagerDefs
       // delete the old view
       IDataGroup currentView = m_localConfiguration.GetViewPreference(m_currentViewName);
       
-      // The old working copy must exist. If it is missing, null is returned and m_currentViewName
-      // keeps the new name anyway.
+      // An old working copy, if present, is deleted. If it is missing, the stored view is copied
+      // in to create it.
       if(currentView != null)
       {
         viewsInfoGroup.deleteIDataGroupByName(m_currentViewName);
       }
-      else
-        return null;
     
     
       IDataGroup viewGroup = m_localConfiguration.GetViewPreference(viewName);
@@ -195,6 +192,7 @@ public class Preferences implements DocManagerDefs
       rule.setRule(textRule);
       IDataParam currentParam = viewCollectionGroup.selectIDataParam(rule);
       viewCollectionGroup.addByCopy(currentParam);
+      currentParam.setName(viewName);
       currentParam.setValue(viewName);
                     
           
