@@ -1,6 +1,7 @@
 package com.obnetia.spire.spireutils.docmanager;
 
 import EDU.oswego.cs.dl.util.concurrent.BoundedBuffer;
+import EDU.oswego.cs.dl.util.concurrent.Latch;
 import EDU.oswego.cs.dl.util.concurrent.PooledExecutor;
 
 import com.obnetia.pos.javabase.datasource.DataDoc.IDataDoc;
@@ -485,6 +486,19 @@ public abstract class ResConfigDocBean extends DocBean implements DocManagerDefs
 	   }
    }
    
+   private void waitForQueuedTasks() throws InterruptedException
+   {
+	   final Latch done = new Latch();
+	   threadPool.execute(new Runnable()
+	   {
+		   public void run()
+		   {
+			   done.release();
+		   }
+	   });
+	   done.acquire();
+   }
+   
    /**
     * Runs one synchronous request per templates group, then hands each response to the
     * single-threaded pool for parsing. The final task in the pool runs only after every group task
@@ -498,7 +512,7 @@ public abstract class ResConfigDocBean extends DocBean implements DocManagerDefs
 		   // Clears any earlier abort and waits for queued tasks of a previous update to drain
 		   // before new ones are queued.
 		   abortUpdate(false);
-		   threadPool.drain();
+		   waitForQueuedTasks();
 		   
 		   // The groups file is read only once and reused on later updates.
 		   if(templatesGroupsList == null)
@@ -539,12 +553,13 @@ public abstract class ResConfigDocBean extends DocBean implements DocManagerDefs
 				   // Copied to a final local so the anonymous Runnable below can use it.
 				   final IDataDoc response = tmpResponse;
 				   int statusCode = getStatusCode(response);
-				   // A null response counts as status 1. Any non-zero status stops the loop and
-				   // sets the abort flag, so tasks still queued skip their work.
+				   // A null response counts as status 1. Any non-zero status stops the loop; tasks
+				   // already queued finish first, and then the abort flag is set.
 				   if(statusCode != 0)
 				   {
 					   System.out.println("Got Error Status: "+statusCode);
 					   System.out.println("Abort update!");
+					   waitForQueuedTasks();
 					   abortUpdate(true);
 					   System.out.println("Fire ErrorStatusCodeEvent");
 					   fireErrorStatusCodeReport(new ErrorStatusCodeEvent(this, statusCode));
@@ -750,6 +765,10 @@ public abstract class ResConfigDocBean extends DocBean implements DocManagerDefs
 	   for(int i = 0; i < offlineTemplateNamesList.size(); i++)
 	   {
 		   IDataDoc dataDoc = loadTemplateResponseData((String)offlineTemplateNamesList.get(i), templatesProperties);
+		   if(dataDoc == null)
+		   {
+			   continue;
+		   }
 		   IDataGroup PrinterInfoExGroup = dataDoc.getBody().getIDataGroupByName("RESPONSE").
 						getIDataGroupByName("PrinterInfoEx");
 		   if(PrinterInfoExGroup != null)
