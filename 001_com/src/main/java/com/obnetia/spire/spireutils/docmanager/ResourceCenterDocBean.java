@@ -443,11 +443,12 @@ public class ResourceCenterDocBean extends DocBean implements GroupModifiedListe
 	
   //return null if the group contains no virtual printers
   private Object[][] getVirtualPrinters(IDataGroup vpGroup) throws ResourceCenterException{
-        // Returns null for a null group or one with no printer entries. In that case nothing is
-        // cached, so the next call parses again.
+        // Returns null for a null group or one with no printer entries. In that case any cached
+        // table is dropped, so the next call parses again.
         Object[][]virtualPrinters =(Object[][]) null;
 			if (vpGroup != null){
                 VPInfo[] vpInfos = getVPInfos(vpGroup);
+                m_ResourceCenterRepository.remove("VirtualPrinters");
                 if((vpInfos != null) && (vpInfos.length > 0)){
                     loginfo("get VPInfos " + vpInfos);
                     virtualPrinters = parseVirtualPrintersData(vpInfos);
@@ -1850,6 +1851,9 @@ private IDataDoc buildModifiedVirtualPrinterRequest(VirtualPrinter virtualPrinte
           
         }
 //Fonts
+	  if (body == null && dataDoc != null){
+		  body = dataDoc.getBody();
+	  }
 	  if (body != null && isSend){
 		  // Forwards to the IDataGroup overload, which queues the RESPONSE\DATA part for the parse
 		  // thread.
@@ -2493,8 +2497,12 @@ private IDataDoc buildModifiedVirtualPrinterRequest(VirtualPrinter virtualPrinte
             int size = group.getIDataParamsCount() - 1;
             String[] sharedJobNames = new String[size];
             String viType = group.GetParamByRelPath(VI_TYPE_PARAM).getStringValue();
+            group.rewind();
             for(int i = 0; i < size; i++){
-                IDataParam param = group.GetParamByRelPath(SharedJobNameParam);
+                IDataParam param = group.nextIDataParam();
+                if(param != null && VI_TYPE_PARAM.equals(param.getName())){
+                    param = group.nextIDataParam();
+                }
                 if(param != null){
                     String sharedJobName = param.getStringValue();
                     if(sharedJobName != null){
