@@ -529,6 +529,7 @@ public class SpotColorEditorDocBean extends DocBean implements DocManagerDefs {
 			v.add(new Integer(status));
 			if (status != 0) {
 				System.out.println("Error");
+				this.fireDataGroup(new GroupAddedEvent(v));
 				return;
 			}
 
