@@ -186,6 +186,8 @@ public class TrayAlignmentDocBean extends DocBean implements DocManagerDefs
     if (resp != null)
     {
       IDataGroup info = getResponseInfo(resp);
+      if (info == null)
+        return traysAlignmentInfo;
       System.out.println(info.getName());
       IDataGroup infoGroup = info.nextIDataGroup();
       while (infoGroup!=null){
@@ -233,16 +235,16 @@ public class TrayAlignmentDocBean extends DocBean implements DocManagerDefs
     if (resp != null)
     {
       IDataGroup infoGroup = getResponseInfo(resp);
+      if (infoGroup == null)
+        return item;
       
-      // Assumes at least one child group; an empty TrayAlignmentData makes info null and throws
-      // outside the try block.
+      // An empty TrayAlignmentData leaves the default item.
       IDataGroup info = infoGroup.nextIDataGroup();
-      if (info.getName().equals("TrayAlignmentInfo"))
+      if (info != null && info.getName().equals("TrayAlignmentInfo"))
       {
         item = new TrayAlignmentInfo();
-        // The parent TrayAlignmentData group is passed rather than the child that was checked,
-        // with no tray list.
-        item.parseData(infoGroup, null);
+        // The child that was checked is passed, with no tray list.
+        item.parseData(info, null);
       }
     } 
     return item;
@@ -256,18 +258,25 @@ public class TrayAlignmentDocBean extends DocBean implements DocManagerDefs
 
 
   /**
-   * Walks RESPONSE/DATA/EventModify/TrayAlignmentData; a missing level throws NullPointerException
-   * to the caller.
+   * Walks RESPONSE/DATA/EventModify/TrayAlignmentData; a missing level returns null.
    */
   private IDataGroup getResponseInfo(IDataDoc response){
     IDataGroup body = response.getBody();
     IDataGroup responseBody = body.getIDataGroupByName("RESPONSE");
+    if (responseBody == null)
+      return null;
     System.out.println(responseBody.getName());
     IDataGroup statusGroup = responseBody.getIDataGroupByName("DATA");
+    if (statusGroup == null)
+      return null;
     System.out.println(statusGroup.getName());
     IDataGroup eventGroup = statusGroup.getIDataGroupByName("EventModify");
+    if (eventGroup == null)
+      return null;
     System.out.println(eventGroup.getName());
     IDataGroup info = eventGroup.getIDataGroupByName("TrayAlignmentData");
+    if (info == null)
+      return null;
     System.out.println(info.getName());
     return info;
   }
