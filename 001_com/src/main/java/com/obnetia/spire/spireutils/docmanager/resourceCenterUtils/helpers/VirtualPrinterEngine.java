@@ -98,9 +98,9 @@ public class VirtualPrinterEngine extends DocBean implements DocManagerDefs, Gro
                         exc.printStackTrace();
                     }
 
-                    // An empty or unparsable group sends no event; listeners keep whatever they
-                    // had.
-                    if (virtualPrinters != null && virtualPrinters.length > 0) {
+                    // An unparsable group sends no event; listeners keep whatever they had. An
+                    // empty group sends an empty table.
+                    if (virtualPrinters != null) {
                         System.out.println("ResourceCenterDocBean dataGroup() parse Virtual Printers Group! ");
                         fireSendVirtualPrintersUpdate(virtualPrinters);
                     }
@@ -144,8 +144,8 @@ public class VirtualPrinterEngine extends DocBean implements DocManagerDefs, Gro
     }
 
     /**
-     * Returns null for a null group or one with no printer entries; in those cases the cache is
-     * left as it was.
+     * Returns null for a null group, leaving the cache as it was; a group with no printer entries
+     * gives an empty table, which is also cached.
      */
     public Object[][] getVirtualPrinters(IDataGroup vpGroup)
             throws ResourceCenterException {
@@ -157,6 +157,8 @@ public class VirtualPrinterEngine extends DocBean implements DocManagerDefs, Gro
             if (vpInfos != null && vpInfos.length > 0) {
                 System.out.println("get VPInfos " + vpInfos);
                 virtualPrinters = parseVirtualPrintersData(vpInfos);
+            } else {
+                virtualPrinters = parseVirtualPrintersData(new VPInfo[0]);
             }
         }
         return virtualPrinters;
