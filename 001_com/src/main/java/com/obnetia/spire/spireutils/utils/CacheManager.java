@@ -121,9 +121,9 @@ public class CacheManager {
         }else{
             System.err.println("*** ERROR ***: CacheManager:getCachePath(String logicalName, String serverName) \nCannot get ApplicationInfo instance by server: "
                     + serverName);
+            return retVal;
         }
-        // When no info exists for the server, appCurrentInfo is null here and this line throws
-        // NullPointerException.
+        // Only reached when info exists for the server, so appCurrentInfo is not null here.
         String path = rootPath + "/"
         + appCurrentInfo.getAppName()+ "/"
         + appCurrentInfo.getFullVersionName() + "/" + "servers"
