@@ -192,7 +192,7 @@ public class DflUIToolkit extends UIToolkit implements IConstants {
     }
 
     public JTextField createTextField(Document doc) {
-        return new DFTextField(doc, "", 0);
+        return new DFTextField(doc, null, 0);
     }
 
     public JTextField createTextField(Document doc, String text, int columns) {

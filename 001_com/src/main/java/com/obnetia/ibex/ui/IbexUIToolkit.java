@@ -256,7 +256,7 @@ public class IbexUIToolkit extends UIToolkit implements IConstants {
    */
   @Override
   public JTextField createTextField(Document doc) {
-    return new IBTextField(doc, "", 0);
+    return new IBTextField(doc, null, 0);
   }
 
   /**

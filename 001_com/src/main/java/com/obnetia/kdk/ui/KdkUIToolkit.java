@@ -246,7 +246,7 @@ public class KdkUIToolkit extends UIToolkit implements IConstants {
     }
 
     public JTextField createTextField(Document doc) {
-        return new KDTextField(doc, "", 0) {
+        return new KDTextField(doc, null, 0) {
 			public Dimension getPreferredSize() {
 				Dimension dim = super.getPreferredSize();
 

@@ -525,7 +525,7 @@ public abstract class UIToolkit {
 
     public JTextField createTextField(Document doc)
     {
-        return new JTextField(doc, "", 0);
+        return new JTextField(doc, null, 0);
     }
 
     public JTextField createTextField(Document doc, String text, int columns )

@@ -281,11 +281,11 @@ public class SpireUIToolkit extends UIToolkit implements IConstants
         }
         
         /**
-         * An empty text and 0 columns leave the width to the layout and the document's content.
+         * A null text and 0 columns leave the width to the layout and the document's content.
          */
         public JTextField createTextField(Document doc)
         {
-            return new STextField(doc, "", 0);
+            return new STextField(doc, (String) null, 0);
         }
 
         public JTextField createTextField(Document doc, String text, int columns)
