@@ -325,9 +325,9 @@ public class ImageDataGenerator
          };
          // Status 2: the whole page's data is here (the server's Status of a complete preview).
          event.setStatus(2);
-         event.setDataWidth(zoomedImage.getWidth());
-         event.setDataHeight(zoomedImage.getHeight());
-         event.setRGBData(zoomedImage.getData());
+         event.setDataWidth(zoomed_area_width);
+         event.setDataHeight(zoomed_area_height);
+         event.setRGBData(data);
          bean.previewDataComplete(event);
          Runtime.getRuntime().gc();
       }
