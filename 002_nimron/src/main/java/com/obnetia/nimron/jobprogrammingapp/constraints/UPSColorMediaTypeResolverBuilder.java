@@ -76,8 +76,9 @@ public class UPSColorMediaTypeResolverBuilder extends ConflResBuilderAbst {
         Hashtable allSet = upsOptional.getOptionalValuesSet();
         Enumeration en = allSet.keys();
         Object ups;
+        Object prevTmp = currentValues.get("TMP");
         // Each candidate is tried under "TMP"; those for which the expression returns false become
-        // resolve values. "TMP" is not restored afterwards, so it keeps the last candidate tried.
+        // resolve values. "TMP" is restored to its previous value afterwards.
         while (en.hasMoreElements()) {
             ups = en.nextElement();
             currentValues.put("TMP", ups);
@@ -86,6 +87,11 @@ public class UPSColorMediaTypeResolverBuilder extends ConflResBuilderAbst {
             if (!(newExpr.resolveExpression())) {
                 resolveValuesHash.put(ups, ups.toString());
             }
+        }
+        if (prevTmp != null) {
+            currentValues.put("TMP", prevTmp);
+        } else {
+            currentValues.remove("TMP");
         }
         // Called after the loop since the resolver is enabled only when resolveValuesHash is
         // non-empty.
