@@ -181,10 +181,13 @@ public class Exceptions extends com.obnetia.pos.jobprogrammingapp.feature.Except
                 m_advancedValues.put("IGenFinisherTray", m_finisherWidgets.get("FinisherDFATray"));
             }
 
-            WidgetInfo dfa_widget = (WidgetInfo) m_dfaComboBox.getSelectedItem();
-            String dfaValue = (String) dfa_widget.getValue();
-            changed = true;
-            m_advancedValues.put("DFAFunction", dfaValue);
+            Object dfa_item = m_dfaComboBox.getSelectedItem();
+            if (dfa_item instanceof WidgetInfo) {
+                WidgetInfo dfa_widget = (WidgetInfo) dfa_item;
+                String dfaValue = (String) dfa_widget.getValue();
+                changed = true;
+                m_advancedValues.put("DFAFunction", dfaValue);
+            }
 
             // Values are copied into the rule only when a DFA is chosen. In that case the finisher
             // tray and the DFA function always travel together, so the rule carries both keys.
@@ -203,7 +206,8 @@ public class Exceptions extends com.obnetia.pos.jobprogrammingapp.feature.Except
                 // The rule hash is touched only when a key was actually removed. Reverting to
                 // "Same as Job" with nothing stored therefore reports no change.
                 if (changed) {
-                    ruleValue.getValuesHash().putAll(m_advancedValues);
+                    ruleValue.getValuesHash().remove("IGenFinisherTray");
+                    ruleValue.getValuesHash().remove("DFAFunction");
                 }
             }
         }
@@ -584,7 +588,10 @@ public class Exceptions extends com.obnetia.pos.jobprogrammingapp.feature.Except
                 rule_adv_hash.put("IGenFinisherTray", m_finisherWidgets.get("FinisherDFATray"));
             }
 
-            rule_adv_hash.put("DFAFunction", m_selectedDFA);
+            // The select placeholder keeps the DFA value the rule already holds.
+            if (!m_selectedDFA.equals(m_selectSTR)) {
+                rule_adv_hash.put("DFAFunction", m_selectedDFA);
+            }
         } else {
             // When no DFA applies, the keys are removed from both the incoming hash and the rule's
             // own hash. Otherwise the putAll below, or stale rule data, would keep the DFA
