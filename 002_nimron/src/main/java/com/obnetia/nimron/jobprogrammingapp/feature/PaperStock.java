@@ -226,7 +226,7 @@ public class PaperStock extends NGuiFeature
           }
         }
 
-        if (unitsMM == false)
+        if (unitsMM == false && xDimension != null && yDimension != null)
         {
           float x = new Float(xDimension).floatValue();
           float y = new Float(yDimension).floatValue();
@@ -290,21 +290,21 @@ public class PaperStock extends NGuiFeature
 
 				/* Modulus */
       	reportData = new ReportData(m_resourceBundle.getString("Modulus_"), 0);
-        String modulus = ups.getModulus().toString();
+        String modulus = (ups.getModulus() == null) ? null : ups.getModulus().toString();
         valueStr = getPropertyDisplayReportValue(modulus, model.getOptionalValues("ModulusList"));
         reportData.setValue(valueStr);
         resVector.addElement(reportData);
 
 				/* Drilled */
 				reportData = new ReportData(m_resourceBundle.getString("Drilled_"), 0);
-	      String drilled = ups.getDrilled().toString();
+	      String drilled = (ups.getDrilled() == null) ? null : ups.getDrilled().toString();
   	    valueStr = getPropertyDisplayReportValue(drilled, model.getOptionalValues("DrilledList"));
     	  reportData.setValue(valueStr);
       	resVector.addElement(reportData);
 
         /* Coat */
-	      String backSideCoat = ups.getBackSideCoating().toString();
-	      String frontSideCoat = ups.getFrontSideCoating().toString();
+	      String backSideCoat = (ups.getBackSideCoating() == null) ? null : ups.getBackSideCoating().toString();
+	      String frontSideCoat = (ups.getFrontSideCoating() == null) ? null : ups.getFrontSideCoating().toString();
 	      reportData = new ReportData(m_resourceBundle.getString("Coat_"), 0);
 	      // The coat is reported only when both sides are set. If no list entry has both sides
 	      // equal, the value is empty.
@@ -337,7 +337,7 @@ public class PaperStock extends NGuiFeature
 				resVector.addElement(reportData);
 
         /* Finish */
-        String finish = ups.getFinish().toString();
+        String finish = (ups.getFinish() == null) ? null : ups.getFinish().toString();
         reportData = new ReportData(m_resourceBundle.getString("Finish_"), 0);
         if (finish == null)
         {
@@ -660,6 +660,8 @@ public class PaperStock extends NGuiFeature
 	{
 		if (optionalValues != null)
 		{
+			boolean loaded = m_loaded;
+			m_loaded = false;
 			if (optionalValues.containsKey("PaperSets"))
 			{
 				ValueList valueList = (ValueList) optionalValues.get("PaperSets");
@@ -707,6 +709,7 @@ public class PaperStock extends NGuiFeature
 				ValueList valueList = (ValueList) optionalValues.get("FinishList");
 				setComboboxValues(valueList, m_finishComboBox);
 			}
+			m_loaded = loaded;
 		}
 	}
 
@@ -1125,14 +1128,13 @@ public class PaperStock extends NGuiFeature
 				frontSideCoat = m_ups.getFrontSideCoating();
 
         // A missing coat side is filled from the coat combo's current selection before matching.
-        // If that selection is not a CoatingInfo, the cast throws and the rest of the update is
-        // skipped.
-        if (backSideCoat == null)
+        // If that selection is not a CoatingInfo, the side stays missing.
+        if (backSideCoat == null && m_coatComboBox.getSelectedItem() instanceof CoatingInfo)
         {
           CoatingInfo item = (CoatingInfo) m_coatComboBox.getSelectedItem();
           backSideCoat = item.getBackSideCoating();
         }
-        if (frontSideCoat == null)
+        if (frontSideCoat == null && m_coatComboBox.getSelectedItem() instanceof CoatingInfo)
         {
           CoatingInfo item = (CoatingInfo) m_coatComboBox.getSelectedItem();
           frontSideCoat = item.getFrontSideCoating();
@@ -2297,20 +2299,23 @@ public class PaperStock extends NGuiFeature
 			{
         clonedUPS.setBackSideCoating(null);
         clonedUPS.setFrontSideCoating(null);
+        StockProperties clonedMainStock = new StockProperties(m_mainStock);
+        clonedMainStock.setUPS(clonedUPS);
+        valuesChanged.put("MainStock", clonedMainStock);
       }
 			else if (info instanceof CoatingInfo)
       {
         backSideCoat = ((CoatingInfo)info).getBackSideCoating();
         frontSideCoat = ((CoatingInfo)info).getFrontSideCoating();
-        // A coat is applied only when both sides are present. Otherwise, as for undefined, the
-        // fired map holds no MainStock entry.
+        // A coat is applied only when both sides are present. Otherwise the fired map holds no
+        // MainStock entry.
         if (backSideCoat != null && frontSideCoat != null)
         {
           clonedUPS.setFrontSideCoating(frontSideCoat);
           clonedUPS.setBackSideCoating(backSideCoat);
 
-	        // The changed stock is placed in the map only on this path, unlike the other
-	        // listeners, which always put MainStock.
+	        // The changed stock is placed in the map only on this path and the undefined path,
+	        // unlike the other listeners, which always put MainStock.
 	        StockProperties clonedMainStock = new StockProperties(m_mainStock);
 	        clonedMainStock.setUPS(clonedUPS);
 	        valuesChanged.put("MainStock", clonedMainStock);
