@@ -303,14 +303,13 @@ public class MappingEngine implements OptionalValuesChangedListener
 	}
 	
 	/**
-	 * Expects a display name. A screening with no stored default makes get return null, and
-	 * toString then throws NullPointerException.
+	 * Expects a display name. A screening with no stored default yields null.
 	 */
 	public String getDefaultProfilePerScreening( String screening )
 	{
 		String screen = getScreeningMethod( screening );
 		
-		if( screen != null )
+		if( screen != null && defaultProfiles.get( screen ) != null )
 			return defaultProfiles.get( screen ).toString();
 			
 		return null;
