@@ -238,6 +238,13 @@ public class MappingEngine implements OptionalValuesChangedListener
 		}
 	}
 	
+	public void sendCalibrationMappingChange(String globalMediaName, String screening, String calibrationName)
+	{
+		String screen = getScreeningMethod( screening );
+		if( screen != null )
+			m_rcBean.sendCalibrationMappingChange( globalMediaName, screen, calibrationName );
+	}
+	
 	public void getCalibrationMediaMappingInfos()
 	{
         m_rcBean.getCalibrationMediaMappingInfos();

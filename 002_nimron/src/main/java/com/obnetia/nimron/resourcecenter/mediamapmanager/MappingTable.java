@@ -237,8 +237,7 @@ public class MappingTable
 
         public boolean isCellEditable(int row, int col)
         {
-            // Only the profile and calibration columns can be edited, and setValueAt stores only
-            // column 1, so an edit to column 2 is thrown away.
+            // Only the profile and calibration columns can be edited.
             if (col != 1 && col != 2)
                 return false;
             return true;
@@ -321,6 +320,12 @@ public class MappingTable
                 // This tells the engine about the new mapping as soon as the cell is edited, and
                 // it needs a non-null engine.
                 en.sendMediaMappingChange(m_model.getGlobalMediaName(), ((SepDataModel) m_model.m_sepDataModel.get(row)).m_screenName, (String) value);
+            }
+            else if (col == 2)
+            {
+                ((SepDataModel) m_model.m_sepDataModel.get(row)).calibrationName = (String) value;
+                fireTableCellUpdated(row, col);
+                MappingEngine.getInstance().sendCalibrationMappingChange(m_model.getGlobalMediaName(), ((SepDataModel) m_model.m_sepDataModel.get(row)).m_screenName, (String) value);
             }
         }
     }
