@@ -50,8 +50,8 @@ public class Exceptions extends com.obnetia.pos.jobprogrammingapp.feature.Except
     public static final String INTERPOSER = "Interposer";
 
     /**
-     * A tray missing from the combo still counts as present when an interposer exists or is listed
-     * in m_trayList; only otherwise is it added to missingValues.
+     * An interposer tray missing from the combo still counts as present when an interposer exists or
+     * is listed in m_trayList; any other missing tray is added to missingValues.
      */
     protected boolean isTrayResourceExist(String value, Vector missingValues) {
         boolean exist = true;
@@ -59,7 +59,7 @@ public class Exceptions extends com.obnetia.pos.jobprogrammingapp.feature.Except
             int index = findSelectedTray(value);
             if (index < 0) {
                 TrayInfo trayInfo = InterposerUtil.GetInterposer(m_feedersList, m_trayWidgetsValues);
-                if (trayInfo != null && trayInfo.getDisplayKey().equals(INTERPOSER)) {
+                if (value.equals(INTERPOSER) && trayInfo != null && trayInfo.getDisplayKey().equals(INTERPOSER)) {
                     return exist;
                 }
 
