@@ -1636,9 +1636,9 @@ public class Finisher extends com.obnetia.pos.jobprogrammingapp.feature.Finisher
 				if (currentValues.containsKey("FinisherTray") ) {
 					String selectedTray = (String)currentValues.get("FinisherTray");
 					setSelectedTray(selectedTray);
-					// Passing true fires a full reset of the tray's finishing options while the
-					// view is still updating.
-					setSelectedTrayValues(selectedTray, new Hashtable(), true);
+					// m_loaded is false here, so only the panels change and no values are
+					// fired.
+					setSelectedTrayValues(selectedTray, new Hashtable(), m_loaded);
 				}
 				
 
