@@ -10,6 +10,7 @@ import java.awt.FlowLayout;
 import java.awt.GridLayout;
 import java.util.Vector;
 
+import javax.swing.Icon;
 import javax.swing.JComponent;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
@@ -109,8 +110,8 @@ public class FinisherPanel extends PrinterMonitorTabPanel
 		{
 			value[0] = ((PrinterMonitorCell)printerMonitorTableModel.getValueAt(row, printerMonitorTableModel.findColumn("Finisher"))).getDisplay();
 			value[1] = ((PrinterMonitorCell)printerMonitorTableModel.getValueAt(row, printerMonitorTableModel.findColumn("Component"))).getDisplay();
-			// Prefers the state icon and falls back to the display text; createSection casts this
-			// slot to String, so an icon there would throw.
+			// Prefers the state icon and falls back to the display text; createSection shows an
+			// icon in this slot as the label icon and text as the label text.
 			value[2] = ((PrinterMonitorCell)printerMonitorTableModel.getValueAt(row, printerMonitorTableModel.findColumn("State"))).getIcon();
 			if (value[2] == null)
 			{
@@ -147,7 +148,14 @@ public class FinisherPanel extends PrinterMonitorTabPanel
 			JLabel status = new JLabel();
 			status.setHorizontalAlignment(SwingConstants.LEFT);
 			status.setForeground(NORMAL_TEXT_COLOR);
-			status.setText((String)row[2]);
+			if (row[2] instanceof Icon)
+			{
+				status.setIcon((Icon)row[2]);
+			}
+			else
+			{
+				status.setText((String)row[2]);
+			}
 			if ((row[3] != null) && (row[3].equals("Error")))
 			{
 				status.setForeground(RED_TEXT_COLOR);
