@@ -97,16 +97,15 @@ public class STableModel extends DefaultTableModel {
       newHeaderColumns[i].setSize(size);
       //removable and icon flags are taken from the original header column with the same name
       int index;
-      // The lookup runs up to the column model's count and indexes headerColumns with it. That
-      // assumes headerColumns has at least as many entries as the column model.
-      for (index = 0; index < columnCount; index++) {
+      // The lookup runs over every original header column.
+      for (index = 0; index < headerColumns.length; index++) {
         if (headerColumns[index].getName().equalsIgnoreCase(name)) {
           break;
         }
       }
       // When no original column matches the name, the removable and icon flags stay at the
       // SHeaderColumn defaults.
-      if (index < columnCount) {
+      if (index < headerColumns.length) {
         boolean removable = headerColumns[index].isRemovable();
         newHeaderColumns[i].setRemovable(removable);
         boolean iconAndText = headerColumns[index].isIconAndText();
@@ -204,15 +203,14 @@ public class STableModel extends DefaultTableModel {
         if (columnIndex >= editablesColumns.size()) {
           editablesColumns.setSize(columnIndex + 1);
         }
-        // add inserts rather than replaces, which shifts later entries right by one. Likewise,
-        // remove on the false branch shifts them left, so marks on higher columns move along with
-        // the shift.
-        editablesColumns.add(columnIndex, new Integer(columnIndex));
+        // set replaces the entry at this position, and the false branch clears it to null, so
+        // marks on other columns stay where they are.
+        editablesColumns.set(columnIndex, new Integer(columnIndex));
         cm.getColumn(columnIndex).setCellEditor(cellEditor);
       }
       else {// if value false
         if (columnIndex < editablesColumns.size()) {
-          editablesColumns.remove(columnIndex);
+          editablesColumns.set(columnIndex, null);
         cm.getColumn(columnIndex).setCellEditor(null);
         }
       }
