@@ -238,6 +238,13 @@ public class MappingEngine implements OptionalValuesChangedListener
 		}
 	}
 	
+	public void sendCalibrationMappingChange(String globalMediaName, String screening, String calibrationName)
+	{
+		String screen = getScreeningMethod( screening );
+		if( screen != null )
+			m_rcBean.sendCalibrationMappingChange( globalMediaName, screen, calibrationName );
+	}
+	
 	public void getCalibrationMediaMappingInfos()
 	{
         m_rcBean.getCalibrationMediaMappingInfos();
@@ -303,14 +310,13 @@ public class MappingEngine implements OptionalValuesChangedListener
 	}
 	
 	/**
-	 * Expects a display name. A screening with no stored default makes get return null, and
-	 * toString then throws NullPointerException.
+	 * Expects a display name. A screening with no stored default yields null.
 	 */
 	public String getDefaultProfilePerScreening( String screening )
 	{
 		String screen = getScreeningMethod( screening );
 		
-		if( screen != null )
+		if( screen != null && defaultProfiles.get( screen ) != null )
 			return defaultProfiles.get( screen ).toString();
 			
 		return null;
