@@ -124,9 +124,9 @@ public class ImageDataGenerator
 
             int[] cmyk = new int[4];
 
-            double cd = (double) (1.0D - ((double) red / (double) 255));
-            double md = (double) (1.0D - ((double) green / (double) 255));
-            double yd = (double) (1.0D - ((double) blue / (double) 255));
+            double cd = (1.0D - ((double) red / (double) 255));
+            double md = (1.0D - ((double) green / (double) 255));
+            double yd = (1.0D - ((double) blue / (double) 255));
             double minValue = 1D;
 
             if (cd < minValue)
@@ -143,10 +143,10 @@ public class ImageDataGenerator
             yd = (yd - minValue) / (1D - minValue);
             double kd = minValue;
 
-            cmyk[0] = 255 - (int) Math.round(cd * (double) 255.0D);
-            cmyk[1] = 255 - (int) Math.round(md * (double) 255.0D);
-            cmyk[2] = 255 - (int) Math.round(yd * (double) 255.0D);
-            cmyk[3] = 255 - (int) Math.round(kd * (double) 255.0D);
+            cmyk[0] = 255 - (int) Math.round(cd * 255.0D);
+            cmyk[1] = 255 - (int) Math.round(md * 255.0D);
+            cmyk[2] = 255 - (int) Math.round(yd * 255.0D);
+            cmyk[3] = 255 - (int) Math.round(kd * 255.0D);
 
             return cmyk;
         }

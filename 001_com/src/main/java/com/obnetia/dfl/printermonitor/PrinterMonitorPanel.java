@@ -48,7 +48,7 @@ public class PrinterMonitorPanel extends DFTabsPanel {
                     String tabdisplay = PrinterMonitorDoc.getPrinterMonitorDisplay(group.getName());
                     // The tab wraps a BorderLayout panel so the tab content can sit at NORTH and
                     // keep its preferred height.
-                    DynamicTab dynamicTab = new DynamicTab(tabdisplay,  (JPanel)panel, true);
+                    DynamicTab dynamicTab = new DynamicTab(tabdisplay,  panel, true);
 
                     // each tab panel class is instantiated by name with the tab as constructor argument
                     IDataParam param = group.getIDataParamByName(CLASS_PARAM_NAME);

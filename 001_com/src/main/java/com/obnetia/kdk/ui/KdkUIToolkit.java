@@ -1419,7 +1419,7 @@ public class KdkUIToolkit extends UIToolkit implements IConstants {
 
                     Color oldColor = g.getColor();
                     int j	= 0;
-                    int size     = (int)5;
+                    int size     = 5;
                     // With size 5, mid is 5 / 2 + 1 = 3, so row i spans x from 3 - i to 3 + i; the
                     // widest row (i = 4) runs from -1 to 7.
                     int mid 	= size / 2 + 1;
@@ -1469,11 +1469,11 @@ public class KdkUIToolkit extends UIToolkit implements IConstants {
             }
 
             public int getIconWidth(){
-                    return (int)4;
+                    return 4;
             }
 
             public int getIconHeight(){
-                    return (int)7;
+                    return 7;
             }
 
     }

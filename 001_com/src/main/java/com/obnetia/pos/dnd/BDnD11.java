@@ -33,8 +33,8 @@ public class BDnD11 extends MouseAdapter implements BDnDInterface, MouseMotionLi
         // stop does not touch it.
         stop();
 
-        sources = (Component[])source.clone();
-        targets = (Component[])target.clone();
+        sources = source.clone();
+        targets = target.clone();
 
         for(int i = 0; i < sources.length; i++)
         {

@@ -73,8 +73,8 @@ public class BDnD12 extends MouseAdapter
 
         stop();
 
-        sources = (Component[])source.clone();
-        targets = (Component[])target.clone();
+        sources = source.clone();
+        targets = target.clone();
 
         // One DragSource per init. Each target maps to it in htTargetSource, which is why targets
         // only accept drags from sources registered together with them.
@@ -255,7 +255,7 @@ public class BDnD12 extends MouseAdapter
 
         if (isDragAndDrop)
         {
-            DragSource ds = (DragSource)dge.getDragSource();
+            DragSource ds = dge.getDragSource();
             Component comp = dge.getComponent();
             Point pt = dge.getDragOrigin();
 

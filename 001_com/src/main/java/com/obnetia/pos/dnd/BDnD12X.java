@@ -423,7 +423,7 @@ public class BDnD12X extends MouseAdapter implements BDnDInterface,
 
     public void dragEnter(DropTargetDragEvent e)
     {
-        Component c = (Component)e.getDropTargetContext().getComponent();
+        Component c = e.getDropTargetContext().getComponent();
         DragSource ds = (DragSource)htTargetSource.get(c);
 
         Point p = e.getLocation();
@@ -450,7 +450,7 @@ public class BDnD12X extends MouseAdapter implements BDnDInterface,
 
     public void dragOver(DropTargetDragEvent e)
     {
-        Component c = (Component)e.getDropTargetContext().getComponent();
+        Component c = e.getDropTargetContext().getComponent();
         DragSource ds = (DragSource)htTargetSource.get(c);
 
         Point p = e.getLocation();
@@ -470,7 +470,7 @@ public class BDnD12X extends MouseAdapter implements BDnDInterface,
 
     public void drop(DropTargetDropEvent e)
     {
-        Component c = (Component)e.getDropTargetContext().getComponent();
+        Component c = e.getDropTargetContext().getComponent();
         Point p = e.getLocation();
         // With no drag recorded by this class, the drop is rejected; a NONE result from the
         // listener neither accepts nor rejects it.

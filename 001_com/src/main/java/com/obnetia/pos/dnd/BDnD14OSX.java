@@ -88,8 +88,8 @@ public class BDnD14OSX extends MouseAdapter implements BDnDInterface,
         this.l = l;
         // Old registrations are removed before the new arrays are stored.
         this.stop();
-        this.sources = (Component[])sources.clone();
-        this.targets = (Component[])targets.clone();
+        this.sources = sources.clone();
+        this.targets = targets.clone();
         dragSource = new DragSource();
         DragGestureRecognizer dgr;
         for (int i = 0; i < sources.length; i++)
@@ -350,7 +350,7 @@ public class BDnD14OSX extends MouseAdapter implements BDnDInterface,
 
     public void dragEnter(DropTargetDragEvent e)
     {
-        Component c = (Component)e.getDropTargetContext().getComponent();
+        Component c = e.getDropTargetContext().getComponent();
         DragSource ds = (DragSource)htTargetSource.get(c);
 
         Point p = e.getLocation();
@@ -375,7 +375,7 @@ public class BDnD14OSX extends MouseAdapter implements BDnDInterface,
 
     public void dragOver(DropTargetDragEvent e)
     {
-        Component c = (Component)e.getDropTargetContext().getComponent();
+        Component c = e.getDropTargetContext().getComponent();
         DragSource ds = (DragSource)htTargetSource.get(c);
 
         Point p = e.getLocation();
@@ -395,7 +395,7 @@ public class BDnD14OSX extends MouseAdapter implements BDnDInterface,
 
     public void drop(DropTargetDropEvent e)
     {
-        Component c = (Component)e.getDropTargetContext().getComponent();
+        Component c = e.getDropTargetContext().getComponent();
         Point p = e.getLocation();
         // A drop from a drag not started here is rejected.
         if (sourceComp != null)

@@ -440,7 +440,7 @@ setCursor(default_cursor);
         }
 
         public Job getJobAt(int index) {
-         return (Job)((Job)jobsList.get(index));
+         return ((Job)jobsList.get(index));
         }
         
         public void sortByColumn(int columnIndex, boolean isAscent) {
@@ -470,7 +470,7 @@ setCursor(default_cursor);
 
         public void sort(int sorting, boolean isAscent, ArrayList data) {
           ((Ascentable)comparators[sorting]).setAscent(isAscent);
-          Collections.sort(data, (Comparator)comparators[sorting]);
+          Collections.sort(data, comparators[sorting]);
         }
 
         private class JobNameComparator implements Comparator, Ascentable {
@@ -551,8 +551,8 @@ setCursor(default_cursor);
 
               // Same as pages: a null file size throws during sort, while getValueAt renders it as
               // "#".
-              float type_1 = (float)((Job)o1).getFileSize().floatValue();
-              float type_2 = (float)((Job)o2).getFileSize().floatValue();
+              float type_1 = ((Job)o1).getFileSize().floatValue();
+              float type_2 = ((Job)o2).getFileSize().floatValue();
 
               int res = 0;
 

@@ -352,7 +352,7 @@ public class JTReRipUtil
         	// or disappears gives false here unless a method mode handles it below.
         	if ((currentValue != null)&&(originalValue != null))
         	{
-            	String modeReRip = (String)m_reripProperties.getProperty(keyName);
+            	String modeReRip = m_reripProperties.getProperty(keyName);
             	// A property value of "1" means plain equality comparison. Any other value is read
             	// as a method name, optionally written as "method;fully.qualified.Class".
             	if (modeReRip.equals(RESUBMIT_REGULAR))
@@ -390,7 +390,7 @@ public class JTReRipUtil
         	// from the block above. A key with mode "1" keeps the equality result.
         	if ((currentValue != null)||(originalValue != null))
         	{
-            	String modeReRip = (String)m_reripProperties.getProperty(keyName);
+            	String modeReRip = m_reripProperties.getProperty(keyName);
             	if (!modeReRip.equals(RESUBMIT_REGULAR))
             	{
             		rerip = callMethod(modeReRip, data, keyName, keyNameUpdate);
@@ -577,7 +577,7 @@ public class JTReRipUtil
     	   			// reports false.
     	   			float val1 = ((Float)currentValue).floatValue();
         			float val2 = ((Float)originalValue).floatValue();
-    	   			float def = (float)(val1 - val2);
+    	   			float def = (val1 - val2);
     	   			if (Math.abs(def) > EPSILON)
     	   			{
     	   				rerip = true;
@@ -591,7 +591,7 @@ public class JTReRipUtil
     public static boolean MethodCallFloatDeltaPer(JobData data, String keyName, String[] keyNameUpdate)
     {
     	// A tighter tolerance than EPSILON, for values where a smaller change must count.
-    	final float eps = (float)0.000014f;
+    	final float eps = 0.000014f;
     	boolean rerip = false;
 		if (data != null)
 		{
@@ -603,7 +603,7 @@ public class JTReRipUtil
     			{
     	   			float val1 = ((Float)currentValue).floatValue();
         			float val2 = ((Float)originalValue).floatValue();
-    	   			float def = (float)(val1 - val2);
+    	   			float def = (val1 - val2);
     	   			if (Math.abs(def) > eps)
     	   			{
     	   				rerip = true;
@@ -948,7 +948,7 @@ public class JTReRipUtil
 		}
 		else
 		{
-	   		float def = (float)(enlargeH - scaleValue);
+	   		float def = (enlargeH - scaleValue);
 	   		if (Math.abs(def) > EPSILON)
 	   		{
 	   			rerip = true;
@@ -1004,7 +1004,7 @@ public class JTReRipUtil
 				    			Float value = (Float)BUtils.invokeMethod(impositionData, GET_IMPOSITION_SCALE_METHOD_NAME, null);
 				    	   		if (value != null)
 				    	   		{
-				    	   			scaleValue = ((Float)value).floatValue();
+				    	   			scaleValue = (value).floatValue();
 				    	   			System.out.println("new scale value = " + scaleValue + " old scale value = " + enlargeH);
 				    	   		}
 				    		}
@@ -1015,7 +1015,7 @@ public class JTReRipUtil
 					   		// EnlargeH holds the scale used for the last rip. For example, 1.0
 					   		// against a new 0.998 gives a difference of 0.002, which exceeds
 					   		// 0.0014 and forces rerip.
-					   		float def = (float)(enlargeH - scaleValue);
+					   		float def = (enlargeH - scaleValue);
 				   			if (Math.abs(def) > EPSILON)
 				   			{
 				   				rerip = true;
@@ -1023,7 +1023,7 @@ public class JTReRipUtil
 						}
 						else
 						{
-				   			float def = (float)(enlargeH - scaleValue);
+				   			float def = (enlargeH - scaleValue);
 					   		if (Math.abs(def) > EPSILON)
 				   			{
 				   				rerip = true;
@@ -1214,8 +1214,8 @@ public class JTReRipUtil
     					String originalScreening = null;
     	    			try
     	    			{
-    	    				currentScreening = (String)(String)data.getCurrentValue("ScreeningMethod");
-    	    				originalScreening = (String)(String)data.getOriginalValue("ScreeningMethod");
+    	    				currentScreening = (String)data.getCurrentValue("ScreeningMethod");
+    	    				originalScreening = (String)data.getOriginalValue("ScreeningMethod");
     	    			}
     	    			catch(Exception exp)
     	    			{

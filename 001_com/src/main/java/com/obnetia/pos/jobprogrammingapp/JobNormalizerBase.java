@@ -334,7 +334,7 @@ public class JobNormalizerBase implements JobNormalizer {
 	}
 	
 	protected String getDestinationProfile(JobData data, JTModel model) {
-		String profile =(String) (String)data.getCurrentValue("CMYKOutputProfile");
+		String profile =(String)data.getCurrentValue("CMYKOutputProfile");
 		Hashtable destinationProfilesWidgets = model.getWidgetsValues("DestinationProfile"); 
 		String linked = "";
 		// Without a linked entry, linked stays "", so an empty profile name is shown as linked.

@@ -116,7 +116,7 @@ public class PrinterMonitorDoc {
             pMonitorDoc = (SimplePrinterMonitorDoc) m_printerDocsHash.get(docKeyName);
             if (pMonitorDoc == null)
             {
-                String className = (String) m_printerDocsProperties.getProperty(docKeyName);
+                String className = m_printerDocsProperties.getProperty(docKeyName);
 
                 if ((className != null) && (className.length() > 0))
                 {

@@ -1144,7 +1144,7 @@ public class BUtils {
         }
         Constructor constr = c.getConstructor(ccc);
         if (constr != null) {
-          obj = (Object)constr.newInstance(args);
+          obj = constr.newInstance(args);
         }
       }
     }
@@ -1203,7 +1203,7 @@ public class BUtils {
       }
       // Exceptions are swallowed. A null result can mean a failure or a method that returned null
       // or void.
-      result = (Object)m.invoke(obj, arguments);
+      result = m.invoke(obj, arguments);
     }
     catch (Exception ex) {
     }
@@ -1250,7 +1250,7 @@ public class BUtils {
       // For instance methods, a fresh object is created through the public no-argument constructor
       // on every call. Any failure, including an exception thrown by the invoked method, yields
       // null.
-      result = (Object)m.invoke((staticMethod ? null : c.newInstance()), arguments);
+      result = m.invoke((staticMethod ? null : c.newInstance()), arguments);
     }
     catch (Exception ex) {
     }

@@ -72,7 +72,7 @@ public class DisplayValues {
 						.nextValue();
 				while (xyDimesion != null) {
 					if (xyDimesion.getXY_Dimensions().equals(size)) {
-						Boolean customFlag = ((XYDimensionInfo) xyDimesion)
+						Boolean customFlag = (xyDimesion)
 								.getCustomFlag();
 						// Only custom sizes are shown in inches, and only when millimetres are not
 						// preferred; if the preference is null, unboxing throws and the catch

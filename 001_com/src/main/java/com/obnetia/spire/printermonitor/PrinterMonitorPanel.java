@@ -94,7 +94,7 @@ public class PrinterMonitorPanel extends JPanel
       // untouched.
       while (col < columnCount && param != null)
       {
-        TableColumn tableColumn = (TableColumn) columnModel.getColumn(col);
+        TableColumn tableColumn = columnModel.getColumn(col);
         tableColumn.setMinWidth(20);
 
         String display = PrinterMonitorDoc.getPrinterMonitorDisplay(param.getStringValue());

@@ -153,7 +153,7 @@ public class PrinterMonitorView extends PrinterMonitorViewBase
             windowRect.y = 0;
           }
 
-          this.setLocation((int) windowRect.x, (int) windowRect.y);
+          this.setLocation(windowRect.x, windowRect.y);
           this.setSize((int) windowRect.getWidth(), (int) windowRect.getHeight());
         }
       }

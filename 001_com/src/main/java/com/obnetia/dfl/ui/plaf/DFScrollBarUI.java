@@ -64,7 +64,7 @@ public class DFScrollBarUI extends BasicScrollBarUI {
         // Read before super.installDefaults(), because the superclass installs the buttons through
         // createDecreaseButton and createIncreaseButton, which pass scrollBarWidth on to each
         // DFScrollButton.
-        scrollBarWidth = ((Integer)(
+        scrollBarWidth = ((
             (Integer)UIManager.get("ScrollBar.width"))).intValue();
         super.installDefaults(); 
         

@@ -717,7 +717,7 @@ public class GraphControlsPanel extends JPanel {
     // 100/255 (about 0.392).
     double[] calc_x = new double[256];
     // 256 samples spread over the 0..100 range
-    double delta = (double) 100.0 / 255.0;
+    double delta = 100.0 / 255.0;
     for (int i = 0; i < 256; i++) {
       calc_x[i] = i * delta;
     }
@@ -1311,7 +1311,7 @@ public class GraphControlsPanel extends JPanel {
 
     double[] calc_x = new double[256];
 
-    double delta = (double) 100.0 / 255.0;
+    double delta = 100.0 / 255.0;
     for (int i = 0; i < 256; i++) {
       calc_x[i] = i * delta;
     }
@@ -1569,7 +1569,7 @@ public class GraphControlsPanel extends JPanel {
 
     double[] calc_x = new double[256];
 
-    double delta = (double) 100.0 / 255.0;
+    double delta = 100.0 / 255.0;
     for (int i = 0; i < 256; i++) {
       calc_x[i] = i * delta;
     }
@@ -1942,7 +1942,7 @@ public class GraphControlsPanel extends JPanel {
       int ctr = ctr_slider.getValue();
       // Maps the slider's integer range -100..100 onto the spinner's -1.0..1.0 scale; e.g. slider
       // 35 becomes 0.35.
-      double user_value = (double) ctr / (double) 100.0;
+      double user_value = (double) ctr / 100.0;
       // The spinner listener is detached while the slider pushes its value, so the spinner does
       // not write a rounded value back into the slider and restart its own timer for the same
       // change.
@@ -1985,7 +1985,7 @@ public class GraphControlsPanel extends JPanel {
     public void actionPerformed(ActionEvent ev) {
       int contrast_int = ctr_slider.getValue();
 
-      double user_contrast = (double) contrast_int / (double) 100.0;
+      double user_contrast = (double) contrast_int / 100.0;
       onContrastChanged(user_contrast);
     }
   }

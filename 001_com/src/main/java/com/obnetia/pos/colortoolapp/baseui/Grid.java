@@ -132,11 +132,11 @@ public class Grid extends JPanel implements IGrid {
 			    int k=2;
 			    // Integer division runs before Math.round, so the value is already truncated; for
 			    // example mouse x 76 gives (76-25)/2 = 25.
-			    int x = (int) Math.round((real_mouse_point.x - 25)/k);
+			    int x = Math.round((real_mouse_point.x - 25)/k);
 			    // Screen y grows downward, so it is flipped: mouse y 75 gives 100 - 25 = 75.
 			    // Positions outside 0..100 vertically are ignored, and x is limited to
 			    // 0..100.
-			    int y = 100 - (int) Math.round((real_mouse_point.y - 25)/k);
+			    int y = 100 - Math.round((real_mouse_point.y - 25)/k);
         		    if (y < 0 || y > 100) return;
         		    x = Math.max(0, Math.min(100, x));
         		    Point new_point = new Point(x, y);

@@ -1207,7 +1207,7 @@ public class Engine {
         // Pages with the same remainder share the process info of the template position they came
         // from. The signature number is then found from the page's distance to that template page.
         int mod = pageNum % uniquePagesInTemplate;
-        PageProcessInfo templateInfo = (PageProcessInfo) processInfoMap.get(mod);
+        PageProcessInfo templateInfo = processInfoMap.get(mod);
         if (templateInfo != null) {
             info = (PageProcessInfo)templateInfo.clone();
             info.setPageNum(pageNum);
@@ -3056,7 +3056,7 @@ public class Engine {
 
         // The key format "booklet*page" must match fillProcessPagesMap.
         String key = bookletIndex + "*" + pageIndex;
-        PageProcessInfo info = (PageProcessInfo) hash.get(key);
+        PageProcessInfo info = hash.get(key);
         if (info != null) {
           pageProcessInfoList.add(info);
         }

@@ -71,7 +71,7 @@ public interface ImpositionFinalsInterface
      * UIManager.getFont returns null when the key is absent, so DEFAULT_FONT can be null. Callers
      * should not assume a font is present.
      */
-    final Font DEFAULT_FONT = (Font) UIManager.getFont("ImpositionUI.DefaultFont");
+    final Font DEFAULT_FONT = UIManager.getFont("ImpositionUI.DefaultFont");
     /**
      * No leading dot. Add one when forming a file suffix.
      */
@@ -357,13 +357,13 @@ public interface ImpositionFinalsInterface
      * The cast to ImageIcon throws ClassCastException if the toolkit returns another Icon type. A
      * null result passes through the cast as null.
      */
-    final ImageIcon MOVE_FIRST_ICON = (ImageIcon) UIToolkit.getUIToolkit().loadImageIcon("Images/JobsPreviewImages/Dfl_first.gif");
-    final ImageIcon MOVE_LAST_ICON = (ImageIcon) UIToolkit.getUIToolkit().loadImageIcon("Images/JobsPreviewImages/Dfl_last.gif");
-    final ImageIcon MOVE_NEXT_ICON = (ImageIcon) UIToolkit.getUIToolkit().loadImageIcon("Images/JobsPreviewImages/Dfl_next.gif");
-    final ImageIcon MOVE_PREVIOUS = (ImageIcon) UIToolkit.getUIToolkit().loadImageIcon("Images/JobsPreviewImages/Dfl_previous.gif");
+    final ImageIcon MOVE_FIRST_ICON = UIToolkit.getUIToolkit().loadImageIcon("Images/JobsPreviewImages/Dfl_first.gif");
+    final ImageIcon MOVE_LAST_ICON = UIToolkit.getUIToolkit().loadImageIcon("Images/JobsPreviewImages/Dfl_last.gif");
+    final ImageIcon MOVE_NEXT_ICON = UIToolkit.getUIToolkit().loadImageIcon("Images/JobsPreviewImages/Dfl_next.gif");
+    final ImageIcon MOVE_PREVIOUS = UIToolkit.getUIToolkit().loadImageIcon("Images/JobsPreviewImages/Dfl_previous.gif");
 
-    final ImageIcon MOVE_FIRST_PRESSED_ICON = (ImageIcon) UIToolkit.getUIToolkit().loadImageIcon("Images/Thumbnail/view_first_down.gif");
-    final ImageIcon MOVE_LAST_PRESSED_ICON = (ImageIcon) UIToolkit.getUIToolkit().loadImageIcon("Images/Thumbnail/view_last_down.gif");
-    final ImageIcon MOVE_NEXT_PRESSED_ICON = (ImageIcon) UIToolkit.getUIToolkit().loadImageIcon("Images/Thumbnail/view_next_down.gif");
-    final ImageIcon MOVE_PREVIOUS_PRESSED_ICON = (ImageIcon) UIToolkit.getUIToolkit().loadImageIcon("Images/Thumbnail/view_previous_down.gif");
+    final ImageIcon MOVE_FIRST_PRESSED_ICON = UIToolkit.getUIToolkit().loadImageIcon("Images/Thumbnail/view_first_down.gif");
+    final ImageIcon MOVE_LAST_PRESSED_ICON = UIToolkit.getUIToolkit().loadImageIcon("Images/Thumbnail/view_last_down.gif");
+    final ImageIcon MOVE_NEXT_PRESSED_ICON = UIToolkit.getUIToolkit().loadImageIcon("Images/Thumbnail/view_next_down.gif");
+    final ImageIcon MOVE_PREVIOUS_PRESSED_ICON = UIToolkit.getUIToolkit().loadImageIcon("Images/Thumbnail/view_previous_down.gif");
 }

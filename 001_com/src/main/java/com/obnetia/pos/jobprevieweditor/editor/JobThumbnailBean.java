@@ -831,7 +831,7 @@ public class JobThumbnailBean extends JobEditorViewBase implements Scrollable {
             int count = m_pagesForThumbnailReq.size();
             if (count > 0) {
 
-                PageInfo[] pages = (PageInfo[])new PageInfo[m_pagesForThumbnailReq.size()];
+                PageInfo[] pages = new PageInfo[m_pagesForThumbnailReq.size()];
 
                 for (int i = 0; i < count; i++) {
                     pages[i] = (PageInfo)m_pagesForThumbnailReq.elementAt(i);

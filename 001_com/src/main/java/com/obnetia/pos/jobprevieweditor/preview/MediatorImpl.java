@@ -1030,8 +1030,8 @@ public class MediatorImpl implements IPreviewMediator, PreviewListener
 		double pane_w =  previewSize.getWidth();
 		double pane_h =  previewSize.getHeight();
 		
-		double width = (double)pixelSize.getWidth();
-		double height = (double)pixelSize.getHeight();
+		double width = pixelSize.getWidth();
+		double height = pixelSize.getHeight();
 
 		double k = 0.0;
 		double k_w = pane_w / width;

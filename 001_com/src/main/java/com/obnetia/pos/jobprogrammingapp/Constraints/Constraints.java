@@ -395,7 +395,7 @@ public class Constraints {
         while (enumeration.hasMoreElements()) {
             key = (String) enumeration.nextElement();
             list = (ValueList) optionalValues.get(key);
-            putOtionalValuesToHash((ValueList) list, key);
+            putOtionalValuesToHash(list, key);
 
         }
     }

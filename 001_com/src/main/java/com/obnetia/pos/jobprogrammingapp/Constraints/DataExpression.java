@@ -425,32 +425,32 @@ public class DataExpression {
 
 		String functionInComlexObject2 = st.nextToken();
 
-		Object currentValue = (Object) m_currentValues.get(signature);
+		Object currentValue = m_currentValues.get(signature);
 
 		try {
 			Object objInOptionalValues = null;
 			OptionalValues values = (OptionalValues) Constraints.m_optionalValuesSet
 					.get(keyInOptionalValues);
-			Hashtable valuesHash = (Hashtable) values.getOptionalValuesSet();
+			Hashtable valuesHash = values.getOptionalValuesSet();
 			for (Enumeration enumeration = valuesHash.keys(); enumeration
 					.hasMoreElements();) {
 				Object obj = enumeration.nextElement();
 				Class objClass = obj.getClass();
 				Method method1 = objClass.getMethod(functionInComlexObject1,
 						(Class[]) null);
-				Object comparable = (Object) method1.invoke(obj, (Object[]) null);
+				Object comparable = method1.invoke(obj, (Object[]) null);
 
 				if (!currentValue.getClass().equals(comparable.getClass())) {
 					if (comparable.toString().equals(currentValue.toString())) {
 						Method method2 = objClass.getMethod(
 								functionInComlexObject2, (Class[]) null);
-						return ((Object) method2.invoke(obj, (Object[]) null));
+						return (method2.invoke(obj, (Object[]) null));
 					}
 				} else {
 					if (comparable.equals(currentValue)) {
 						Method method2 = objClass.getMethod(
 								functionInComlexObject2, (Class[]) null);
-						return ((Object) method2.invoke(obj, (Object[]) null));
+						return (method2.invoke(obj, (Object[]) null));
 					}
 				}
 			}
@@ -489,7 +489,7 @@ public class DataExpression {
 				do {
 					methodName = st.nextToken();
 					Method m = operand1.getClass().getMethod(methodName, (Class[]) null);
-					operand1 = (Object) m.invoke(operand1, (Object[]) null);
+					operand1 = m.invoke(operand1, (Object[]) null);
 				} while (st.hasMoreTokens());
 
 				type = getTypeOfSimpleObject(operand1);
@@ -527,7 +527,7 @@ public class DataExpression {
 		Object result = null;
 		funcion.rewindGroups();
 
-		IDataGroup userFunction = (IDataGroup) funcion.nextIDataGroup();
+		IDataGroup userFunction = funcion.nextIDataGroup();
 		if (userFunction == null) {
 			throw new ConstrException("Body in function " + name
 					+ " is not present", m_num);
@@ -784,7 +784,7 @@ public class DataExpression {
 			throw new ConstrException("Boolean operand expected", m_num);
 		}
 
-		Object node = (Object) m_items.elementAt(m_minIndex);
+		Object node = m_items.elementAt(m_minIndex);
 		boolean result = true;
 
 		if (node instanceof IDataGroup) {
@@ -829,7 +829,7 @@ public class DataExpression {
 			throw new ConstrException("Boolean operator expected", m_num);
 		}
 
-		Object node = (Object) m_items.elementAt(m_minIndex);
+		Object node = m_items.elementAt(m_minIndex);
 		if (node instanceof IDataParam) {
 			IDataParam param = (IDataParam) node;
 			param.getName();
@@ -856,7 +856,7 @@ public class DataExpression {
 			throws ConstrException {
 		int curIndex = m_minIndex;
 		for (curIndex = m_minIndex + 1; curIndex <= maxIndex; curIndex++) {
-			Object node = (Object) m_items.elementAt(curIndex);
+			Object node = m_items.elementAt(curIndex);
 			if (node instanceof IDataParam) {
 				IDataParam param = (IDataParam) node;
 				int kind = getFirstKind(param);
@@ -942,7 +942,7 @@ public class DataExpression {
 			curExpr.rewind();
 			IDataGroup nextGroup = null;
 			curExpr.rewindGroups();
-			while ((nextGroup = (IDataGroup) curExpr.nextIDataGroup()) != null) {
+			while ((nextGroup = curExpr.nextIDataGroup()) != null) {
 				String name = nextGroup.getName();
 				if (name.equals("EXP")) {
 					Vector grVec = getInvalidKeys(nextGroup, key);
@@ -953,7 +953,7 @@ public class DataExpression {
 			IDataParam nextParam = null;
 
 			curExpr.rewindParams();
-			while ((nextParam = (IDataParam) curExpr.nextIDataParam()) != null) {
+			while ((nextParam = curExpr.nextIDataParam()) != null) {
 				String name = nextParam.getName();
 				if (!name.equals("KEY")) {
 					int kind1 = getFirstKind(nextParam);
@@ -990,7 +990,7 @@ public class DataExpression {
 		Vector result = new Vector();
 		int len = vecKeys.size();
 		for (int i = 0; i < len; i++) {
-			Object key = (Object) vecKeys.elementAt(i);
+			Object key = vecKeys.elementAt(i);
 			OptionalValues values = (OptionalValues) Constraints.m_optionalValuesSet
 					.get(key);
 			if (values != null) {

@@ -9,8 +9,8 @@ public class IConstants {
      * object.
      */
     float             EPSILON = (float)0.0014;
-    float             ONE_PLUS_EPSILON =(float)( 1 + EPSILON)  ;
-    float             ONE_MINUS_EPSILON =(float)( 1 - EPSILON) ;
+    float             ONE_PLUS_EPSILON =( 1 + EPSILON)  ;
+    float             ONE_MINUS_EPSILON =( 1 - EPSILON) ;
 
     public static int HoldNo = 0x0;
     public static int HoldBeforeProcess = 0x1;

@@ -267,7 +267,7 @@ public class ResolverDialogBase extends JDialog implements IConflictResolver {
 
 			// Entries come in Hashtable key order, so the list order is not fixed.
 			for(int i = 0; enumeration.hasMoreElements(); i++) {
-				Object val = (Object)enumeration.nextElement();
+				Object val = enumeration.nextElement();
 				String display = (String)m_valuesSet.get(val);
 				
 				// If Constraints.getInstance() threw, constr is null. simpleTranslate is also
@@ -333,7 +333,7 @@ public class ResolverDialogBase extends JDialog implements IConflictResolver {
 		if(m_selectedData == null) {
 			Enumeration enumeration = m_valuesSet.keys();
 			if(enumeration.hasMoreElements()) {
-				Object val = (Object)enumeration.nextElement();
+				Object val = enumeration.nextElement();
 				Object display = m_valuesSet.get(val);
 				m_selectedData = new Pair(val, (String)display);
 			}

@@ -72,10 +72,10 @@ public class StockTriggerResolverBuilder extends ConflResBuilderAbst{
             resolveValues.copyFrom(oldValues);
             // This is the same table that resolveValues holds, so removals here also shrink
             // resolveValues.
-            resolveValuesHash = (Hashtable)resolveValues.getOptionalValuesSet();
+            resolveValuesHash = resolveValues.getOptionalValuesSet();
 
             // calculates values
-            Hashtable oldValuesSet = (Hashtable)oldValues.getOptionalValuesSet();
+            Hashtable oldValuesSet = oldValues.getOptionalValuesSet();
             // Iteration runs over oldValues' own table, so removing from the resolve table does
             // not disturb the enumeration.
             Enumeration en = oldValuesSet.keys();

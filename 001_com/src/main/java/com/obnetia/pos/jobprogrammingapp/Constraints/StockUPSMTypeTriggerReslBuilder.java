@@ -58,7 +58,7 @@ public class StockUPSMTypeTriggerReslBuilder extends AutoResolverBuilder {
         Object invalidValue = currentValues.get(invalidKey);
 
         OptionalValues invalidOptional = (OptionalValues)optionalValuesCollection.get(invalidKey);
-        Hashtable invalidOptionalSet = (Hashtable)invalidOptional.getOptionalValuesSet();
+        Hashtable invalidOptionalSet = invalidOptional.getOptionalValuesSet();
         // The display falls back to the raw value's text when there is no translated entry for it.
         String invalidDisplay = (String)invalidOptionalSet.get(invalidValue);
 
@@ -139,10 +139,10 @@ public class StockUPSMTypeTriggerReslBuilder extends AutoResolverBuilder {
             resolveValues.copyFrom(oldValues);
             // Shares the table with resolveValues, so values that still resolve are removed from
             // both.
-            resolveValuesHash = (Hashtable)resolveValues.getOptionalValuesSet();
+            resolveValuesHash = resolveValues.getOptionalValuesSet();
 
             // calculates values
-            Hashtable oldValuesSet = (Hashtable)oldValues.getOptionalValuesSet();
+            Hashtable oldValuesSet = oldValues.getOptionalValuesSet();
             Enumeration en = oldValuesSet.keys();
             while (en.hasMoreElements()) {
                 Object obj = en.nextElement();

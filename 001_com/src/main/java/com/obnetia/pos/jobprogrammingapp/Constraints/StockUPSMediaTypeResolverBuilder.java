@@ -166,7 +166,7 @@ public class StockUPSMediaTypeResolverBuilder extends ConflResBuilderAbst{
 
         // gets display value of value of Key
         Object value = currentValues.get(key);
-        Hashtable followingValuesSet = (Hashtable)followingValues.getOptionalValuesSet();
+        Hashtable followingValuesSet = followingValues.getOptionalValuesSet();
         String valueDisplay = (String)followingValuesSet.get(value);
 
         // Without a display entry the raw value's text is shown; otherwise the entry is

@@ -495,7 +495,7 @@ public class DexCommonDataTranslator
 			{
 				case 0 :
 				{
-					resultValue = (String) str_value;
+					resultValue = str_value;
 					break;
 				}
 				case 1 :

@@ -124,7 +124,7 @@ public class JTDexDataObject implements Serializable
 			while( enumer.hasMoreElements() )
 			{
 				String key = ( String ) enumer.nextElement();
-				Object value = ( Object ) hash2.get( key );
+				Object value = hash2.get( key );
 				if( value != null )
 					valueStr = value.toString();
 				else

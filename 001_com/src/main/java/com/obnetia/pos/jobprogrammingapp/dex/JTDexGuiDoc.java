@@ -209,12 +209,12 @@ public class JTDexGuiDoc extends JTGuiDoc {
 
 				// update the first tab features
 				m_currentTabsFeaturesMap.clear();
-				m_currentTabsFeaturesMap = (Hashtable) getFeaturesForCurrentSession();
+				m_currentTabsFeaturesMap = getFeaturesForCurrentSession();
 
 				m_view.initFirstTab(new String[]{""}, m_currentTabsFeaturesMap);
 
 				m_currentTabsFeaturesMap.clear();
-				m_currentTabsFeaturesMap = (Hashtable) getFeaturesForCurrentSession();
+				m_currentTabsFeaturesMap = getFeaturesForCurrentSession();
 
 				initFeatures(new String[]{virtualPrinterName});
 				m_view.setSelectedFeature(0, 0, -1);
@@ -371,7 +371,7 @@ public class JTDexGuiDoc extends JTGuiDoc {
 		try {
 			m_guiStructureDoc = getGuiStructure("Resources/JTParamsResources/JTGui.xml");
 			IDataParam param = m_guiStructureDoc.getIDataParamByName("JTGuiViewClassName");
-			String viewClassName = (String) param.getStringValue();
+			String viewClassName = param.getStringValue();
 
 			String jtMsgClassName = null;
 
@@ -391,7 +391,7 @@ public class JTDexGuiDoc extends JTGuiDoc {
 			}
 
 			param = m_guiStructureDoc.getIDataParamByName("JTMsgClassName");
-			jtMsgClassName = (String) param.getStringValue();
+			jtMsgClassName = param.getStringValue();
 
 			m_jtMsg = (IJTMsg) ReflectWrapper.getObjectValue(jtMsgClassName, null, null);
 		} catch (Exception e) {
@@ -401,7 +401,7 @@ public class JTDexGuiDoc extends JTGuiDoc {
 
 	private void updateFirstTab() {
 		m_currentTabsFeaturesMap.clear();
-		m_currentTabsFeaturesMap = (Hashtable) getFeaturesForCurrentSession();
+		m_currentTabsFeaturesMap = getFeaturesForCurrentSession();
 		initFeatures(new String[]{virtualPrinterName});
 	}
 
@@ -448,7 +448,7 @@ public class JTDexGuiDoc extends JTGuiDoc {
 
 			// update the other tabs with the relevant features
 			m_currentTabsFeaturesMap.clear();
-			m_currentTabsFeaturesMap = (Hashtable) getFeaturesForCurrentSession();
+			m_currentTabsFeaturesMap = getFeaturesForCurrentSession();
 			// initiate other tabs with their features
 			m_view.initOtherTabs(jobNames, m_currentTabsFeaturesMap, isSpd);
 			initOtherFeatures(new String[]{virtualPrinterName});
@@ -559,7 +559,7 @@ public class JTDexGuiDoc extends JTGuiDoc {
 
 			// update the other tabs with the relevant features
 			m_currentTabsFeaturesMap.clear();
-			m_currentTabsFeaturesMap = (Hashtable) getFeaturesForCurrentSession();
+			m_currentTabsFeaturesMap = getFeaturesForCurrentSession();
 
 			m_view.init(jobNames, m_currentTabsFeaturesMap, isSpd);
 			initFeatures(new String[]{virtualPrinterName});

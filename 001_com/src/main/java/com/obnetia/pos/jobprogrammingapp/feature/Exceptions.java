@@ -1079,8 +1079,8 @@ public class Exceptions extends SimpleGuiFeature {
     public static Vector getReportData(JTModel model, JobData data) {
         Vector resVector = new Vector();
         try {
-            ValueList valueList = (ValueList) model.getOptionalValues("Trays");
-            Hashtable modeWidgetsValues = (Hashtable) model.getWidgetsValues("CoverMethod");
+            ValueList valueList = model.getOptionalValues("Trays");
+            Hashtable modeWidgetsValues = model.getWidgetsValues("CoverMethod");
 
             // + Page range
             fillPageRangeReportData(valueList, data, resVector);
@@ -1402,36 +1402,36 @@ public class Exceptions extends SimpleGuiFeature {
         m_model = model;
         // used in advancedDialog.init(m_model)
 
-        m_modeWidgetsValues = (Hashtable) model.getWidgetsValues("CoverMethod");
-        m_trayWidgetsValues = (Hashtable) model.getWidgetsValues("TrayPositionValues");
-        m_feedersList = (ValueList) model.getOptionalValues("FeederStatus");
+        m_modeWidgetsValues = model.getWidgetsValues("CoverMethod");
+        m_trayWidgetsValues = model.getWidgetsValues("TrayPositionValues");
+        m_feedersList = model.getOptionalValues("FeederStatus");
 
-        Hashtable trayHash = (Hashtable) model.getWidgetsValues("TrayPositionValues");
+        Hashtable trayHash = model.getWidgetsValues("TrayPositionValues");
         m_TrayAutoValue = (String) trayHash.get("TrayAuto");
         m_TrayPIUpperValue = (String) trayHash.get("PIUpper");
         m_TrayPILowerValue = (String) trayHash.get("PILower");
 
-        Hashtable duplexWidgets = (Hashtable) model.getWidgetsValues("Duplex");
+        Hashtable duplexWidgets = model.getWidgetsValues("Duplex");
         m_simplexWidget = duplexWidgets.get("Duplex_None");
 
-        Hashtable methodWidgetsValues = (Hashtable) model.getWidgetsValues("ImpositionMethod");
+        Hashtable methodWidgetsValues = model.getWidgetsValues("ImpositionMethod");
         m_ImpMethodSSValue = methodWidgetsValues.get("ImpositionMethodSaddleStitch");
 
         m_finisherInsertedConnected = false;
 
         // Check if finisher inserter connected
-        ValueList feedersList = (ValueList) model.getOptionalValues("FeederStatus");
+        ValueList feedersList = model.getOptionalValues("FeederStatus");
         // The inserter state must be known before the tray list is filled, because setTrayValues
         // relies on m_finisherInsertedConnected.
         feedersStatusDependencies(feedersList);
 
         if (isTrayShown()) {
-            m_trayList = (ValueList) model.getOptionalValues("Trays");
+            m_trayList = model.getOptionalValues("Trays");
             setTrayValues(m_trayList, trayComboBox, false);
         }
 
         if (isPaperStockShown()) {
-            m_paperSetValueList = (ValueList) model.getOptionalValues("PaperSets");
+            m_paperSetValueList = model.getOptionalValues("PaperSets");
             setPaperStockValues(m_paperSetValueList, paperSetsComboBox, m_sameAsJobSTR);
         }
 
@@ -1455,7 +1455,7 @@ public class Exceptions extends SimpleGuiFeature {
                     if (name != null && name.equals(INSERTER_STATUS)) {
                         Boolean connected = finisher.getConnected();
                         if (connected != null) {
-                            m_finisherInsertedConnected = ((Boolean) connected).booleanValue();
+                            m_finisherInsertedConnected = (connected).booleanValue();
                         }
                     }
                     value = finisherList.nextValue();
@@ -1586,7 +1586,7 @@ public class Exceptions extends SimpleGuiFeature {
 
                 Boolean mmValue = (Boolean) data.getCurrentValue("CONFIG_IsMM");
                 if (mmValue != null) {
-                    m_unitsMM = ((Boolean) mmValue).booleanValue();
+                    m_unitsMM = (mmValue).booleanValue();
                 } else {
                     m_unitsMM = true;
                 }
@@ -2898,7 +2898,7 @@ public class Exceptions extends SimpleGuiFeature {
             setRuleValue(ruleProperties);
         } else {
             RuleValue value = ruleProperties.getRuleValue();
-            UPS paperSet = (UPS) value.getUPS();
+            UPS paperSet = value.getUPS();
             if (paperSet == null) {
                 paperSet = new UPS();
             }
@@ -3064,7 +3064,7 @@ public class Exceptions extends SimpleGuiFeature {
                 Hashtable oldRuleAdvancedValues = null;
                 if (ruleVector != null && ruleVector.size() > 0) {
                     RuleProperties rule = (RuleProperties) ruleVector.get(0);
-                    oldRuleAdvancedValues = ((RuleValue) rule.getRuleValue()).getValuesHash();
+                    oldRuleAdvancedValues = (rule.getRuleValue()).getValuesHash();
                     removeRules(m_inLayer, ruleVector);
                 }
                 addInserts(valuesChanged, oldRuleAdvancedValues);
@@ -3110,7 +3110,7 @@ public class Exceptions extends SimpleGuiFeature {
                 Hashtable oldRuleAdvancedValues = null;
                 if (ruleVector != null && ruleVector.size() > 0) {
                     RuleProperties rule = (RuleProperties) ruleVector.get(0);
-                    oldRuleAdvancedValues = ((RuleValue) rule.getRuleValue()).getValuesHash();
+                    oldRuleAdvancedValues = (rule.getRuleValue()).getValuesHash();
                     removeRules(m_exLayer, ruleVector);
                 }
 

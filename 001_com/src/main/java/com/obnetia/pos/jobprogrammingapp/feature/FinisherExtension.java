@@ -593,7 +593,7 @@ public class FinisherExtension extends SimpleGuiFeature implements ActionListene
 		// Looks up the subpanel class name by a key built from the selected jtValues, e.g.
 		// finisher "F1" and tray "T2" give "F1_T2"; with only one combo shown the key has no
 		// underscore. An unknown key leaves the current card and m_selectedFeature unchanged.
-		String panelName = (String) m_FinisherProperties.getProperty(finisherTrayName);
+		String panelName = m_FinisherProperties.getProperty(finisherTrayName);
 		if (panelName == null) {
 			System.err.println("DEVLOG:Finisher -- Selected finisher Doesn't exist in properties file ");
 			return;

@@ -119,7 +119,7 @@ public class Gallop extends SimpleGuiFeature
 		try{
 			// Any missing key or wrong type in the block below is swallowed by the empty catch, so
 			// the returned vector can hold only the items added before the failure.
-			boolean b = ((Boolean) (Boolean)data.getCurrentValue("PipeLineMode")).booleanValue();
+			boolean b = ((Boolean)data.getCurrentValue("PipeLineMode")).booleanValue();
 
 			reportData = new ReportData(getDisplayString("Gallop_"),0);
 			if (b){
@@ -147,7 +147,7 @@ public class Gallop extends SimpleGuiFeature
 			// Always false here, so the chunk report lines are skipped unless a subclass hides
 			// this method; being static, the call is bound to this class.
 			if(isUsePrintInChunks()) {
-				b = ((Boolean) (Boolean)data.getCurrentValue("PrintByChunk")).booleanValue();
+				b = ((Boolean)data.getCurrentValue("PrintByChunk")).booleanValue();
 				reportData = new ReportData(getDisplayString("Print_in_chunks_"),0);
 				if (b){
 					reportData.setValue(getDisplayString("On"));
@@ -215,7 +215,7 @@ public class Gallop extends SimpleGuiFeature
 			if (data != null)
 			{
 				//set gallop check box
-				boolean b = ((Boolean) (Boolean)data.getCurrentValue("PipeLineMode")).booleanValue();
+				boolean b = ((Boolean)data.getCurrentValue("PipeLineMode")).booleanValue();
 				gallopCheckBox.setSelected(b);
 
 				m_gallopNum = ((Integer)data.getCurrentValue("GallopNumPages") ).intValue();
@@ -241,7 +241,7 @@ public class Gallop extends SimpleGuiFeature
 			
 				if(isUsePrintInChunks()) {
 					//set print in chunks check box
-					b = ((Boolean) (Boolean)data.getCurrentValue("PrintByChunk")).booleanValue();
+					b = ((Boolean)data.getCurrentValue("PrintByChunk")).booleanValue();
 					printInChunksCheckBox.setSelected(b);
 					m_printInChunksNum = ((Integer)data.getCurrentValue("ChunkSize")).intValue();
 					if ((m_printInChunksNum > 0) && (b))
@@ -272,7 +272,7 @@ public class Gallop extends SimpleGuiFeature
 		{
 			if ((currentValues != null) && (currentValues.containsKey("PipeLineMode")) )	//update the pipeline mode
 			{
-				boolean b = ((Boolean) (Boolean)currentValues.get("PipeLineMode")).booleanValue();
+				boolean b = ((Boolean)currentValues.get("PipeLineMode")).booleanValue();
 				gallopCheckBox.setSelected(b);
 				if (! b)
 					pagesTextField.setText("");
@@ -292,7 +292,7 @@ public class Gallop extends SimpleGuiFeature
 			// chunk widgets track the values even when they are not laid out.
 			if(currentValues != null) {
 				if(currentValues.containsKey("PrintByChunk")) {//update the PrintByChunk
-					boolean b = ((Boolean) (Boolean)currentValues.get("PrintByChunk")).booleanValue();
+					boolean b = ((Boolean)currentValues.get("PrintByChunk")).booleanValue();
 					printInChunksCheckBox.setSelected(b);
 					if (! b)
 						pages2TextField.setText("");

@@ -769,11 +769,11 @@ public class ImageGraphicsQuality extends SimpleGuiFeature {
 		// High, the text-Normal/image-High icon is used.
 		String textQuality = NORMAL;
 		if (m_isGraphicsQualityShown) {
-			textQuality = (String) m_graphicsQualityCmb.getSelectedItem().toString();
+			textQuality = m_graphicsQualityCmb.getSelectedItem().toString();
 		}
 		String imageQuality = NORMAL;
 		if (m_isImageQualityShown) {
-			imageQuality = (String) m_imageQualityCmb.getSelectedItem().toString();
+			imageQuality = m_imageQualityCmb.getSelectedItem().toString();
 		}
 		if (!(m_isImageQualityShown || m_isGraphicsQualityShown)) {
 			return;

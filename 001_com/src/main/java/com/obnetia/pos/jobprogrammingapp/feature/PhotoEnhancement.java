@@ -73,30 +73,30 @@ public class PhotoEnhancement extends SimpleGuiFeature implements ItemListener {
                 // the remaining keys from being read.
                 Object value = data.getCurrentValue("KPTPhotoEnhancement");
                 if (value != null) {
-                    m_activatePhotoEnhnecementValue = ((Boolean) ((Boolean) value)).booleanValue();
+                    m_activatePhotoEnhnecementValue = (((Boolean) value)).booleanValue();
                 }
                 value = data.getCurrentValue("KPTSceneBalance");
                 if (value != null) {
-                    m_sceneBalanceValue = ((Integer) ((Integer) value)).intValue();
+                    m_sceneBalanceValue = (((Integer) value)).intValue();
                 }
                 value = data.getCurrentValue("KPTToneScale");
                 if (value != null) {
-                    m_toneScaleValue = ((Integer) ((Integer) value)).intValue();
+                    m_toneScaleValue = (((Integer) value)).intValue();
                 }
                 value = data.getCurrentValue("KPTNoiseReduction");
                 if (value != null) {
-                    m_noiseReductionValue = ((Integer) ((Integer) value)).intValue();
+                    m_noiseReductionValue = (((Integer) value)).intValue();
                 }
                 // The key is spelled "KTPRedEyeRemoval", unlike the other "KPT" keys. The same
                 // spelling is used everywhere red-eye removal is read or written, so it has to
                 // change in all those places together.
                 value = data.getCurrentValue("KTPRedEyeRemoval");
                 if (value != null) {
-                    m_redEyeRemovalValue = ((Boolean) ((Boolean) value)).booleanValue();
+                    m_redEyeRemovalValue = (((Boolean) value)).booleanValue();
                 }
                 value = data.getCurrentValue("KPTJpegDeblocking");
                 if (value != null) {
-                    m_jpegDeblockingValue = ((Boolean) ((Boolean) value)).booleanValue();
+                    m_jpegDeblockingValue = (((Boolean) value)).booleanValue();
                 }
                 guiDependencies();
             }
@@ -118,27 +118,27 @@ public class PhotoEnhancement extends SimpleGuiFeature implements ItemListener {
                 // and keeps the rest.
                 Object value = currentValues.get("KPTPhotoEnhancement");
                 if (value != null) {
-                    m_activatePhotoEnhnecementValue = ((Boolean) ((Boolean) value)).booleanValue();
+                    m_activatePhotoEnhnecementValue = (((Boolean) value)).booleanValue();
                 }
                 value = currentValues.get("KPTSceneBalance");
                 if (value != null) {
-                    m_sceneBalanceValue = ((Integer) ((Integer) value)).intValue();
+                    m_sceneBalanceValue = (((Integer) value)).intValue();
                 }
                 value = currentValues.get("KPTToneScale");
                 if (value != null) {
-                    m_toneScaleValue = ((Integer) ((Integer) value)).intValue();
+                    m_toneScaleValue = (((Integer) value)).intValue();
                 }
                 value = currentValues.get("KPTNoiseReduction");
                 if (value != null) {
-                    m_noiseReductionValue = ((Integer) ((Integer) value)).intValue();
+                    m_noiseReductionValue = (((Integer) value)).intValue();
                 }
                 value = currentValues.get("KTPRedEyeRemoval");
                 if (value != null) {
-                    m_redEyeRemovalValue = ((Boolean) ((Boolean) value)).booleanValue();
+                    m_redEyeRemovalValue = (((Boolean) value)).booleanValue();
                 }
                 value = currentValues.get("KPTJpegDeblocking");
                 if (value != null) {
-                    m_jpegDeblockingValue = ((Boolean) ((Boolean) value)).booleanValue();
+                    m_jpegDeblockingValue = (((Boolean) value)).booleanValue();
                 }
                 guiDependencies();
             }
@@ -400,7 +400,7 @@ public class PhotoEnhancement extends SimpleGuiFeature implements ItemListener {
 
         try {
 
-            boolean blnValue = ((Boolean) ((Boolean) data.getCurrentValue("KPTPhotoEnhancement"))).booleanValue();
+            boolean blnValue = (((Boolean) data.getCurrentValue("KPTPhotoEnhancement"))).booleanValue();
             ReportData reportData = new ReportData(m_resourceBundle.getString("Photo_Enhancement"), 0);
             if (blnValue) {
                 reportData.setValue(m_resourceBundle.getString("On"));
@@ -411,7 +411,7 @@ public class PhotoEnhancement extends SimpleGuiFeature implements ItemListener {
 
             // Any nonzero int is reported as On, consistent with how guiDependencies selects the
             // checkbox.
-            int intValue = ((Integer) ((Integer) data.getCurrentValue("KPTSceneBalance"))).intValue();
+            int intValue = (((Integer) data.getCurrentValue("KPTSceneBalance"))).intValue();
             reportData = new ReportData(m_resourceBundle.getString("Scene_Balance"), 0);
             if (intValue == 0) {
                 reportData.setValue(m_resourceBundle.getString("Off"));
@@ -422,7 +422,7 @@ public class PhotoEnhancement extends SimpleGuiFeature implements ItemListener {
 
             // Auto-unboxing here throws NullPointerException when the key is absent, which the
             // catch below absorbs.
-            intValue = (Integer) (Integer) data.getCurrentValue("KPTNoiseReduction");
+            intValue = (Integer) data.getCurrentValue("KPTNoiseReduction");
             reportData = new ReportData(m_resourceBundle.getString("Noise_Reduction"), 0);
             if (intValue == 0) {
                 reportData.setValue(m_resourceBundle.getString("Off"));
@@ -431,7 +431,7 @@ public class PhotoEnhancement extends SimpleGuiFeature implements ItemListener {
             }
             resVector.addElement(reportData);
 
-            intValue = (Integer) (Integer) data.getCurrentValue("KPTToneScale");
+            intValue = (Integer) data.getCurrentValue("KPTToneScale");
             reportData = new ReportData(m_resourceBundle.getString("Tone_Scale"), 0);
             if (intValue == 0) {
                 reportData.setValue(m_resourceBundle.getString("Off"));
@@ -440,7 +440,7 @@ public class PhotoEnhancement extends SimpleGuiFeature implements ItemListener {
             }
             resVector.addElement(reportData);
 
-            blnValue = ((Boolean) ((Boolean) data.getCurrentValue("KTPRedEyeRemoval"))).booleanValue();
+            blnValue = (((Boolean) data.getCurrentValue("KTPRedEyeRemoval"))).booleanValue();
             reportData = new ReportData(m_resourceBundle.getString("Red_Eye_Removal"), 0);
             if (blnValue) {
                 reportData.setValue(m_resourceBundle.getString("On"));
@@ -449,7 +449,7 @@ public class PhotoEnhancement extends SimpleGuiFeature implements ItemListener {
             }
             resVector.addElement(reportData);
 
-            blnValue = ((Boolean) ((Boolean) data.getCurrentValue("KPTJpegDeblocking"))).booleanValue();
+            blnValue = (((Boolean) data.getCurrentValue("KPTJpegDeblocking"))).booleanValue();
             reportData = new ReportData(m_resourceBundle.getString("Jpeg_Deblocking"), 0);
             if (blnValue) {
                 reportData.setValue(m_resourceBundle.getString("On"));

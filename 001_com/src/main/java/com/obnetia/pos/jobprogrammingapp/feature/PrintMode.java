@@ -493,7 +493,7 @@ public class PrintMode extends SimpleGuiFeature
       // Maps the stored mode value back to its label by comparing it with the model's values. An
       // unknown mode gives an empty value, and a missing mode throws a NullPointerException that
       // is caught, leaving the vector empty.
-      Integer printMode = (Integer) (Integer) data.getCurrentValue(
+      Integer printMode = (Integer) data.getCurrentValue(
           "PrintMode");
       Hashtable printModeWidgetsValues = model.getWidgetsValues(
           "PrintMode");
@@ -679,7 +679,7 @@ public class PrintMode extends SimpleGuiFeature
     String res = "";
     try
     {
-      Integer printMode = (Integer) (Integer) data.getCurrentValue(
+      Integer printMode = (Integer) data.getCurrentValue(
           "PrintMode");
       // Same mapping as getReportData but uses the per-instance values, so init must have run
       // first.
@@ -725,7 +725,7 @@ public class PrintMode extends SimpleGuiFeature
       for (int i = 0; i < printModeSComboBox.getItemCount(); i++)
       {
         WidgetInfo item = (WidgetInfo) printModeSComboBox.getItemAt(i);
-        if (((Integer) (Integer) item.getValue()).intValue()
+        if (((Integer) item.getValue()).intValue()
             == printMode.intValue())
         {
           printModeSComboBox.setSelectedIndex(i);
@@ -792,7 +792,7 @@ public class PrintMode extends SimpleGuiFeature
       seps = new Hashtable();
       for (int j = 1; j <= NUM_SHEETS; j++)
       {
-        seps.put(String.valueOf(j), (Integer) (Integer)
+        seps.put(String.valueOf(j), (Integer)
             m_sepColorWidgetsValues.get("SepColorNone"));
       }
       sheet.setNumber(new Integer(i));
@@ -816,16 +816,16 @@ public class PrintMode extends SimpleGuiFeature
       {
         seps = sheet.getSepHash();
         seps.put(m_sepColorWidgetsValues.get("SepColorC").
-            toString(), (Integer) (Integer)
+            toString(), (Integer)
             m_sepColorWidgetsValues.get("SepColorC"));
         seps.put(m_sepColorWidgetsValues.get("SepColorM").
-            toString(), (Integer) (Integer)
+            toString(), (Integer)
             m_sepColorWidgetsValues.get("SepColorM"));
         seps.put(m_sepColorWidgetsValues.get("SepColorY").
-            toString(), (Integer) (Integer)
+            toString(), (Integer)
             m_sepColorWidgetsValues.get("SepColorY"));
         seps.put(m_sepColorWidgetsValues.get("SepColorK").
-            toString(), (Integer) (Integer)
+            toString(), (Integer)
             m_sepColorWidgetsValues.get("SepColorK"));
         sheet.setSepHash(seps);
         break;
@@ -849,13 +849,13 @@ public class PrintMode extends SimpleGuiFeature
         if (printInColor)
         {
           seps.put(m_sepColorWidgetsValues.get("SepColorC").
-              toString(), (Integer) (Integer)
+              toString(), (Integer)
               m_sepColorWidgetsValues.get("SepColorC"));
         }
         else
         {
           seps.put(m_sepColorWidgetsValues.get("SepColorC").
-              toString(), (Integer) (Integer)
+              toString(), (Integer)
               m_sepColorWidgetsValues.get("SepColorK"));
         }
         sheet.setSepHash(seps);
@@ -866,13 +866,13 @@ public class PrintMode extends SimpleGuiFeature
         if (printInColor)
         {
           seps.put(m_sepColorWidgetsValues.get("SepColorM").
-              toString(), (Integer) (Integer)
+              toString(), (Integer)
               m_sepColorWidgetsValues.get("SepColorM"));
         }
         else
         {
           seps.put(m_sepColorWidgetsValues.get("SepColorM").
-              toString(), (Integer) (Integer)
+              toString(), (Integer)
               m_sepColorWidgetsValues.get("SepColorK"));
         }
         sheet.setSepHash(seps);
@@ -883,13 +883,13 @@ public class PrintMode extends SimpleGuiFeature
         if (printInColor)
         {
           seps.put(m_sepColorWidgetsValues.get("SepColorY").
-              toString(), (Integer) (Integer)
+              toString(), (Integer)
               m_sepColorWidgetsValues.get("SepColorY"));
         }
         else
         {
           seps.put(m_sepColorWidgetsValues.get("SepColorY").
-              toString(), (Integer) (Integer)
+              toString(), (Integer)
               m_sepColorWidgetsValues.get("SepColorK"));
         }
         sheet.setSepHash(seps);
@@ -899,7 +899,7 @@ public class PrintMode extends SimpleGuiFeature
         seps = sheet.getSepHash();
         // Sheet 4 prints black the same way in colour and grayscale.
         seps.put(m_sepColorWidgetsValues.get("SepColorK").
-            toString(), (Integer) (Integer)
+            toString(), (Integer)
             m_sepColorWidgetsValues.get("SepColorK"));
         sheet.setSepHash(seps);
       }
@@ -920,7 +920,7 @@ public class PrintMode extends SimpleGuiFeature
       {
         seps = sheet.getSepHash();
         seps.put(m_sepColorWidgetsValues.get("SepColorC").
-            toString(), (Integer) (Integer)
+            toString(), (Integer)
             m_sepColorWidgetsValues.get("SepColorC"));
         sheet.setSepHash(seps);
       }
@@ -928,10 +928,10 @@ public class PrintMode extends SimpleGuiFeature
       {
         seps = sheet.getSepHash();
         seps.put(m_sepColorWidgetsValues.get("SepColorC").
-            toString(), (Integer) (Integer)
+            toString(), (Integer)
             m_sepColorWidgetsValues.get("SepColorC"));
         seps.put(m_sepColorWidgetsValues.get("SepColorM").
-            toString(), (Integer) (Integer)
+            toString(), (Integer)
             m_sepColorWidgetsValues.get("SepColorM"));
         sheet.setSepHash(seps);
       }
@@ -939,13 +939,13 @@ public class PrintMode extends SimpleGuiFeature
       {
         seps = sheet.getSepHash();
         seps.put(m_sepColorWidgetsValues.get("SepColorC").
-            toString(), (Integer) (Integer)
+            toString(), (Integer)
             m_sepColorWidgetsValues.get("SepColorC"));
         seps.put(m_sepColorWidgetsValues.get("SepColorM").
-            toString(), (Integer) (Integer)
+            toString(), (Integer)
             m_sepColorWidgetsValues.get("SepColorM"));
         seps.put(m_sepColorWidgetsValues.get("SepColorY").
-            toString(), (Integer) (Integer)
+            toString(), (Integer)
             m_sepColorWidgetsValues.get("SepColorY"));
         sheet.setSepHash(seps);
       }
@@ -953,16 +953,16 @@ public class PrintMode extends SimpleGuiFeature
       {
         seps = sheet.getSepHash();
         seps.put(m_sepColorWidgetsValues.get("SepColorC").
-            toString(), (Integer) (Integer)
+            toString(), (Integer)
             m_sepColorWidgetsValues.get("SepColorC"));
         seps.put(m_sepColorWidgetsValues.get("SepColorM").
-            toString(), (Integer) (Integer)
+            toString(), (Integer)
             m_sepColorWidgetsValues.get("SepColorM"));
         seps.put(m_sepColorWidgetsValues.get("SepColorY").
-            toString(), (Integer) (Integer)
+            toString(), (Integer)
             m_sepColorWidgetsValues.get("SepColorY"));
         seps.put(m_sepColorWidgetsValues.get("SepColorK").
-            toString(), (Integer) (Integer)
+            toString(), (Integer)
             m_sepColorWidgetsValues.get("SepColorK"));
         sheet.setSepHash(seps);
       }
@@ -983,7 +983,7 @@ public class PrintMode extends SimpleGuiFeature
       {
         seps = sheet.getSepHash();
         seps.put(m_sepColorWidgetsValues.get("SepColorC").
-            toString(), (Integer) (Integer)
+            toString(), (Integer)
             m_sepColorWidgetsValues.get("SepColorC"));
         sheet.setSepHash(seps);
       }
@@ -991,7 +991,7 @@ public class PrintMode extends SimpleGuiFeature
       {
         seps = sheet.getSepHash();
         seps.put(m_sepColorWidgetsValues.get("SepColorM").
-            toString(), (Integer) (Integer)
+            toString(), (Integer)
             m_sepColorWidgetsValues.get("SepColorM"));
         sheet.setSepHash(seps);
       }
@@ -999,7 +999,7 @@ public class PrintMode extends SimpleGuiFeature
       {
         seps = sheet.getSepHash();
         seps.put(m_sepColorWidgetsValues.get("SepColorY").
-            toString(), (Integer) (Integer)
+            toString(), (Integer)
             m_sepColorWidgetsValues.get("SepColorY"));
         sheet.setSepHash(seps);
       }
@@ -1007,7 +1007,7 @@ public class PrintMode extends SimpleGuiFeature
       {
         seps = sheet.getSepHash();
         seps.put(m_sepColorWidgetsValues.get("SepColorK").
-            toString(), (Integer) (Integer)
+            toString(), (Integer)
             m_sepColorWidgetsValues.get("SepColorK"));
         sheet.setSepHash(seps);
       }
@@ -1025,7 +1025,7 @@ public class PrintMode extends SimpleGuiFeature
     Integer sepColor;
     if (sheetsCollection != null)
     {
-      Integer black = (Integer) (Integer)
+      Integer black = (Integer)
           m_sepColorWidgetsValues.get("SepColorK");
       for (int i = 0; i < sheetsCollection.size(); i++)
       {
@@ -1143,7 +1143,7 @@ public class PrintMode extends SimpleGuiFeature
   {
     // A box is ticked when its separation holds any colour other than "none". A grayscale value
     // such as black therefore shows as ticked.
-    Integer noColor = (Integer) (Integer) m_sepColorWidgetsValues.get(
+    Integer noColor = (Integer) m_sepColorWidgetsValues.get(
         "SepColorNone");
     if (sheet != null)
     {
@@ -1499,7 +1499,7 @@ public class PrintMode extends SimpleGuiFeature
       // the key, so every sheet keeps one entry per separation.
       if (!checkBox.isSelected())
       {
-        sepColor = (Integer) (Integer) m_sepColorWidgetsValues.get("SepColorNone");
+        sepColor = (Integer) m_sepColorWidgetsValues.get("SepColorNone");
       }
       // Unlike the mode and radio handlers, this works on a new ProgressivePrinting built from the
       // current one and fires that, leaving m_progressivePrintObj as it was until updateView hands
@@ -1522,7 +1522,7 @@ public class PrintMode extends SimpleGuiFeature
     if (m_loaded)
     {
       String sepName = m_sepColorWidgetsValues.get("SepColorC").toString();
-      Integer sepColor = (Integer) (Integer) m_sepColorWidgetsValues.get("SepColorC");
+      Integer sepColor = (Integer) m_sepColorWidgetsValues.get("SepColorC");
       // The sheet number passed here fixes which row of the grid this box edits. The source is
       // cast to SCheckBox, so m_UIToolkit has to create that type.
       customSeparationSCheckBox_actionPerformed((SCheckBox) e.getSource(),
@@ -1536,7 +1536,7 @@ public class PrintMode extends SimpleGuiFeature
     if (m_loaded)
     {
       String sepName = m_sepColorWidgetsValues.get("SepColorM").toString();
-      Integer sepColor = (Integer) (Integer) m_sepColorWidgetsValues.get("SepColorM");
+      Integer sepColor = (Integer) m_sepColorWidgetsValues.get("SepColorM");
       // Row 1, magenta column.
       customSeparationSCheckBox_actionPerformed((SCheckBox) e.getSource(),
           1, sepName, sepColor);
@@ -1549,7 +1549,7 @@ public class PrintMode extends SimpleGuiFeature
     if (m_loaded)
     {
       String sepName = m_sepColorWidgetsValues.get("SepColorY").toString();
-      Integer sepColor = (Integer) (Integer) m_sepColorWidgetsValues.get("SepColorY");
+      Integer sepColor = (Integer) m_sepColorWidgetsValues.get("SepColorY");
       // Row 1, yellow column.
       customSeparationSCheckBox_actionPerformed((SCheckBox) e.getSource(),
           1, sepName, sepColor);
@@ -1562,7 +1562,7 @@ public class PrintMode extends SimpleGuiFeature
     if (m_loaded)
     {
       String sepName = m_sepColorWidgetsValues.get("SepColorK").toString();
-      Integer sepColor = (Integer) (Integer) m_sepColorWidgetsValues.get("SepColorK");
+      Integer sepColor = (Integer) m_sepColorWidgetsValues.get("SepColorK");
       // Row 1, black column.
       customSeparationSCheckBox_actionPerformed((SCheckBox) e.getSource(),
           1, sepName, sepColor);
@@ -1575,7 +1575,7 @@ public class PrintMode extends SimpleGuiFeature
     if (m_loaded)
     {
       String sepName = m_sepColorWidgetsValues.get("SepColorC").toString();
-      Integer sepColor = (Integer) (Integer) m_sepColorWidgetsValues.get("SepColorC");
+      Integer sepColor = (Integer) m_sepColorWidgetsValues.get("SepColorC");
       // Row 2, cyan column.
       customSeparationSCheckBox_actionPerformed((SCheckBox) e.getSource(),
           2, sepName, sepColor);
@@ -1588,7 +1588,7 @@ public class PrintMode extends SimpleGuiFeature
     if (m_loaded)
     {
       String sepName = m_sepColorWidgetsValues.get("SepColorM").toString();
-      Integer sepColor = (Integer) (Integer) m_sepColorWidgetsValues.get("SepColorM");
+      Integer sepColor = (Integer) m_sepColorWidgetsValues.get("SepColorM");
       // Row 2, magenta column.
       customSeparationSCheckBox_actionPerformed((SCheckBox) e.getSource(),
           2, sepName, sepColor);
@@ -1601,7 +1601,7 @@ public class PrintMode extends SimpleGuiFeature
     if (m_loaded)
     {
       String sepName = m_sepColorWidgetsValues.get("SepColorY").toString();
-      Integer sepColor = (Integer) (Integer) m_sepColorWidgetsValues.get("SepColorY");
+      Integer sepColor = (Integer) m_sepColorWidgetsValues.get("SepColorY");
       // Row 2, yellow column.
       customSeparationSCheckBox_actionPerformed((SCheckBox) e.getSource(),
           2, sepName, sepColor);
@@ -1614,7 +1614,7 @@ public class PrintMode extends SimpleGuiFeature
     if (m_loaded)
     {
       String sepName = m_sepColorWidgetsValues.get("SepColorK").toString();
-      Integer sepColor = (Integer) (Integer) m_sepColorWidgetsValues.get("SepColorK");
+      Integer sepColor = (Integer) m_sepColorWidgetsValues.get("SepColorK");
       // Row 2, black column.
       customSeparationSCheckBox_actionPerformed((SCheckBox) e.getSource(),
           2, sepName, sepColor);
@@ -1627,7 +1627,7 @@ public class PrintMode extends SimpleGuiFeature
     if (m_loaded)
     {
       String sepName = m_sepColorWidgetsValues.get("SepColorC").toString();
-      Integer sepColor = (Integer) (Integer) m_sepColorWidgetsValues.get("SepColorC");
+      Integer sepColor = (Integer) m_sepColorWidgetsValues.get("SepColorC");
       // Row 3, cyan column.
       customSeparationSCheckBox_actionPerformed((SCheckBox) e.getSource(),
           3, sepName, sepColor);
@@ -1640,7 +1640,7 @@ public class PrintMode extends SimpleGuiFeature
     if (m_loaded)
     {
       String sepName = m_sepColorWidgetsValues.get("SepColorM").toString();
-      Integer sepColor = (Integer) (Integer) m_sepColorWidgetsValues.get("SepColorM");
+      Integer sepColor = (Integer) m_sepColorWidgetsValues.get("SepColorM");
       // Row 3, magenta column.
       customSeparationSCheckBox_actionPerformed((SCheckBox) e.getSource(),
           3, sepName, sepColor);
@@ -1653,7 +1653,7 @@ public class PrintMode extends SimpleGuiFeature
     if (m_loaded)
     {
       String sepName = m_sepColorWidgetsValues.get("SepColorY").toString();
-      Integer sepColor = (Integer) (Integer) m_sepColorWidgetsValues.get("SepColorY");
+      Integer sepColor = (Integer) m_sepColorWidgetsValues.get("SepColorY");
       // Row 3, yellow column.
       customSeparationSCheckBox_actionPerformed((SCheckBox) e.getSource(),
           3, sepName, sepColor);
@@ -1666,7 +1666,7 @@ public class PrintMode extends SimpleGuiFeature
     if (m_loaded)
     {
       String sepName = m_sepColorWidgetsValues.get("SepColorK").toString();
-      Integer sepColor = (Integer) (Integer) m_sepColorWidgetsValues.get("SepColorK");
+      Integer sepColor = (Integer) m_sepColorWidgetsValues.get("SepColorK");
       // Row 3, black column.
       customSeparationSCheckBox_actionPerformed((SCheckBox) e.getSource(),
           3, sepName, sepColor);
@@ -1679,7 +1679,7 @@ public class PrintMode extends SimpleGuiFeature
     if (m_loaded)
     {
       String sepName = m_sepColorWidgetsValues.get("SepColorC").toString();
-      Integer sepColor = (Integer) (Integer) m_sepColorWidgetsValues.get("SepColorC");
+      Integer sepColor = (Integer) m_sepColorWidgetsValues.get("SepColorC");
       // Row 4, cyan column.
       customSeparationSCheckBox_actionPerformed((SCheckBox) e.getSource(),
           4, sepName, sepColor);
@@ -1692,7 +1692,7 @@ public class PrintMode extends SimpleGuiFeature
     if (m_loaded)
     {
       String sepName = m_sepColorWidgetsValues.get("SepColorM").toString();
-      Integer sepColor = (Integer) (Integer) m_sepColorWidgetsValues.get("SepColorM");
+      Integer sepColor = (Integer) m_sepColorWidgetsValues.get("SepColorM");
       // Row 4, magenta column.
       customSeparationSCheckBox_actionPerformed((SCheckBox) e.getSource(),
           4, sepName, sepColor);
@@ -1705,7 +1705,7 @@ public class PrintMode extends SimpleGuiFeature
     if (m_loaded)
     {
       String sepName = m_sepColorWidgetsValues.get("SepColorY").toString();
-      Integer sepColor = (Integer) (Integer) m_sepColorWidgetsValues.get("SepColorY");
+      Integer sepColor = (Integer) m_sepColorWidgetsValues.get("SepColorY");
       // Row 4, yellow column.
       customSeparationSCheckBox_actionPerformed((SCheckBox) e.getSource(),
           4, sepName, sepColor);
@@ -1718,7 +1718,7 @@ public class PrintMode extends SimpleGuiFeature
     if (m_loaded)
     {
       String sepName = m_sepColorWidgetsValues.get("SepColorK").toString();
-      Integer sepColor = (Integer) (Integer) m_sepColorWidgetsValues.get("SepColorK");
+      Integer sepColor = (Integer) m_sepColorWidgetsValues.get("SepColorK");
       // Row 4, black column.
       customSeparationSCheckBox_actionPerformed((SCheckBox) e.getSource(),
           4, sepName, sepColor);

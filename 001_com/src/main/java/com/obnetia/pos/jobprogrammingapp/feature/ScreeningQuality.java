@@ -64,7 +64,7 @@ public class ScreeningQuality extends SimpleGuiFeature
 
     public void init(JTModel model)
     {
-        ValueList valueList = (ValueList) model.
+        ValueList valueList = model.
             getOptionalValues(SCREENING_LIST);
         setComboboxValues(valueList, combo);
     }
@@ -94,7 +94,7 @@ public class ScreeningQuality extends SimpleGuiFeature
           ReportData reportData = 
                 new ReportData(m_resourceBundle.getString("Screening1"), 0 );
 
-            ValueList valueList = (ValueList) model.
+            ValueList valueList = model.
                 getOptionalValues(SCREENING_LIST);
             String screening = (String)data.getCurrentValue("ScreeningMethod");
             // If no list entry matches, the row is still added with no value; exceptions are

@@ -743,7 +743,7 @@ abstract public class Spd extends SimpleGuiFeature {
 					Boolean isSpd = (Boolean) data.getCurrentValue("PageExceptionsThroughSPD");
 					if (isSpd.booleanValue())
 					{
-						Object paperSetArray = (Object) data.getCurrentValue("PaperSetAray");
+						Object paperSetArray = data.getCurrentValue("PaperSetAray");
 						if (paperSetArray != null)
 							m_objArray = new JT_OBJECT_ARRAY((JT_OBJECT_ARRAY)paperSetArray);
 						else
@@ -784,7 +784,7 @@ abstract public class Spd extends SimpleGuiFeature {
 			{
 				if (currentValues != null && currentValues.containsKey("PaperSetAray"))
 				{
-					Object paperSetArray = (Object)currentValues.get("PaperSetAray");
+					Object paperSetArray = currentValues.get("PaperSetAray");
 					if(paperSetArray != null)
 					{
 						if ((m_objArray == null) || !paperSetArray.equals(m_objArray))
@@ -856,7 +856,7 @@ abstract public class Spd extends SimpleGuiFeature {
 					JT_OBJECT_ARRAY objArray = m_objArray;
 					if(m_objArray == null)
 					{
-						Object paperSetArray = (Object) data.getCurrentValue("PaperSetAray");
+						Object paperSetArray = data.getCurrentValue("PaperSetAray");
 						if (paperSetArray != null)
 							objArray = new JT_OBJECT_ARRAY((JT_OBJECT_ARRAY)paperSetArray);
 					}

@@ -222,7 +222,7 @@ public class JTCreatorDataParser extends JTDataParser
 				Hashtable originalValues;
 				// toString is called before the null check, so a missing value throws and the
 				// catch block sets status 1.
-				String virtualJobName = (String) m_ApplicationInfo.getValue("VirtualPrinterName").toString();
+				String virtualJobName = m_ApplicationInfo.getValue("VirtualPrinterName").toString();
 				if (virtualJobName != null)
 				{
 					JobData currentJobData = data.getJobData(virtualJobName);
@@ -268,7 +268,7 @@ public class JTCreatorDataParser extends JTDataParser
 			m_externalData = readExternalParams(plugin_data);
 
 		String virtualJobName = "";
-		virtualJobName	= (String) m_ApplicationInfo.getValue("VirtualPrinterName").toString();
+		virtualJobName	= m_ApplicationInfo.getValue("VirtualPrinterName").toString();
 		if (virtualJobName != null)
 		{
 			JobData currentJobData = data.getJobData(virtualJobName);

@@ -373,8 +373,8 @@ public class ConstraintsNormalizer implements IConstraintsNormalizer{
     Enumeration en = hash.keys();
     while (en.hasMoreElements())
     {
-        Object key = (Object) en.nextElement();
-        Object value = (Object) hash.get(key);
+        Object key = en.nextElement();
+        Object value = hash.get(key);
         System.out.println("\t\tkey: " + key + ",    value: " + value);
     }
 

@@ -22,7 +22,7 @@ public class PhotoEnhancementValidator extends AbstractValidatorChain{
         	// With null job data both flags stay false, so the job always passes.
         	if (jobData != null)
     		{
-        		kpt_value = ((Boolean) (Boolean)jobData.getCurrentValue("KPTPhotoEnhancement")).booleanValue();
+        		kpt_value = ((Boolean)jobData.getCurrentValue("KPTPhotoEnhancement")).booleanValue();
     			kpt_feature_enabled = docBean.getParameter(KPT_FEATURE_NAME);
     		}
         	

@@ -20,7 +20,7 @@ public class SPDValidator extends AbstractValidatorChain
 		if( jobData != null )
 		{
 			// The value must be a non-null Boolean; anything else throws here.
-			spd_value = ((Boolean)(Boolean)jobData.getCurrentValue("PageExceptionsThroughSPD")).booleanValue();
+			spd_value = ((Boolean)jobData.getCurrentValue("PageExceptionsThroughSPD")).booleanValue();
 			spd_feature_enabled = docBean.getParameter(SPD_FEATURE_NAME);
 		}
 

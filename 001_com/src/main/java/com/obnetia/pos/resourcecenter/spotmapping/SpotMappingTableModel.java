@@ -100,7 +100,7 @@ public class SpotMappingTableModel extends AbstractTableModel
 
     public Object getValueAt(int row, int column)
     {
-    	Object item = (Object) m_incs.get(row + predefined_incs_count);
+    	Object item = m_incs.get(row + predefined_incs_count);
         SpotInkInfo info = (SpotInkInfo) item;
         switch(column) {
             case 0 : return info.getSpotName();
@@ -132,7 +132,7 @@ public class SpotMappingTableModel extends AbstractTableModel
 
    public boolean canDeleteRow(int selectedRow)
    {
-   	    Object item = (Object) m_incs.get(selectedRow + predefined_incs_count);
+   	    Object item = m_incs.get(selectedRow + predefined_incs_count);
 	    // Always true for rows in m_incs, because each wrapper is a SpotInkInfo.
 	    return item instanceof SpotInkInfo;
     }

@@ -364,7 +364,7 @@ public class VIElementsBean extends AbstractResourceCenterBean implements
                     elements = new
                                  String[NUMBER_SEND_MAX_DELELTED_ELEMENTS];
                     for (int j = 0; j < NUMBER_SEND_MAX_DELELTED_ELEMENTS; j ++){
-                        TableSorter sorter = (TableSorter)
+                        TableSorter sorter = 
                                              m_STable.getTable().getSorter();
                         // Column 2 holds the element name. The value is read through the sorter,
                         // so the selected view row maps to the model row that is actually shown.
@@ -383,7 +383,7 @@ public class VIElementsBean extends AbstractResourceCenterBean implements
 
                 elements = new String[lastElements];
                 for (int i = 0; i < lastElements; i++){
-                    TableSorter sorter = (TableSorter)m_STable.getTable().
+                    TableSorter sorter = m_STable.getTable().
                                          getSorter();
                     elements[i] = (String)sorter.getValueAt(rows[currentIndex++],2);
                 }
@@ -484,7 +484,7 @@ public class VIElementsBean extends AbstractResourceCenterBean implements
         elements = new String[rows.length];
         System.out.println("Alex : Elements To delete :");
         for (int i = 0; i < rows.length; i++){
-            TableSorter sorter = (TableSorter)m_STable.getTable().getSorter();
+            TableSorter sorter = m_STable.getTable().getSorter();
             elements[i] = (String)sorter.getValueAt(rows[i],2);
             System.out.println(i+ ". "+ elements[i]);
         }
@@ -940,7 +940,7 @@ public class VIElementsBean extends AbstractResourceCenterBean implements
             for (int i=0; i<newElements.size(); i++){
                 // Each element is one table row of seven columns, matching m_HeaderColumns. Index
                 // 0 is the thumbnail path and index 2 is the element name.
-                m_STableModel.addRow((Object[])(Object[])newElements.get(i));
+                m_STableModel.addRow((Object[])newElements.get(i));
                 m_TableSorter.setModel(m_STableModel);
                 m_TableSorter.fireTableDataChanged();
             }
@@ -957,7 +957,7 @@ public class VIElementsBean extends AbstractResourceCenterBean implements
                     for (int j=0; j<vielements.size(); j++){
                          Object viElement = vielements.get(j);
                          if (viElement != null){
-                            String elementName = (String)((Object[])(Object[])viElement)[2];
+                            String elementName = (String)((Object[])viElement)[2];
                             if (elementName != null && elements[i].equals(elementName)){
                                 vielements.remove(j);
                             }
@@ -1164,7 +1164,7 @@ public class VIElementsBean extends AbstractResourceCenterBean implements
             System.out.println("" + viElements);
             if (viElements != null) {
                 for (int i = 0; i < viElements.size(); i++) {
-                    m_STableModel.addRow((Object[]) (Object[]) viElements.get(i));
+                    m_STableModel.addRow((Object[]) viElements.get(i));
                 }
                 m_TableSorter.setModel(m_STableModel);
                 m_TableSorter.fireTableDataChanged();

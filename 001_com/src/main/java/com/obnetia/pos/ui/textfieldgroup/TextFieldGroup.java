@@ -205,7 +205,7 @@ public final class TextFieldGroup extends JPanel implements KeyListener {
   	{
 		if ( position < maskTextFields.size() )
 		{
-			((JTextField)maskTextFields.get(position)).setText(text);
+			(maskTextFields.get(position)).setText(text);
 		}
   	}
 
@@ -222,7 +222,7 @@ public final class TextFieldGroup extends JPanel implements KeyListener {
 	{
 		if ( position < maskTextFields.size() )
 		{
-			return ((JTextField)maskTextFields.get( position )).getText();
+			return (maskTextFields.get( position )).getText();
 		}
 		return "";
     }

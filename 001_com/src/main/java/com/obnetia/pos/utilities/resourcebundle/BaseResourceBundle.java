@@ -125,7 +125,7 @@ public abstract class BaseResourceBundle extends ResourceBundle {
         for (int i = 0; i < contents.length; ++i) {
             // key must be non-null String, value must be non-null
             String key = (String) contents[i][0];
-            Object value = (Object) contents[i][1];
+            Object value = contents[i][1];
             if (key == null || value == null) {
                 throw new  NullPointerException();
 			}
@@ -153,7 +153,7 @@ public abstract class BaseResourceBundle extends ResourceBundle {
 			for (int i = 0; i < contents.length; ++i) {
 				// key must be non-null String, value must be non-null
 				String key = (String) contents[i][0];
-				Object value = (Object) contents[i][1];
+				Object value = contents[i][1];
 				if (key == null || value == null) {
 					throw new  NullPointerException();
 				}

@@ -203,7 +203,7 @@ public class SModalDialog extends JDialog implements SwingConstants
 			// A JButton array is used as given. Any other objects become round buttons labelled
 			// with toString().
 			if(buttons instanceof JButton[])
-				jButtons = (JButton[])(JButton[])buttons;
+				jButtons = (JButton[])buttons;
 			else
 			{
 				jButtons = new SRoundButton[buttons.length];

@@ -612,45 +612,45 @@ public class PaperStockMatchUtils {
 		// The value types returned here must match what getAttributeValueFromString produces for
 		// the same name, or equality in matchAttribute fails.
 		if (attributeName.equals((String)m_attributesNamesHash.get("BackSideCoating")))
-			value = (Integer)ups.getBackSideCoating();
+			value = ups.getBackSideCoating();
 		else if (attributeName.equals((String)m_attributesNamesHash.get("FrontSideCoating")))
-			value = (Integer)ups.getFrontSideCoating();
+			value = ups.getFrontSideCoating();
 		else if (attributeName.equals((String)m_attributesNamesHash.get("Coating")))
-			value = (String)ups.getCoating();
+			value = ups.getCoating();
 		else if (attributeName.equals((String)m_attributesNamesHash.get("Caliper")))
-			value = (Float)ups.getCaliper();	
+			value = ups.getCaliper();	
 		else if (attributeName.equals((String)m_attributesNamesHash.get("ColorTypeName")))
-			value = (String)ups.getColor();	
+			value = ups.getColor();	
 		else if (attributeName.equals((String)m_attributesNamesHash.get("Coments")))
-			value = (String)ups.getComments();	
+			value = ups.getComments();	
 		else if (attributeName.equals((String)m_attributesNamesHash.get("Drilled")))
-			value = (Integer)ups.getDrilled();	
+			value = ups.getDrilled();	
 		else if (attributeName.equals((String)m_attributesNamesHash.get("Finish")))
-			value = (Integer)ups.getFinish();	
+			value = ups.getFinish();	
 		else if (attributeName.equals((String)m_attributesNamesHash.get("Grade")))
-			value = (Integer)ups.getGrade();	
+			value = ups.getGrade();	
 		else if (attributeName.equals((String)m_attributesNamesHash.get("Grain")))
-			value = (Integer)ups.getGrain();	
+			value = ups.getGrain();	
 		else if (attributeName.equals((String)m_attributesNamesHash.get("MediaId")))
-			value = (Integer)ups.getMediaID();	
+			value = ups.getMediaID();	
 		else if (attributeName.equals((String)m_attributesNamesHash.get("GlobalMediaName")))
-			value = (String)ups.getGlobaMediaName();	
+			value = ups.getGlobaMediaName();	
 		else if (attributeName.equals((String)m_attributesNamesHash.get("MediaName")))
-			value = (String)ups.getMediaName();	
+			value = ups.getMediaName();	
 		else if (attributeName.equals((String)m_attributesNamesHash.get("MediaType")))
-			value = (String)ups.getMediaType();	
+			value = ups.getMediaType();	
 		else if (attributeName.equals((String)m_attributesNamesHash.get("MediaTypeName")))
-			value = (String)ups.getMediaType();	
+			value = ups.getMediaType();	
 		else if (attributeName.equals((String)m_attributesNamesHash.get("Modulus")))
-			value = (Integer)ups.getModulus();	
+			value = ups.getModulus();	
 		else if (attributeName.equals((String)m_attributesNamesHash.get("Weight")))
-			value = (Float)ups.getWeightFrom();
+			value = ups.getWeightFrom();
 		else if (attributeName.equals((String)m_attributesNamesHash.get("XDimension")))
-			value = (Float)ups.getX_dimensions();
+			value = ups.getX_dimensions();
 		else if (attributeName.equals((String)m_attributesNamesHash.get("YDimension")))
-			value = (Float)ups.getY_dimensions();
+			value = ups.getY_dimensions();
 		else if (attributeName.equals((String)m_attributesNamesHash.get("XDimensionYDimension")))
-			value = (String)ups.getXY_dimensions();
+			value = ups.getXY_dimensions();
 				
 		return value;
 	}

@@ -125,7 +125,7 @@ public class AdministrationDocBean extends DocBean implements DocManagerDefs {
     public void parseData(IDataGroup data)
     {
         try {
-            IDataDoc doc = (IDataDoc)getCurrentInfo();
+            IDataDoc doc = getCurrentInfo();
             if (doc != null ) {
 				System.err.println("AdministrationDocBean parseData started "+System.currentTimeMillis());
                 IDataGroup EventAddgroup = data.getIDataGroupByName("EventAdd");
@@ -511,7 +511,7 @@ public class AdministrationDocBean extends DocBean implements DocManagerDefs {
     {
       // The method throws if there is no current info yet. A null from the path lookup means no
       // group with that relative path exists.
-      IDataDoc doc = (IDataDoc)getCurrentInfo();
+      IDataDoc doc = getCurrentInfo();
       IDataGroup body = doc.getBody();
       IDataGroup group = body.GetGroupByRelPath(groupName);
       return group;

@@ -226,7 +226,7 @@ public class AlertsDocBean extends DocBean implements DocManagerDefs{
 						groupNameVector.add(currentGroup);
 						currentGroup = EventAddgroup.nextIDataGroup();
 					}
-					IDataGroup body = (IDataGroup)doc.getBody();
+					IDataGroup body = doc.getBody();
 					Enumeration e = groupNameVector.elements();
 					while (e.hasMoreElements())
 					{
@@ -244,7 +244,7 @@ public class AlertsDocBean extends DocBean implements DocManagerDefs{
 				IDataGroup EventDeleteAllgroup = data.getIDataGroupByName("EventDeleteAllAlerts");
 				if(EventDeleteAllgroup != null)
 				{
-					IDataGroup body = (IDataGroup)doc.getBody();
+					IDataGroup body = doc.getBody();
 					// The body is emptied first, and then one event is fired with an empty ID list
 					// and the delete-all flag set.
 					body.cleanContent();
@@ -269,7 +269,7 @@ public class AlertsDocBean extends DocBean implements DocManagerDefs{
 						currentParam = EventDeletegroup.nextIDataParam();
 						i++;
 					}
-					IDataGroup body = (IDataGroup)doc.getBody();						
+					IDataGroup body = doc.getBody();						
 					
 					Enumeration e = paramAlertIDVector.elements();					
 					while (e.hasMoreElements())

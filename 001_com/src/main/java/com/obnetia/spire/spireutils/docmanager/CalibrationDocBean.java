@@ -154,11 +154,11 @@ public class CalibrationDocBean extends DocBean implements DocManagerDefs
 
 			if (response != null)
 			{
-				IDataGroup responseGroup = (IDataGroup) response.
+				IDataGroup responseGroup = response.
 						getBody().getIDataGroupByName("RESPONSE");
 				if (responseGroup != null)
 				{
-					IDataGroup statusGroup = (IDataGroup) responseGroup.
+					IDataGroup statusGroup = responseGroup.
 							getIDataGroupByName("STATUS");
 					if (statusGroup != null)
 					{
@@ -203,11 +203,11 @@ public class CalibrationDocBean extends DocBean implements DocManagerDefs
 
 			if (response != null)
 			{
-				IDataGroup responseGroup = (IDataGroup) response.
+				IDataGroup responseGroup = response.
 						getBody().getIDataGroupByName("RESPONSE");
 				if (responseGroup != null)
 				{
-					IDataGroup statusGroup = (IDataGroup) responseGroup.
+					IDataGroup statusGroup = responseGroup.
 							getIDataGroupByName("STATUS");
 					if (statusGroup != null)
 					{
@@ -344,7 +344,7 @@ public class CalibrationDocBean extends DocBean implements DocManagerDefs
 					} else if (value instanceof Integer)
 					{
 						groupRequest.
-								addIDataParam((String) item, (int) (((Integer) value).
+								addIDataParam((String) item, (((Integer) value).
 								intValue()));
 					} else if (value instanceof Boolean)
 					{
@@ -359,7 +359,7 @@ public class CalibrationDocBean extends DocBean implements DocManagerDefs
 					if (value instanceof Float)
 					{
 						groupRequest.
-								addIDataParam((String) item, (float) (((Float) value).
+								addIDataParam((String) item, (((Float) value).
 								floatValue()));
 					}
 				}// while
@@ -555,7 +555,7 @@ public class CalibrationDocBean extends DocBean implements DocManagerDefs
 					if (value instanceof Integer)
 					{
 						groupRequest.
-								addIDataParam((String) item, (int) (((Integer) value).
+								addIDataParam((String) item, (((Integer) value).
 								intValue()));
 					} else if (value instanceof Boolean)
 					{
@@ -570,7 +570,7 @@ public class CalibrationDocBean extends DocBean implements DocManagerDefs
 					if (value instanceof Float)
 					{
 						groupRequest.
-								addIDataParam((String) item, (float) (((Float) value).
+								addIDataParam((String) item, (((Float) value).
 								floatValue()));
 					}
 				}// while
@@ -673,7 +673,7 @@ public class CalibrationDocBean extends DocBean implements DocManagerDefs
 					if (value instanceof Integer)
 					{
 						groupRequest.
-								addIDataParam((String) item, (int) (((Integer) value).
+								addIDataParam((String) item, (((Integer) value).
 								intValue()));
 					} else if (value instanceof Boolean)
 					{
@@ -688,7 +688,7 @@ public class CalibrationDocBean extends DocBean implements DocManagerDefs
 					if (value instanceof Float)
 					{
 						groupRequest.
-								addIDataParam((String) item, (float) (((Float) value).
+								addIDataParam((String) item, (((Float) value).
 								floatValue()));
 					}
 				}// while

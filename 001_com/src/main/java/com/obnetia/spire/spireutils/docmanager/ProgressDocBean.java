@@ -99,7 +99,7 @@ public class ProgressDocBean extends DocBean implements DocManagerDefs {
 			// ignored.
 			if(doc != null)
 			{
-				IDataGroup EventUpdaregroup = (IDataGroup)data.getIDataGroupByName("EventUpdateProgress");
+				IDataGroup EventUpdaregroup = data.getIDataGroupByName("EventUpdateProgress");
 				if(EventUpdaregroup != null)
 				{
 					// get group name
@@ -123,7 +123,7 @@ public class ProgressDocBean extends DocBean implements DocManagerDefs {
 				}
 				// Checked independently of the update group, so a single message can fire both a
 				// modify event and an all-done event.
-				IDataGroup EventAllDoneGroup = (IDataGroup)data.getIDataGroupByName("EventAllProgressDone");
+				IDataGroup EventAllDoneGroup = data.getIDataGroupByName("EventAllProgressDone");
 				if(EventAllDoneGroup != null)
 				{
 					//Create the all done data group event.

@@ -1714,12 +1714,12 @@ private IDataDoc buildModifiedVirtualPrinterRequest(VirtualPrinter virtualPrinte
                                  String fontName = null;
                                  String status = null;
                                  if(idataParam != null){
-                                 fontName = (String)idataParam.getStringValue();
+                                 fontName = idataParam.getStringValue();
                                  }
                                  idataParam = currentGroup.getIDataParamByName(
                                  "Disable");
 								 if(idataParam != null){
-								 status = (String)idataParam.getStringValue();
+								 status = idataParam.getStringValue();
 								 }
                                  // A font sent with its status carries it after the
                                  // separator, as in the KanjiFontChanged group below.
@@ -1754,9 +1754,9 @@ private IDataDoc buildModifiedVirtualPrinterRequest(VirtualPrinter virtualPrinte
                        isSend = false;
                        IDataGroup fontGroup = setDefaultFontGroup.nextIDataGroup();
                         if(fontGroup != null){
-                            IDataParam idataParam = (IDataParam)
+                            IDataParam idataParam = 
                                     fontGroup.nextIDataParam();
-                                        String fontName = (String)idataParam.getStringValue();
+                                        String fontName = idataParam.getStringValue();
                                         if(fontName !=  null){
 										 IDataParam typeParam =
                                          setDefaultFontGroup.nextIDataParam();
@@ -1789,16 +1789,16 @@ private IDataDoc buildModifiedVirtualPrinterRequest(VirtualPrinter virtualPrinte
                               j++){
                               currentFontGroup = deleteFontGroup.nextIDataGroup();
                               if(currentFontGroup != null){
-                                 IDataParam idataParam = (IDataParam)
+                                 IDataParam idataParam = 
                                  currentFontGroup.nextIDataParam();
-                                 fontName =(String)idataParam.getStringValue();
+                                 fontName =idataParam.getStringValue();
                                  if(fontName != null){
                                      deletedFonts.add(fontName);
                                  }
                               }  
                           }
                          int type = 0;
-                         IDataParam idataParam = (IDataParam)
+                         IDataParam idataParam = 
                          deleteFontGroup.nextIDataParam();
                          if(idataParam != null){
                              type = idataParam.getIntValue();
@@ -1824,12 +1824,12 @@ private IDataDoc buildModifiedVirtualPrinterRequest(VirtualPrinter virtualPrinte
                         FONT_NAME_PARAMETR);
                         String status = null;
 						if(idataParam != null){
-						fontName = (String)idataParam.getStringValue();
+						fontName = idataParam.getStringValue();
 						}
                         idataParam = currentGroup.getIDataParamByName(
                         "Disable");
 						if(idataParam != null){
-						status = (String)idataParam.getStringValue();
+						status = idataParam.getStringValue();
 						}
 						// Each changed font is sent as one string made of the name, the separator
 						// and the Disable status. A name without a status is sent alone.
@@ -2211,9 +2211,9 @@ private IDataDoc buildModifiedVirtualPrinterRequest(VirtualPrinter virtualPrinte
                if(setDefaultFontGroup != null){
                    IDataGroup fontGroup = setDefaultFontGroup.nextIDataGroup();
                     if(fontGroup != null){
-                        IDataParam idataParam = (IDataParam)
+                        IDataParam idataParam = 
                                 fontGroup.nextIDataParam();
-                                    String fontName = (String)idataParam.getStringValue();
+                                    String fontName = idataParam.getStringValue();
                                     if(fontName !=  null){
                                      IDataParam typeParam =
                                      setDefaultFontGroup.nextIDataParam();
@@ -2240,16 +2240,16 @@ private IDataDoc buildModifiedVirtualPrinterRequest(VirtualPrinter virtualPrinte
                       j++){
                       currentFontGroup = deleteFontGroup.nextIDataGroup();
                       if(currentFontGroup != null){
-                         IDataParam idataParam = (IDataParam)
+                         IDataParam idataParam = 
                          currentFontGroup.nextIDataParam();
-                         fontName =(String)idataParam.getStringValue();
+                         fontName =idataParam.getStringValue();
                          if(fontName != null){
                              deletedFonts.add(fontName);
                          }
                       }  
                   }
                  int type = 0;
-                 IDataParam idataParam = (IDataParam)
+                 IDataParam idataParam = 
                  deleteFontGroup.nextIDataParam();
                  if(idataParam != null){
                      type = idataParam.getIntValue();

@@ -328,7 +328,7 @@ public class ResourceDocBean extends ResConfigDocBean
 		    {
 		        // On the first chunk only the first child group is kept. Any other groups in that
 		        // event are ignored.
-		        IDataGroup currentGroup = (IDataGroup) EventModifyGroup.nextIDataGroup();
+		        IDataGroup currentGroup = EventModifyGroup.nextIDataGroup();
 		        if ( currentGroup != null )
 		        { 
 		        	tempChunksGroup = currentGroup;
@@ -355,10 +355,10 @@ public class ResourceDocBean extends ResConfigDocBean
     protected void parseEventModifyDataChunked( IDataGroup EventModifyGroup )
     {
     	Vector chunkedGroupVector = new Vector();
-    	IDataGroup group = (IDataGroup) EventModifyGroup.nextIDataGroup();
+    	IDataGroup group = EventModifyGroup.nextIDataGroup();
     	group.rewind();
     	
-    	for ( IDataGroup currentGroup1 = ( IDataGroup ) group.nextIDataGroup(); currentGroup1 != null; currentGroup1 = ( IDataGroup ) group.nextIDataGroup() )
+    	for ( IDataGroup currentGroup1 = group.nextIDataGroup(); currentGroup1 != null; currentGroup1 = group.nextIDataGroup() )
     	{
     		chunkedGroupVector.add( currentGroup1 );
     	}
@@ -381,7 +381,7 @@ public class ResourceDocBean extends ResConfigDocBean
     	
     	EventModifyGroup.rewind();
     	
-    	for ( IDataGroup currentGroup = ( IDataGroup ) EventModifyGroup.nextIDataGroup(); currentGroup != null; currentGroup = ( IDataGroup ) EventModifyGroup.nextIDataGroup() )
+    	for ( IDataGroup currentGroup = EventModifyGroup.nextIDataGroup(); currentGroup != null; currentGroup = EventModifyGroup.nextIDataGroup() )
     	{
     		groupNameVector.add( currentGroup );
     	}
@@ -423,9 +423,9 @@ public class ResourceDocBean extends ResConfigDocBean
             }
             
             EventAddgroup.rewind();
-            for(IDataGroup currentGroup  = (IDataGroup)EventAddgroup.nextIDataGroup();
+            for(IDataGroup currentGroup  = EventAddgroup.nextIDataGroup();
                 currentGroup != null;
-                currentGroup = (IDataGroup)EventAddgroup.nextIDataGroup())
+                currentGroup = EventAddgroup.nextIDataGroup())
             {
             	String gName = currentGroup.getName();
             	
@@ -453,11 +453,11 @@ public class ResourceDocBean extends ResConfigDocBean
                      body.addByMove(group);
                  }else if ( hasChunks && !firstChunk )
                  {
-                	 IDataGroup gr = (IDataGroup)body.GetGroupByRelPath(groupName);
+                	 IDataGroup gr = body.GetGroupByRelPath(groupName);
                 	 group.rewind();
-                	 for(IDataGroup currentGroup1  = (IDataGroup)group.nextIDataGroup();
+                	 for(IDataGroup currentGroup1  = group.nextIDataGroup();
                 	 currentGroup1 != null;
-                	 currentGroup1 = (IDataGroup)group.nextIDataGroup())
+                	 currentGroup1 = group.nextIDataGroup())
                 	 {
                 	 	String gName = currentGroup1.getName();
                 	 	groupNameVector1.add(currentGroup1);
@@ -468,7 +468,7 @@ public class ResourceDocBean extends ResConfigDocBean
                 while (e1.hasMoreElements())
                 {
                 	IDataGroup group2 = (IDataGroup)e1.nextElement();
-                	IDataGroup group3 = (IDataGroup)body.GetGroupByRelPath( chunkGroupName );
+                	IDataGroup group3 = body.GetGroupByRelPath( chunkGroupName );
                 	group3.addByMove( group2 );
                 }
             }

@@ -131,7 +131,7 @@ public class WebAPIConnector implements IConnector, IConnectorController {
 
         // Starts from a template on the classpath; if loading or a path lookup fails, the stack
         // trace is printed and the result may be null or partly filled.
-        error = (IDataDoc) DataDocUtils.loadFromClassPath(APP_ERROR);
+        error = DataDocUtils.loadFromClassPath(APP_ERROR);
 
         IDataGroup header = error.getHeaders();
         IDataGroup si = header.getIDataGroupByName("ServerInfo");
@@ -708,9 +708,9 @@ public class WebAPIConnector implements IConnector, IConnectorController {
       //  args[0] - config file path
       //args[1] - script file path
 
-      IDataDoc m_configDataDoc = (IDataDoc) DataDocUtils.loadFromFile(args[0]);
+      IDataDoc m_configDataDoc = DataDocUtils.loadFromFile(args[0]);
       WebAPIConnector m_TestServer = new WebAPIConnector();
-      IDataDoc test = (IDataDoc) DataDocUtils.loadFromFile(args[1]);
+      IDataDoc test = DataDocUtils.loadFromFile(args[1]);
 
       boolean m_bRunServer = m_TestServer.Initialize(m_configDataDoc.getBody());
       if (!m_bRunServer) {

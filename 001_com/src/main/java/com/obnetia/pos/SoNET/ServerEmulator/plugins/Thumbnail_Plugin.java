@@ -56,9 +56,9 @@ public class Thumbnail_Plugin
 				IDataGroup gRespPage = parentG.getIDataGroupByName("PAGE");
 				parentG.deleteIDataGroup(gRespPage);
 				try{
-					DataDocIterator iter = ((IDataGroup)request.GetGroupByRelPath("BODY\\REQUEST")).getIDataGroupIterator();
+					DataDocIterator iter = (request.GetGroupByRelPath("BODY\\REQUEST")).getIDataGroupIterator();
 					while(iter.hasMoreElements()){
-						IDataGroup g = (IDataGroup)iter.nextIDataGroup();
+						IDataGroup g = iter.nextIDataGroup();
 						// Only PAGE children of BODY\REQUEST are copied; other groups are ignored,
 						// and a request with no PAGE yields a response with no PAGE.
 						if(!g.getName().equalsIgnoreCase("PAGE")){

@@ -451,7 +451,7 @@ public class Sheet extends JPanel implements PropertyChangeListener,
 				}
 				int pageNumber = pageInfo.getPageSeq();
 				int pageIndex = row * columns + col;
-				PageElement layoutPage = (PageElement) pageGroup
+				PageElement layoutPage = pageGroup
 						.getPageByIndex(pageIndex);
 				if (layoutPage != null)
 				{
@@ -548,8 +548,8 @@ public class Sheet extends JPanel implements PropertyChangeListener,
 					int height = (int) (pageInfo.getTrim()[1] / zoomFactor);
 					int pageNumber = pageInfo.getPageNum();
 					int pageIndex = row * columns + col;
-					double x = (double) (location[0] / zoomFactor);
-					double y = (double) (location[1] / zoomFactor);
+					double x = (location[0] / zoomFactor);
+					double y = (location[1] / zoomFactor);
 					Dimension pageSize = new Dimension(width, height);
 					int bookletNumber = 0;
 					if (showBookletnumber)

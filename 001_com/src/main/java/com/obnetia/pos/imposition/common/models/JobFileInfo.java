@@ -70,7 +70,7 @@ public class JobFileInfo {
 	private void setJTModel() {
 		model = new JTModel();
 		int[] types = {jobType};
-		Integer[] ids = {new Integer((int)jobID)};
+		Integer[] ids = {new Integer(jobID)};
 		IDataGroup[] cookies = {cookie};
 		String[]  jobNames = {jobName};
 		model.init(jobNames, types, ids, cookies, 3);

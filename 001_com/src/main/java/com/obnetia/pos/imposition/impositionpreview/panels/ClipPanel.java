@@ -124,8 +124,8 @@ public class ClipPanel extends JPanel implements ComponentListener
 
         // Millimetre sizes are divided by the zoom factor to get pixels; 200 mm at zoom 2 gives
         // 100.
-        double sheetHeight 	= (double)impositionData.getSheetHeightInMM()/zoomFactor;
-        double sheetWidth 	= (double)impositionData.getSheetWidthInMM()/zoomFactor;
+        double sheetHeight 	= impositionData.getSheetHeightInMM()/zoomFactor;
+        double sheetWidth 	= impositionData.getSheetWidthInMM()/zoomFactor;
 
         graphics.setColor(clipIndicatorColor);
         int x = getSheet().getLocation().x + getClipInsets().left;

@@ -121,11 +121,11 @@ public class InnerLayoutPanel extends JPanel implements ComponentListener, Prope
 
 		if ((width * RATION_WIDTH_HEIGHT) >= height)
 		{
-			width = (double) INVERSE_RATIO_WIDTH_HEIGHT * height;
+			width = INVERSE_RATIO_WIDTH_HEIGHT * height;
 		}
 		else
 		{
-			height = (double) RATION_WIDTH_HEIGHT * width;
+			height = RATION_WIDTH_HEIGHT * width;
 		}
 
 		// Landscape swaps width and height before the template is parsed.

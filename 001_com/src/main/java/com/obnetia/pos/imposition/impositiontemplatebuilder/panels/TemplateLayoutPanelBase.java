@@ -621,7 +621,7 @@ public abstract class TemplateLayoutPanelBase extends InnerPanel
         if (objects == null || objects.length != 1 || objects[0] == null) {
             return (null);
         }
-        return ((PageElement) ((PageElement) objects[0]));
+        return (((PageElement) objects[0]));
     }
 
     private void readDataFromBean(TemplateDataBean templateDataBean, String propertyName) {
@@ -896,7 +896,7 @@ public abstract class TemplateLayoutPanelBase extends InnerPanel
         boolean pagesRenumbered = false;
 
         for (int i = 0; i < getSelectedPanel().getSelectedPage().length; i++) {
-            PageElement page = (PageElement) ((PageElement) getSelectedPanel().getSelectedPage()[i]);
+            PageElement page = ((PageElement) getSelectedPanel().getSelectedPage()[i]);
 
             // A disabled editor blocks renumbering even when the call comes from focus loss.
             // Mirror pages and pages that already carry the number are skipped.

@@ -979,7 +979,7 @@ public void tableInit() {
         tableModel.fireTableDataChanged();
         // Row 0 of the sorted view becomes the current template. If the view is empty, this
         // depends on getValueAt accepting row 0.
-        TemplateDataBean templateDataBean = (TemplateDataBean) (TemplateDataBean)
+        TemplateDataBean templateDataBean = (TemplateDataBean)
                sorterModel.getValueAt(0, 0);
        tbScreenDataBean.setTemplateDataBean(templateDataBean);
        setSelectedTemplate(templateDataBean);

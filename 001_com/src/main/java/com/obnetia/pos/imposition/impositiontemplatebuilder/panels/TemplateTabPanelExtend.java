@@ -36,7 +36,7 @@ public abstract class TemplateTabPanelExtend extends TemplateTabPanelBase {
         String simulationClassName = "";
         // Assumes the panel sits exactly five containers below a JDialog; a different nesting
         // makes this cast throw ClassCastException.
-        Dialog parentDialog = (JDialog)(JDialog)this.getParent().getParent().getParent().
+        Dialog parentDialog = (JDialog)this.getParent().getParent().getParent().
             getParent().getParent();
 
         /* Get the Simulation Window Class Name - Used to visualize the Template. */

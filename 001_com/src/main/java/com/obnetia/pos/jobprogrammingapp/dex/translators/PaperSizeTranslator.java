@@ -277,7 +277,7 @@ public class PaperSizeTranslator implements ITranslator
             commonData.addIDataParam("dmPaperWidth", dexWidth);
             float dexHeight = ((Number)currentValues.get("DMPaperLength")).floatValue()*10;
             commonData.addIDataParam("dmPaperLength", dexHeight);
-            String size = (String)(currentValues.get("DMPaperSize").toString());
+            String size = (currentValues.get("DMPaperSize").toString());
             commonData.addIDataParam("PaperSizeID", size);
         }
         System.out.println("************************** translateFromJTToDex ended");

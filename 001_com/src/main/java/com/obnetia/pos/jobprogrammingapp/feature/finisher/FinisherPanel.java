@@ -685,7 +685,7 @@ public class FinisherPanel extends SimpleGuiFeature implements Observer
 	
     protected static void fillFinisherReportData(JTModel model, JobData data, Vector resVector)
     {
-        String trayJTValue = (String)(String)data.getCurrentValue("FinisherTray");
+        String trayJTValue = (String)data.getCurrentValue("FinisherTray");
         FinishersBuild finisherBuild = FinishersBuild.getInstance();
         TrayOptionalValue[] trays = finisherBuild.getTrays();
         TrayOptionalValue selectedTray = null;

@@ -31,7 +31,7 @@ class SSpinButton extends JPanel implements Serializable{
         size=h;
         // A triangle with size rows is 2*size-1 pixels wide, so the last row of the up arrow spans
         // the full width; size 5 gives width 9.
-        width=(int)((2*size)-1);
+        width=((2*size)-1);
         // The 10 by 20 defaults apply only while they exceed size; otherwise the button becomes
         // size+2, leaving room for the icon.
         prefBtnHeight = prefBtnHeight > size? prefBtnHeight : size +2;
@@ -125,8 +125,8 @@ class SSpinButton extends JPanel implements Serializable{
                 for(int i=0;i<width;i++){
                     // Centres the run of lit pixels: begin and end are placed symmetrically about
                     // width/2 using integer division.
-                    begin = (int)((s-noOfDots)/2);
-                    end = (int) ((s+noOfDots)/2);
+                    begin = ((s-noOfDots)/2);
+                    end = ((s+noOfDots)/2);
                     boolean option = (i >= begin) & (i < end);
                     if(option) upImageData[(width)*k+ i] = 1;
                     else upImageData[(width)*k+ i] = 0;
@@ -144,8 +144,8 @@ class SSpinButton extends JPanel implements Serializable{
         for(int k=0;k<size;k++) {            
             noOfDots = k+ratio;
             for(int i=0;i<width;i++){
-                    begin = (int)((s-noOfDots)/2);
-                    end = (int) ((s+noOfDots)/2);
+                    begin = ((s-noOfDots)/2);
+                    end = ((s+noOfDots)/2);
                     boolean option = (i >= begin) & (i < end);
                     if(option) downImageData[(width)*k+ i] = 1;
                     else downImageData[(width)*k+ i] = 0;

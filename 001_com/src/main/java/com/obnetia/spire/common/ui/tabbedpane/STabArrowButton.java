@@ -115,8 +115,8 @@ public final class STabArrowButton extends JButton implements SwingConstants
 				displayRect.width = displayRect.height;
 				displayRect.height = tempWidth;
 		}
-		int h = (int) displayRect.height;
-		int w = (int) displayRect.width;
+		int h = displayRect.height;
+		int w = displayRect.width;
 		Color origColor = g.getColor();
 		boolean isPressed = getModel().isPressed() && getModel().isArmed();
 		boolean isEnabled = isEnabled();

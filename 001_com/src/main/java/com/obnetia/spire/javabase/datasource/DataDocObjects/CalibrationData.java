@@ -40,9 +40,9 @@ public class CalibrationData implements Serializable
 		CalibrationData cpy = new CalibrationData();
 
 		// Deep copy, down to each Point, so edits to the copy leave this instance unchanged.
-		cpy.m_calculatedPoints = (HashMap)copyHashMap(m_calculatedPoints);
-		cpy.m_measuredPoints = (HashMap)copyHashMap(m_measuredPoints);
-		cpy.m_targetPoints = (HashMap)copyHashMap(m_targetPoints);
+		cpy.m_calculatedPoints = copyHashMap(m_calculatedPoints);
+		cpy.m_measuredPoints = copyHashMap(m_measuredPoints);
+		cpy.m_targetPoints = copyHashMap(m_targetPoints);
 		cpy.m_8separtations = m_8separtations;
 		if(m_Calibrationinfo != null)
 			cpy.m_Calibrationinfo = new Calibration(m_Calibrationinfo);

@@ -44,18 +44,18 @@ public class FinisherInfo extends ComplexObject
 
             // The parameter helpers read from m_sourceGroup, so these calls must come after it is
             // switched to the reader.
-            connected = (Boolean) getBooleanParam("CONNECTED");
-            topTrayStatus = (Integer) getIntParam("TopTray");
-            stackTrayStatus = (Integer) getIntParam("StackTray");
-            foldTrayStatus = (Integer) getIntParam("FoldTray");
-            wasteBasketBoxStatus = (Integer) getIntParam("WasteBasketBox");
-            rearStaplerStatus = (Integer) getIntParam("RearStapler");
-            frontStaplerStatus = (Integer) getIntParam("FrontStapler");
-            centerStaplerStatus = (Integer) getIntParam("CenterStapler");
+            connected = getBooleanParam("CONNECTED");
+            topTrayStatus = getIntParam("TopTray");
+            stackTrayStatus = getIntParam("StackTray");
+            foldTrayStatus = getIntParam("FoldTray");
+            wasteBasketBoxStatus = getIntParam("WasteBasketBox");
+            rearStaplerStatus = getIntParam("RearStapler");
+            frontStaplerStatus = getIntParam("FrontStapler");
+            centerStaplerStatus = getIntParam("CenterStapler");
             // A failure on any read stops the sequence, so fields after the failing key keep their
             // previous values, null on a fresh object.
-            status = (Integer) getIntParam("Status");
-            holesNum = (Integer) getIntParam("HolesNum");
+            status = getIntParam("Status");
+            holesNum = getIntParam("HolesNum");
 
             m_sourceGroup = tempGroup;
         }

@@ -52,7 +52,7 @@ public class HiResInfo extends ComplexObject
         // A cached value wins; only a null field is read from the group, so a value that is still
         // null is looked up again on every call.
         if ( m_Index == null )
-           m_Index = ( Integer ) getIntParam( "Index" );
+           m_Index = getIntParam( "Index" );
         return m_Index;
     }
 
@@ -77,7 +77,7 @@ public class HiResInfo extends ComplexObject
     {
         initAllInfo();
         if ( m_Name == null )
-           m_Name = ( String ) getStringParam( "Name" );
+           m_Name = getStringParam( "Name" );
         return m_Name;
     }
 
@@ -100,7 +100,7 @@ public class HiResInfo extends ComplexObject
     {
         initAllInfo();
         if ( m_Status == null )
-           m_Status = ( Boolean ) getBooleanParam( "Status" );
+           m_Status = getBooleanParam( "Status" );
         return m_Status;
     }
 
@@ -120,7 +120,7 @@ public class HiResInfo extends ComplexObject
     {
         initAllInfo();
         if ( m_Path == null )
-           m_Path = ( String ) getStringParam( "Path" );
+           m_Path = getStringParam( "Path" );
         return m_Path;
     }
 

@@ -75,7 +75,7 @@ public class MailUser extends ComplexObject implements Serializable {
         boolean enabled=true;
         Enumeration<String> keys = messages_hash.keys();
         while( keys.hasMoreElements() ) {
-            String msg = (String) keys.nextElement();
+            String msg = keys.nextElement();
             if( !messages_hash.get(msg).booleanValue() )  {
                 enabled = false;
                 break;
@@ -89,14 +89,14 @@ public class MailUser extends ComplexObject implements Serializable {
     public void switchAllMessagesOff() {
         Enumeration<String> keys = messages_hash.keys();
         while( keys.hasMoreElements() ) {
-            String msg = (String) keys.nextElement();
+            String msg = keys.nextElement();
             messages_hash.put(msg, false);
         }
     }
     public void switchAllMessagesOn() {
         Enumeration<String> keys = messages_hash.keys();
         while( keys.hasMoreElements() ) {
-            String msg = (String) keys.nextElement();
+            String msg = keys.nextElement();
             messages_hash.put(msg, true);
         }
     }
@@ -222,7 +222,7 @@ public class MailUser extends ComplexObject implements Serializable {
                 IDataGroup messages_grp = parentGroup.addIDataGroup(MESSAGES_FILTER, "");
                 Enumeration<String> messages = messages_hash.keys();
                 while( messages.hasMoreElements() ) {
-                  String msg = (String)messages.nextElement();
+                  String msg = messages.nextElement();
                   boolean active = messages_hash.get(msg).booleanValue();
                   messages_grp.addIDataParam(msg, active);
                 }

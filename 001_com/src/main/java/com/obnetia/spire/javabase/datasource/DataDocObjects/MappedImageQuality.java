@@ -89,7 +89,7 @@ public class MappedImageQuality extends ComplexObject
 
        mappedImageQuality.setGroupType(CLASS_NAME);
 
-       for(int i = 0; i < (int)m_imageQualities.size(); i++)
+       for(int i = 0; i < m_imageQualities.size(); i++)
        {
             // All entries are written under the same param name; parseData ignores names, so they
             // read back in order.

@@ -200,8 +200,8 @@ public class RuleValue extends ComplexObject implements Serializable
                     while(fEnum.hasMoreElements())
                     {
                         keyObj = fEnum.nextElement();
-                        firstVal = (Object)firstHash.get(keyObj);
-                        secondVal = (Object)secondHash.get(keyObj);
+                        firstVal = firstHash.get(keyObj);
+                        secondVal = secondHash.get(keyObj);
                         // A key missing from the second table gives null here, and equals(null) is
                         // false, so the tables count as unequal.
                         if(!firstVal.equals(secondVal))

@@ -167,7 +167,7 @@ public class TrayAlignmentInfo
 			// A missing parameter keeps the value already held, so a partial group updates only
 			// the fields it contains.
 			if (rearParam != null)
-				m_currentRearPosition = (float) (rearParam.getFloatValue()/2);
+				m_currentRearPosition = (rearParam.getFloatValue()/2);
 			// else leave last value as current
 			else
 				System.out.println("rearParam is null");
@@ -175,7 +175,7 @@ public class TrayAlignmentInfo
 			// read lead
 			IDataParam leadParam = info.getIDataParamByName(LEAD);
 			if (leadParam != null)
-				m_currentLeadPosition = (float) (leadParam.getFloatValue()/2);
+				m_currentLeadPosition = (leadParam.getFloatValue()/2);
 			// else leave last value as current
 			else
 				System.out.println("leadParam is null");

@@ -117,7 +117,7 @@ public class MainPlugin extends AbstractServerBean
 			updatePlugin = new UpdatePlugin();
 			updatePlugin.Initialize(connectorID);
 		}
-		IDataGroup gPlugins = (IDataGroup)conf.GetGroupByRelPath("BODY\\DATA\\Plugins");
+		IDataGroup gPlugins = conf.GetGroupByRelPath("BODY\\DATA\\Plugins");
 		if(gPlugins == null){
 			return;
 		}

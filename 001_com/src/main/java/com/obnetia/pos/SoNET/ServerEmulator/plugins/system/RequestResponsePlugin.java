@@ -76,7 +76,7 @@ public class RequestResponsePlugin extends AbstractServerBean
 					// Copies the request's IDs into the canned response so the sender can pair
 					// them.
 					DataDocHelper.addReqResID_ToResponse(doc, request);
-					SendResponse((IDataDoc)doc);
+					SendResponse(doc);
 				}
 			}
 		}

@@ -31,7 +31,7 @@ public class UpdatePlugin extends AbstractServerBean
 		if(conf == null){
 			return;
 		}
-		IDataGroup gUpdates = (IDataGroup)conf.GetGroupByRelPath("BODY\\DATA\\Updates");
+		IDataGroup gUpdates = conf.GetGroupByRelPath("BODY\\DATA\\Updates");
 		if(gUpdates == null){
 			return;
 		}
@@ -40,7 +40,7 @@ public class UpdatePlugin extends AbstractServerBean
 		while( (gUpdate = gUpdates.nextIDataGroup()) != null ){
 			// A later entry with the same FunctionName replaces the earlier list.
 			String functionName = gUpdate.getIDataParamByName("FunctionName").getStringValue();
-			IDataGroup gTemplates = (IDataGroup) gUpdate.getIDataGroupByName("Templates");
+			IDataGroup gTemplates = gUpdate.getIDataGroupByName("Templates");
 			// Entries with no Templates group are skipped and get no updates.
 			if(gTemplates == null){
 				continue;
@@ -85,7 +85,7 @@ public class UpdatePlugin extends AbstractServerBean
 					String filePath = uc.absPath;
 					doc = DataDocHelper.loadDataDocFromRepository(filePath);
 					if( doc != null ){
-						SendResponse((IDataDoc)doc);
+						SendResponse(doc);
 					}
 				}
 			}catch(Exception ex){

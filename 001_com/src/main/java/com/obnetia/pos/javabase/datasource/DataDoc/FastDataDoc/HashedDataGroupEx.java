@@ -158,8 +158,8 @@ public class HashedDataGroupEx extends HashedDataGroup{
             }else if(CopyFromThisGroup instanceof DataGroup){
                 newGroup = new HashedDataGroupEx((DataGroup)CopyFromThisGroup,this);
             }
-            hashedDataGroups = (Hashtable)newGroup.getHashedDataGroups();
-            hashedDataParams = (Hashtable)newGroup.getHashedDataParams();
+            hashedDataGroups = newGroup.getHashedDataGroups();
+            hashedDataParams = newGroup.getHashedDataParams();
         }catch(Exception e){
             result = false;
         }

@@ -59,7 +59,7 @@ public class FileLockWrapper
          }
 
          resStream = new FileInputStream(theFile);
-         fc = (FileChannel)resStream.getChannel();
+         fc = resStream.getChannel();
          // A shared lock over the whole file; tryLock returns null instead of waiting when another
          // process holds a conflicting lock.
          lockInput = fc.tryLock(0,Long.MAX_VALUE,true);
@@ -93,7 +93,7 @@ public class FileLockWrapper
          FileOutputStream fos = new FileOutputStream(theFile);
          if (isLockNeeded)
          {
-            fc = (FileChannel) (fos.getChannel());
+            fc = (fos.getChannel());
             lockOutput = fc.tryLock();
             if ((lockOutput == null) || !lockOutput.isValid())
             {
@@ -131,7 +131,7 @@ public class FileLockWrapper
             return resStream;
          }
 
-         fc = (FileChannel) (resStream.getChannel());
+         fc = (resStream.getChannel());
          // An exclusive lock on the whole file; null means another process holds it.
          lockOutput = fc.tryLock();
          if ((lockOutput == null) || !lockOutput.isValid())

@@ -1165,19 +1165,19 @@ public class TrimSettingsDialog extends JDialog
 	  
     if ( data.getCurrentValue("TrimTailCutPos") != null )
     {
-      m_jtTailCutPos = (Float)(Float)data.getCurrentValue("TrimTailCutPos");
+      m_jtTailCutPos = (Float)data.getCurrentValue("TrimTailCutPos");
       tailEdgeField.setText(getStrValueToMeasurement(m_jtTailCutPos));
     }
 
     if ( data.getCurrentValue("TrimForeCutPos") != null )
     {
-      m_jtForeCutPos = (Float)(Float)data.getCurrentValue("TrimForeCutPos");
+      m_jtForeCutPos = (Float)data.getCurrentValue("TrimForeCutPos");
       foreEdgeField.setText(getStrValueToMeasurement(m_jtForeCutPos));
     }
     
     if ( data.getCurrentValue("TrimHeadCutPos") != null )
     {
-      m_jtHeadCutPos = (Float)(Float)data.getCurrentValue("TrimHeadCutPos");
+      m_jtHeadCutPos = (Float)data.getCurrentValue("TrimHeadCutPos");
       headEdgeField.setText(getStrValueToMeasurement(m_jtHeadCutPos));
     }
    
@@ -1190,14 +1190,14 @@ public class TrimSettingsDialog extends JDialog
  {
 	  if ( data.getCurrentValue("TrimShiftX") != null )
 	    {
-	      Float trimShiftX = (Float)(Float)data.getCurrentValue("TrimShiftX");
+	      Float trimShiftX = (Float)data.getCurrentValue("TrimShiftX");
 	      imageHorizontalShiftField.setText(getStrValueToMeasurement(trimShiftX));
 	      setShiftXLineDirection(trimShiftX);
 	    }
 
 	    if ( data.getCurrentValue("TrimShiftY") != null )
 	    {
-	      Float trimShiftY = (Float)(Float)data.getCurrentValue("TrimShiftY");
+	      Float trimShiftY = (Float)data.getCurrentValue("TrimShiftY");
 	      imageVerticalShiftField.setText(getStrValueToMeasurement(trimShiftY));
 	      setShiftYLineDirection(trimShiftY);
 	    }
@@ -1209,14 +1209,14 @@ public class TrimSettingsDialog extends JDialog
  {
 	  if ( data.getCurrentValue("CoverImageShiftX") != null )
 	  {
-		  Float coverImageShiftX = (Float)(Float)data.getCurrentValue("CoverImageShiftX");
+		  Float coverImageShiftX = (Float)data.getCurrentValue("CoverImageShiftX");
 		  coverImageHorizontalShiftField.setText(getStrValueToMeasurement(coverImageShiftX));
 		  setCoverImageShiftXLineDirection(coverImageShiftX);
 	  }
 
 	  if ( data.getCurrentValue("CoverImageShiftY") != null )
 	  {
-		  Float coverImageShiftY = (Float)(Float)data.getCurrentValue("CoverImageShiftY");
+		  Float coverImageShiftY = (Float)data.getCurrentValue("CoverImageShiftY");
 		  coverImageVerticalShiftField.setText(getStrValueToMeasurement(coverImageShiftY));
 		  setCoverImageShiftYLineDirection(coverImageShiftY);
 	  }
@@ -1231,17 +1231,17 @@ public class TrimSettingsDialog extends JDialog
 	 
 	  if ( data.getCurrentValue("TrimCutToSize") != null )
 	  {
-		  trimCutToSize = (String)(String)data.getCurrentValue("TrimCutToSize");
+		  trimCutToSize = (String)data.getCurrentValue("TrimCutToSize");
 	  }
 
 	  if ( data.getCurrentValue("TrimCutToSizeHeigth") != null )
 	  {
-		  trimCutToSizeH = (Float)(Float)data.getCurrentValue("TrimCutToSizeHeigth");
+		  trimCutToSizeH = (Float)data.getCurrentValue("TrimCutToSizeHeigth");
 	  }
 
 	  if ( data.getCurrentValue("TrimCutToSizeWidth") != null )
 	  {
-		  trimCutToSizeW = (Float)(Float)data.getCurrentValue("TrimCutToSizeWidth");
+		  trimCutToSizeW = (Float)data.getCurrentValue("TrimCutToSizeWidth");
 	  }
 	  
 	  setSelectedTrimSize(trimCutToSize, trimCutToSizeH, trimCutToSizeW);
@@ -1270,12 +1270,12 @@ public class TrimSettingsDialog extends JDialog
     	if(current != m_selectSTR)
     	{
     	  PaperSizeInfo item = (PaperSizeInfo)current;
-        String itemPPDValue = ((PaperSizeInfo)item).getPaper_Size();
+        String itemPPDValue = (item).getPaper_Size();
         if (itemPPDValue != null && itemPPDValue.equals(size))
         {
           trimCutToSizeCombo.setSelectedIndex(i);
           //make sure the name needed fot the option chose
-          value = ((PaperSizeInfo)item).toString();
+          value = (item).toString();
           break;
         }
     	}
@@ -1315,7 +1315,7 @@ public class TrimSettingsDialog extends JDialog
     if ( trimCutToSizeCombo.getSelectedItem() != m_selectSTR)
     {
 
-      PaperSizeInfo item = (PaperSizeInfo)(PaperSizeInfo)trimCutToSizeCombo.getSelectedItem();
+      PaperSizeInfo item = (PaperSizeInfo)trimCutToSizeCombo.getSelectedItem();
       String size = item.getPaper_Size();
       trimSettingsParameters.put("TrimCutToSize",size);
       // The fields hold values in display units. The conversion back to mm makes every value
@@ -2926,10 +2926,10 @@ public class TrimSettingsDialog extends JDialog
     trimCutToSizeCombo.removeItem(m_selectSTR);
 
     PaperSizeInfo item = (PaperSizeInfo)e.getItem();
-    String size = ((PaperSizeInfo)item).getPaper_Size();
+    String size = (item).getPaper_Size();
     // values in current measurement units
-    Float sizeH = getFloatValueToMeasurement(((PaperSizeInfo)item).getPaperHeight());
-    Float sizeW = getFloatValueToMeasurement(((PaperSizeInfo)item).getPaperWidth());
+    Float sizeH = getFloatValueToMeasurement((item).getPaperHeight());
+    Float sizeW = getFloatValueToMeasurement((item).getPaperWidth());
     Integer trimCutEdgeMode = (Integer)((WidgetInfo)trimCutModeCombo.getSelectedItem()).m_jtValue;
     
     m_customMode = m_paperSizeUtils.isCustomSize(size);

@@ -157,7 +157,7 @@ public class FinisherData implements IFinisherData
     	   }
        }
        // Returns an empty array when the destination is null, otherwise at least the "None" entry.
-       return (Object[])punchOptions.toArray();
+       return punchOptions.toArray();
    }
    
    /**
@@ -188,7 +188,7 @@ public class FinisherData implements IFinisherData
          System.out.println("************************************************************************************************");
          System.out.println("No operation was available to current component.");
          System.out.println("************************************************************************************************");
-         return (Object [])punchOptions.toArray();
+         return punchOptions.toArray();
       }
       
       Iterator operations = destination.getOperations();
@@ -204,7 +204,7 @@ public class FinisherData implements IFinisherData
 		     punchOptions.add(operName);
 	      }
       }
-      return (Object [])punchOptions.toArray();
+      return punchOptions.toArray();
    }
    
   /**

@@ -284,7 +284,7 @@ public class FinishersBuild implements OptionalValuesChangedListener {
         {
             // Returned in the map's key order, which is the tray position order given by
             // compareTo.
-            return (TrayOptionalValue[])(TrayOptionalValue[])traysSet.toArray(new TrayOptionalValue[traysSet.size()]);
+            return (TrayOptionalValue[])traysSet.toArray(new TrayOptionalValue[traysSet.size()]);
         }
         else
         {

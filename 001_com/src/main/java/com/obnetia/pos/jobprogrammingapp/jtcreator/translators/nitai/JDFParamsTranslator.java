@@ -29,8 +29,8 @@ public class JDFParamsTranslator extends com.obnetia.pos.jobprogrammingapp.jtcre
     try{
       // A null width or height unboxes to a NullPointerException, and a non-Float value fails the
       // cast; both are logged and rethrown below.
-      Float width = (Float)ups.getWidth();
-      Float height = (Float)ups.getHeight();
+      Float width = ups.getWidth();
+      Float height = ups.getHeight();
       //convert to points to pass to dex
       float widthPoints = width * 72 / (float)25.4;
       float heightPoints = height * 72 / (float)25.4;
