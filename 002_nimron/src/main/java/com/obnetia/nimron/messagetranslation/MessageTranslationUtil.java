@@ -86,7 +86,7 @@ public class MessageTranslationUtil extends BaseMessageTranslationUtil {
                         CoatingInfo coatingItem = (CoatingInfo) value;
 
                         // only the front side coating is compared
-                        String internalValueString = (String) anInternalValue.toString();
+                        String internalValueString = anInternalValue.toString();
 
                         if (coatingItem.getFrontSideCoating().toString().equals(internalValueString) == true) {
                             displayValue = coatingItem.toString();

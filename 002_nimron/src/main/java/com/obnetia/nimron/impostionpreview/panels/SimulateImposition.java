@@ -131,7 +131,7 @@ public class SimulateImposition extends com.obnetia.pos.imposition.impositionpre
 
 	private UPS[] getUPSList() {
 		ResourcesParser resourcesParser = ResourcesParser.getInstance();
-		ValueList valueList = (ValueList) resourcesParser.getOptionalValues("PaperSets");
+		ValueList valueList = resourcesParser.getOptionalValues("PaperSets");
 		if (valueList == null) {
 			return null;
 		}
@@ -178,7 +178,7 @@ public class SimulateImposition extends com.obnetia.pos.imposition.impositionpre
             // job data; without a Boolean flag it stays best fit and becomes LEF below.
             if( m_jobType==16 &&
             	leadingEdge.intValue()==INT_BEST_FIT ) {
-                Object ripLeadObj = (Object)getCurrentJobData().get("LeadingEdgeLEF");
+                Object ripLeadObj = getCurrentJobData().get("LeadingEdgeLEF");
                 if( ripLeadObj!=null && ripLeadObj instanceof Boolean ) {
                     boolean isRipLeadingEdgeLEF = ((Boolean)ripLeadObj).booleanValue();
                     if( isRipLeadingEdgeLEF )
@@ -293,8 +293,8 @@ public class SimulateImposition extends com.obnetia.pos.imposition.impositionpre
 
 	protected IPaperSheetLocator getPaperSheetLocator() {
 		JTModel model = getJobFileInfo().getJTModel();
-		ValueList valueList = (ValueList) model.getOptionalValues("XYDimensionList");
-		Hashtable widgetsValues = (Hashtable) model.getWidgetsValues("PaperStockAttributeValues");
+		ValueList valueList = model.getOptionalValues("XYDimensionList");
+		Hashtable widgetsValues = model.getWidgetsValues("PaperStockAttributeValues");
 		ResourceBundle resourceBundle = ResourceBundleUtils.getResourceBundle();
 		return new XYDimensionSheetNameLocator(valueList , widgetsValues, resourceBundle);
 	}

@@ -44,7 +44,7 @@ public class StockUPSMediaTypeTriggerReslBuilder extends AutoResolverBuilder {
             followingSelection = m_resourceBundle.getString(key)+" "+m_resourceBundle.getString(ConstraintsResolversUtils.MEDIA_TYPE_KEY); 
         }
         String followingValue = getTriggerValueDisplay(constr);
-        String conflictsWith = (String)resolveValues.getDisplay();
+        String conflictsWith = resolveValues.getDisplay();
         conflictsWith = constr.translate(conflictsWith);
         Object invalidValue = currentValues.get(invalidKey);        
         OptionalValues invalidOptional = (OptionalValues) optionalValuesCollection.get(invalidKey);

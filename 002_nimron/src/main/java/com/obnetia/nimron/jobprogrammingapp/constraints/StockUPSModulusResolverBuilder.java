@@ -62,7 +62,7 @@ public class StockUPSModulusResolverBuilder extends ConflResBuilderAbst
 		OptionalValues iniOptVals = (OptionalValues) Constraints.getOptionalValues().get(UPS_OPTIONAL_VALUES_KEY);
 		
 		// TMP_RES2 must hold a UPS (or null), otherwise the cast throws ClassCastException.
-		Object ups_current_object = (Object) currentValues.get("TMP_RES2");
+		Object ups_current_object = currentValues.get("TMP_RES2");
 		UPS ups_current = (UPS) ups_current_object;
 		
 		Hashtable ups_m_types = ConstraintsResolversUtils.createModulusResolveList(optionalValuesCollection, ups_current);

@@ -80,7 +80,7 @@ public class StockUPSModulusTriggerReslBuilder extends
 	    	
 	    	// TMP_RES2 is expected to hold the UPS currently being evaluated. A value of any other
 	    	// type throws ClassCastException.
-	    	Object ups_current_object = (Object) currentValues.get("TMP_RES2");
+	    	Object ups_current_object = currentValues.get("TMP_RES2");
 			UPS ups_current = (UPS) ups_current_object;
 			
 			valueDisplay = ConstraintsResolversUtils.getCurrentModulusDisplay(optionalValuesCollection, ups_current);

@@ -59,7 +59,7 @@ public class StockUPSOrientationResolverBuilder extends ConflResBuilderAbst
 		//now resolve values of UPS to get hash table with legal values
 		OptionalValues iniOptVals = (OptionalValues) Constraints.getOptionalValues().get(UPS_OPTIONAL_VALUES_KEY);
 		
-		Object ups_current_object = (Object) currentValues.get("TMP_RES2");
+		Object ups_current_object = currentValues.get("TMP_RES2");
 		UPS ups_current = (UPS) ups_current_object;
 		
 		Hashtable ups_orientations = ConstraintsResolversUtils.createOrientationsResolveList(optionalValuesCollection, ups_current);

@@ -83,7 +83,7 @@ public class StockUPSOrientationTriggerResolverBuilder extends
 	    	
 	    	// Reads the UPS under evaluation from TMP_RES2. The cast fails if any other type was
 	    	// stored there.
-	    	Object ups_current_object = (Object) currentValues.get("TMP_RES2");
+	    	Object ups_current_object = currentValues.get("TMP_RES2");
 			UPS ups_current = (UPS) ups_current_object;
 			
 			valueDisplay = ConstraintsResolversUtils.getCurrentOrientaiontDisplay(optionalValuesCollection, ups_current);

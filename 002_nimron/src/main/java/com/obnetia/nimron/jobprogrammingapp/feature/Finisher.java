@@ -413,7 +413,7 @@ public class Finisher extends SimpleGuiFeature implements Observer {
 
         try {
             ReportData reportData = new ReportData(m_resourceBundle.getString("Finisher2"), 3);
-            Hashtable finisherWidgets = (Hashtable) model.getWidgetsValues("FinisherTray");
+            Hashtable finisherWidgets = model.getWidgetsValues("FinisherTray");
 
             String finisher = (String) data.getCurrentValue("IGenFinisherTray");
 
@@ -441,7 +441,7 @@ public class Finisher extends SimpleGuiFeature implements Observer {
                     reportData.setValue(m_resourceBundle.getString("StackerPalette"));
                     resVector.addElement(reportData);
                     Integer setOffset = (Integer) data.getCurrentValue("SetOffset");
-                    Hashtable finisherOffsetWidgets = (Hashtable) model.getWidgetsValues("FinisherOffset");
+                    Hashtable finisherOffsetWidgets = model.getWidgetsValues("FinisherOffset");
 
                     if (finisherOffsetWidgets != null) {
                         reportData = new ReportData(m_resourceBundle.getString("PerSetR"), 0);
@@ -506,10 +506,10 @@ public class Finisher extends SimpleGuiFeature implements Observer {
     public void init(JTModel model) {
 
         if (m_finisherWidgets == null)
-            m_finisherWidgets = (Hashtable) model.getWidgetsValues("FinisherTray");
+            m_finisherWidgets = model.getWidgetsValues("FinisherTray");
 
         if (m_finisherOffsetWidgets == null)
-            m_finisherOffsetWidgets = (Hashtable) model.getWidgetsValues("FinisherOffset");
+            m_finisherOffsetWidgets = model.getWidgetsValues("FinisherOffset");
 
         if (m_dfaCollection == null) {
             WidgetsUtils widgetsUtils = WidgetsUtils.getInstance();

@@ -26,7 +26,7 @@ public class TopTitle extends com.obnetia.pos.jobprogrammingapp.dex.feature.TopT
            Object obj = sizeSComboBox.getSelectedItem();
            // Job Ticket may specify an Optional Values
            ValueList vlist = null;
-           vlist = (ValueList)jtm.getOptionalValues("XYDimensionList");
+           vlist = jtm.getOptionalValues("XYDimensionList");
            if (vlist != null) {
                ArrayList<XYDimensionInfo> arrlist = new ArrayList<XYDimensionInfo>();
                // The placeholder goes back first, so it stays at index zero ahead of the sorted
