@@ -218,7 +218,7 @@ public class ConstraintsResolversUtils {
 			Enumeration en_feeders = feedersHash.keys();
 			while ( en_feeders.hasMoreElements() ) {
 				// The feeder set can hold other key types; only TrayInfo keys are compared.
-				Object feederObj = (Object)en_feeders.nextElement();
+				Object feederObj = en_feeders.nextElement();
 
 				if ( feederObj instanceof TrayInfo ) {
 

@@ -112,7 +112,7 @@ public class StockUPSMediaNCoatTypeResolverBuilder extends ConflResBuilderAbst
 		while ( en.hasMoreElements() )
 		{
 
-			Object ups = (Object)en.nextElement();
+			Object ups = en.nextElement();
 
 			// Each candidate is put under TMP so the expression is evaluated as if it were
 			// selected; the last candidate stays in currentValues afterwards.

@@ -43,7 +43,7 @@ public class CustomPaperProfile extends SimpleGuiFeature {
 
         if (widgetInfoCollection != null) {
             for (int i = 0; i < widgetInfoCollection.size(); ++i) {
-                combobox.addItem((WidgetInfo) widgetInfoCollection.elementAt(i));
+                combobox.addItem(widgetInfoCollection.elementAt(i));
             }
         } else {
             System.err.println("CustomPaperProfile :: setComboboxValues: Custom Paper Size Option list is Null");
@@ -78,7 +78,7 @@ public class CustomPaperProfile extends SimpleGuiFeature {
                 WidgetsUtils widgetsUtils = WidgetsUtils.getInstance();
                 Vector<WidgetInfo> widgets = widgetsUtils.getWidgetsInfo("CustomPaperProfile");
                 for (int i = 0; i < widgets.size(); i++) {
-                    if (((WidgetInfo) widgets.elementAt(i)).m_jtValue.equals(value)) {
+                    if ((widgets.elementAt(i)).m_jtValue.equals(value)) {
                         reportData.setValue(widgets.elementAt(i).toString());
                         break;
                     }

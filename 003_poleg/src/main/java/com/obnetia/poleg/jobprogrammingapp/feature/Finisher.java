@@ -450,7 +450,7 @@ public class Finisher extends com.obnetia.pos.jobprogrammingapp.feature.Finisher
 		m_finishersList.rewind();
         try 
         {
-			while( (logicalFinisher = (LogicalFinisherInfo)(LogicalFinisherInfo)m_finishersList.nextValue()) != null )
+			while( (logicalFinisher = (LogicalFinisherInfo)m_finishersList.nextValue()) != null )
         	{
 					if(logicalFinisher.getLogicalFinisherName().equals(LIGHT_PRODUCTION))
 					{
@@ -492,7 +492,7 @@ public class Finisher extends com.obnetia.pos.jobprogrammingapp.feature.Finisher
 		boolean connected = false;
 		m_finishersList.rewind();
         try {
-			while( (logicalFinisher = (LogicalFinisherInfo)(LogicalFinisherInfo)m_finishersList.nextValue()) != null )
+			while( (logicalFinisher = (LogicalFinisherInfo)m_finishersList.nextValue()) != null )
         	{
         		if(logicalFinisher.getLogicalFinisherName().equals(HCS))
         		{

@@ -553,7 +553,7 @@ public class PaperStock extends com.obnetia.pos.jobprogrammingapp.feature.PaperS
 	      	
 	      	m_ups.setPaperSize(item);
 	      	
-	      	Integer leading = (Integer)item.getLeadingEdge();
+	      	Integer leading = item.getLeadingEdge();
 	      	Float sizeH = item.getPaperHeight();
 	      	Float sizeW = item.getPaperWidth();
 	      	
