@@ -770,10 +770,10 @@ public class JobPreviewEditorApp extends JobPreviewEditor {
         // standart borders and backgrounds:
         Border job_tab_panel_border = (Border)com.obnetia.pos.jobprevieweditor.utils.CommonDefs.getObject 
                                                         ("JOB_TAB_PANEL_BORDER");
-        (impJobTabPanel).setBorder(job_tab_panel_border);
-        (impJobTabPanel).setBackground((Color)com.obnetia.pos.jobprevieweditor.utils.CommonDefs.getObject 
+        impJobTabPanel.setBorder(job_tab_panel_border);
+        impJobTabPanel.setBackground((Color)com.obnetia.pos.jobprevieweditor.utils.CommonDefs.getObject 
                                                         ("PREVIEW_PANES_BACKGROUND_COLOR"));
-        (sheetEmptyPane).setBackground((Color)com.obnetia.pos.jobprevieweditor.utils.CommonDefs.getObject 
+        sheetEmptyPane.setBackground((Color)com.obnetia.pos.jobprevieweditor.utils.CommonDefs.getObject 
                                                         ("PREVIEW_PANES_BACKGROUND_COLOR"));
         impJobTabPanel.add(sheetSplitPane, IMP_YES_KEY);
         impJobTabPanel.add(sheetEmptyPane, IMP_NO_KEY);

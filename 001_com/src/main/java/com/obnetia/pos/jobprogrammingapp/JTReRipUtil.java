@@ -1004,7 +1004,7 @@ public class JTReRipUtil
 				    			Float value = (Float)BUtils.invokeMethod(impositionData, GET_IMPOSITION_SCALE_METHOD_NAME, null);
 				    	   		if (value != null)
 				    	   		{
-				    	   			scaleValue = (value).floatValue();
+				    	   			scaleValue = value.floatValue();
 				    	   			System.out.println("new scale value = " + scaleValue + " old scale value = " + enlargeH);
 				    	   		}
 				    		}

@@ -16,7 +16,7 @@ public class RuleLayerTypeQualityAction extends ActionAbstract{
     protected void fixCurrentChanges(String Key, Pair data, String triggerNum) throws ConstrException
     {
         
-        String chooseType=(data.value).toString();
+        String chooseType=data.value.toString();
         String tmpResultPrefix ="TMP_RES"; 
         UPS oldUPS=(UPS)m_currentValues.get(tmpResultPrefix+"3");
         // The layer UPS is copied before changing, so the object stored under TMP_RES3 keeps its

@@ -1455,7 +1455,7 @@ public class Exceptions extends SimpleGuiFeature {
                     if (name != null && name.equals(INSERTER_STATUS)) {
                         Boolean connected = finisher.getConnected();
                         if (connected != null) {
-                            m_finisherInsertedConnected = (connected).booleanValue();
+                            m_finisherInsertedConnected = connected.booleanValue();
                         }
                     }
                     value = finisherList.nextValue();
@@ -1586,7 +1586,7 @@ public class Exceptions extends SimpleGuiFeature {
 
                 Boolean mmValue = (Boolean) data.getCurrentValue("CONFIG_IsMM");
                 if (mmValue != null) {
-                    m_unitsMM = (mmValue).booleanValue();
+                    m_unitsMM = mmValue.booleanValue();
                 } else {
                     m_unitsMM = true;
                 }
@@ -3064,7 +3064,7 @@ public class Exceptions extends SimpleGuiFeature {
                 Hashtable oldRuleAdvancedValues = null;
                 if (ruleVector != null && ruleVector.size() > 0) {
                     RuleProperties rule = (RuleProperties) ruleVector.get(0);
-                    oldRuleAdvancedValues = (rule.getRuleValue()).getValuesHash();
+                    oldRuleAdvancedValues = rule.getRuleValue().getValuesHash();
                     removeRules(m_inLayer, ruleVector);
                 }
                 addInserts(valuesChanged, oldRuleAdvancedValues);
@@ -3110,7 +3110,7 @@ public class Exceptions extends SimpleGuiFeature {
                 Hashtable oldRuleAdvancedValues = null;
                 if (ruleVector != null && ruleVector.size() > 0) {
                     RuleProperties rule = (RuleProperties) ruleVector.get(0);
-                    oldRuleAdvancedValues = (rule.getRuleValue()).getValuesHash();
+                    oldRuleAdvancedValues = rule.getRuleValue().getValuesHash();
                     removeRules(m_exLayer, ruleVector);
                 }
 

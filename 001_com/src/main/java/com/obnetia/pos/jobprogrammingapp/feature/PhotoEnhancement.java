@@ -73,30 +73,30 @@ public class PhotoEnhancement extends SimpleGuiFeature implements ItemListener {
                 // the remaining keys from being read.
                 Object value = data.getCurrentValue("KPTPhotoEnhancement");
                 if (value != null) {
-                    m_activatePhotoEnhnecementValue = (((Boolean) value)).booleanValue();
+                    m_activatePhotoEnhnecementValue = ((Boolean) value).booleanValue();
                 }
                 value = data.getCurrentValue("KPTSceneBalance");
                 if (value != null) {
-                    m_sceneBalanceValue = (((Integer) value)).intValue();
+                    m_sceneBalanceValue = ((Integer) value).intValue();
                 }
                 value = data.getCurrentValue("KPTToneScale");
                 if (value != null) {
-                    m_toneScaleValue = (((Integer) value)).intValue();
+                    m_toneScaleValue = ((Integer) value).intValue();
                 }
                 value = data.getCurrentValue("KPTNoiseReduction");
                 if (value != null) {
-                    m_noiseReductionValue = (((Integer) value)).intValue();
+                    m_noiseReductionValue = ((Integer) value).intValue();
                 }
                 // The key is spelled "KTPRedEyeRemoval", unlike the other "KPT" keys. The same
                 // spelling is used everywhere red-eye removal is read or written, so it has to
                 // change in all those places together.
                 value = data.getCurrentValue("KTPRedEyeRemoval");
                 if (value != null) {
-                    m_redEyeRemovalValue = (((Boolean) value)).booleanValue();
+                    m_redEyeRemovalValue = ((Boolean) value).booleanValue();
                 }
                 value = data.getCurrentValue("KPTJpegDeblocking");
                 if (value != null) {
-                    m_jpegDeblockingValue = (((Boolean) value)).booleanValue();
+                    m_jpegDeblockingValue = ((Boolean) value).booleanValue();
                 }
                 guiDependencies();
             }
@@ -118,27 +118,27 @@ public class PhotoEnhancement extends SimpleGuiFeature implements ItemListener {
                 // and keeps the rest.
                 Object value = currentValues.get("KPTPhotoEnhancement");
                 if (value != null) {
-                    m_activatePhotoEnhnecementValue = (((Boolean) value)).booleanValue();
+                    m_activatePhotoEnhnecementValue = ((Boolean) value).booleanValue();
                 }
                 value = currentValues.get("KPTSceneBalance");
                 if (value != null) {
-                    m_sceneBalanceValue = (((Integer) value)).intValue();
+                    m_sceneBalanceValue = ((Integer) value).intValue();
                 }
                 value = currentValues.get("KPTToneScale");
                 if (value != null) {
-                    m_toneScaleValue = (((Integer) value)).intValue();
+                    m_toneScaleValue = ((Integer) value).intValue();
                 }
                 value = currentValues.get("KPTNoiseReduction");
                 if (value != null) {
-                    m_noiseReductionValue = (((Integer) value)).intValue();
+                    m_noiseReductionValue = ((Integer) value).intValue();
                 }
                 value = currentValues.get("KTPRedEyeRemoval");
                 if (value != null) {
-                    m_redEyeRemovalValue = (((Boolean) value)).booleanValue();
+                    m_redEyeRemovalValue = ((Boolean) value).booleanValue();
                 }
                 value = currentValues.get("KPTJpegDeblocking");
                 if (value != null) {
-                    m_jpegDeblockingValue = (((Boolean) value)).booleanValue();
+                    m_jpegDeblockingValue = ((Boolean) value).booleanValue();
                 }
                 guiDependencies();
             }

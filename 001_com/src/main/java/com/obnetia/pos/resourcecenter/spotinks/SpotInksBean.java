@@ -394,7 +394,7 @@ public class SpotInksBean extends AbstractResourceCenterBean {
       	// Returns an empty string for an empty model instead of throwing.
       	if (super.getRowCount() == 0) return "";
       	if(column == ID_COLUMN)
-      		value = (dataVector.get(row)).get(column);
+      		value = dataVector.get(row).get(column);
       	else
       		value = super.getValueAt(row, column);
       	return value;

@@ -692,13 +692,13 @@ public class VirtualPrintersBean extends AbstractResourceCenterBean implements V
         private class VPHeaderMouseAdapter extends MouseAdapter {
                 public void mouseClicked(MouseEvent e) {
 
-                    TableColumnModel columnModel = (m_table).getColumnModel();
+                    TableColumnModel columnModel = m_table.getColumnModel();
                     int index = columnModel.getColumnIndexAtX(e.getX());
 
                     if (e.getClickCount() == 1 && SwingUtilities.isLeftMouseButton(e) && index != -1){
                             // The view column index is converted to a model index so sorting stays
                             // correct if columns are reordered.
-                            index = (m_table).convertColumnIndexToModel(index);
+                            index = m_table.convertColumnIndexToModel(index);
                             // Index 4 holds comments and is never sorted.
                             if(index == 4 )return ; //don't sort the comments column
                             // disable buttons

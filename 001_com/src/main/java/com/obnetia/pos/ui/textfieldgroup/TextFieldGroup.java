@@ -205,7 +205,7 @@ public final class TextFieldGroup extends JPanel implements KeyListener {
   	{
 		if ( position < maskTextFields.size() )
 		{
-			(maskTextFields.get(position)).setText(text);
+			maskTextFields.get(position).setText(text);
 		}
   	}
 

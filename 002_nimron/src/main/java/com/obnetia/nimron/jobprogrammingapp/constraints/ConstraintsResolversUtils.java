@@ -139,9 +139,9 @@ public class ConstraintsResolversUtils {
                     UPS temp = new UPS(ups_current);
                     // Unboxing to float throws NullPointerException if a listed size has a null
                     // dimension.
-                    float x_dim = (item).getX_Dimension();
-                    float y_dim = (item).getY_Dimension();
-                    String xy_dim = (item).getXY_Dimensions();
+                    float x_dim = item.getX_Dimension();
+                    float y_dim = item.getY_Dimension();
+                    String xy_dim = item.getXY_Dimensions();
                     temp.setX_dimensions(x_dim);
                     temp.setY_dimensions(y_dim);                    
                     temp.setXY_dimensions(xy_dim);                    
@@ -156,7 +156,7 @@ public class ConstraintsResolversUtils {
                     temp.setPresentation(item.toString());
                     // Keys are UPS objects, so duplicate handling depends on UPS equals and
                     // hashCode.
-                    ups_resolving_list.put(temp, (item).getDisplayKey());
+                    ups_resolving_list.put(temp, item.getDisplayKey());
                  }
             }
         }

@@ -95,7 +95,7 @@ public class StockUPSPaperSetResolverBuilder extends
 					{
 						// The leading edge is mapped to its display text when one exists.
 						// Otherwise the raw number is shown, e.g. 2 becomes "2".
-						Integer result = (ups).getLeadingEdge();
+						Integer result = ups.getLeadingEdge();
 
 						Hashtable followingValuesSet = upsPropertyKeyValues.getOptionalValuesSet();
 						valueDisplay = (String) followingValuesSet.get(result);
@@ -106,7 +106,7 @@ public class StockUPSPaperSetResolverBuilder extends
 					{
 						valueDisplay = ups.toString();
 						// UPS values marked SEF-only get a translated "SEF_only" suffix appended.
-						boolean SEFOnly = (ups).IsIgenSefOnly();
+						boolean SEFOnly = ups.IsIgenSefOnly();
 						if (SEFOnly)
 							valueDisplay = valueDisplay +" "+ Constraints.translate("SEF_only");
 					}
@@ -145,7 +145,7 @@ public class StockUPSPaperSetResolverBuilder extends
 				{
 					if (isMainStock)
 					{
-						Integer result = (ups).getLeadingEdge();
+						Integer result = ups.getLeadingEdge();
 
 						Hashtable followingValuesSet = upsPropertyKeyValues.getOptionalValuesSet();
 						valueDisplay = (String) followingValuesSet.get(result);
@@ -155,7 +155,7 @@ public class StockUPSPaperSetResolverBuilder extends
 					else
 					{
 						valueDisplay = ups.toString();
-						boolean SEFOnly = (ups).IsIgenSefOnly();
+						boolean SEFOnly = ups.IsIgenSefOnly();
 						if (SEFOnly)
 							valueDisplay = valueDisplay +" "+ Constraints.translate("SEF_only");
 					}

@@ -78,7 +78,7 @@ public class CustomPaperProfile extends SimpleGuiFeature {
                 WidgetsUtils widgetsUtils = WidgetsUtils.getInstance();
                 Vector<WidgetInfo> widgets = widgetsUtils.getWidgetsInfo("CustomPaperProfile");
                 for (int i = 0; i < widgets.size(); i++) {
-                    if ((widgets.elementAt(i)).m_jtValue.equals(value)) {
+                    if (widgets.elementAt(i).m_jtValue.equals(value)) {
                         reportData.setValue(widgets.elementAt(i).toString());
                         break;
                     }

@@ -47,7 +47,7 @@ class TemplateDataBeanInfo
 		}
 		else
 		{
-			this.templateByteArray = (templateByteArray.clone());
+			this.templateByteArray = templateByteArray.clone();
 		}
 		
 	}
@@ -126,7 +126,7 @@ class TemplateDataBeanInfo
 		}
 		else
 		{
-			this.templateByteArray = (templateByteArray.clone());
+			this.templateByteArray = templateByteArray.clone();
 				
 		}
 	}

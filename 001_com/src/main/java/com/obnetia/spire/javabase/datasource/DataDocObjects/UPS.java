@@ -126,7 +126,7 @@ public class UPS extends ComplexObject implements Serializable {
     public void intByCopy(UPS other) {
         if (other != null) {
             m_propertiesTable = (Hashtable)(other.m_propertiesTable.clone());
-            m_lastModifiedProperty = (other.getLastModifiedProperty()); 
+            m_lastModifiedProperty = other.getLastModifiedProperty(); 
         }
     }
     

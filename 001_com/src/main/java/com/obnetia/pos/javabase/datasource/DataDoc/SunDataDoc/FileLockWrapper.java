@@ -93,7 +93,7 @@ public class FileLockWrapper
          FileOutputStream fos = new FileOutputStream(theFile);
          if (isLockNeeded)
          {
-            fc = (fos.getChannel());
+            fc = fos.getChannel();
             lockOutput = fc.tryLock();
             if ((lockOutput == null) || !lockOutput.isValid())
             {
@@ -131,7 +131,7 @@ public class FileLockWrapper
             return resStream;
          }
 
-         fc = (resStream.getChannel());
+         fc = resStream.getChannel();
          // An exclusive lock on the whole file; null means another process holds it.
          lockOutput = fc.tryLock();
          if ((lockOutput == null) || !lockOutput.isValid())

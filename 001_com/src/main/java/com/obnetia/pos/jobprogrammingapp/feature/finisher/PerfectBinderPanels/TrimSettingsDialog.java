@@ -1270,12 +1270,12 @@ public class TrimSettingsDialog extends JDialog
     	if(current != m_selectSTR)
     	{
     	  PaperSizeInfo item = (PaperSizeInfo)current;
-        String itemPPDValue = (item).getPaper_Size();
+        String itemPPDValue = item.getPaper_Size();
         if (itemPPDValue != null && itemPPDValue.equals(size))
         {
           trimCutToSizeCombo.setSelectedIndex(i);
           //make sure the name needed fot the option chose
-          value = (item).toString();
+          value = item.toString();
           break;
         }
     	}
@@ -2926,10 +2926,10 @@ public class TrimSettingsDialog extends JDialog
     trimCutToSizeCombo.removeItem(m_selectSTR);
 
     PaperSizeInfo item = (PaperSizeInfo)e.getItem();
-    String size = (item).getPaper_Size();
+    String size = item.getPaper_Size();
     // values in current measurement units
-    Float sizeH = getFloatValueToMeasurement((item).getPaperHeight());
-    Float sizeW = getFloatValueToMeasurement((item).getPaperWidth());
+    Float sizeH = getFloatValueToMeasurement(item.getPaperHeight());
+    Float sizeW = getFloatValueToMeasurement(item.getPaperWidth());
     Integer trimCutEdgeMode = (Integer)((WidgetInfo)trimCutModeCombo.getSelectedItem()).m_jtValue;
     
     m_customMode = m_paperSizeUtils.isCustomSize(size);
