@@ -257,8 +257,7 @@ public class PluginsPanel extends JPanel
 
 		public int getRowCount()
 		{
-			int tmp = pluginData.size();
-			return tmp;
+			return pluginData.size();
 		}
 
 		public Object getValueAt(int row, int column)
