@@ -30,31 +30,26 @@ public class GatesFactory implements IGatesFactory
 
 	public IGateSynchr CreateGateSynchr() 
 	{
-		IGateSynchr gateSynchr = new GateSynchr();
-		return gateSynchr;
+		return new GateSynchr();
 	}
 
 	public IGateAsynchr CreateGateAsynch() 
 	{
-		IGateAsynchr gateAsynchr = new GateAsynchr();
-		return gateAsynchr;
+		return new GateAsynchr();
 	}	
 
 	public IGateSignal CreateGateSignal() 
 	{
-		IGateSignal gateSignal = new GateSignal();
-		return gateSignal;
+		return new GateSignal();
 	}
 
 	public IGateDocUpdater CreateGateDocUpdater() 
 	{
-		IGateDocUpdater gateDocUpdater = new GateDocUpdater();
-		return gateDocUpdater;
+		return new GateDocUpdater();
 	}
 
 	public IGateDocUpdater CreateGateDexDocUpdater() 
 	{
-		IGateDocUpdater gateDocUpdater = new GateDexDocUpdater();
-		return gateDocUpdater;
+		return new GateDexDocUpdater();
 	}
 }
