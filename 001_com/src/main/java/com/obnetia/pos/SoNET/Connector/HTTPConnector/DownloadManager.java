@@ -784,8 +784,7 @@ public class DownloadManager {
     }
     
     public boolean DownloadFile(DownloadJob job) {
-        boolean bRet = sender.DownloadFile(job);
-        return bRet;
+        return sender.DownloadFile(job);
     }
     public boolean AddDownloadListener(IDataTransferUpdateListener listener){
     	return listeners.add(listener);
