@@ -341,9 +341,7 @@ public class UploadManager{
 
     public boolean UploadFile(UploadJob job)
     {
-        boolean bRet;
-        bRet = sender.UploadFile(job);
-        return bRet;
+        return sender.UploadFile(job);
     }
 
     public boolean AddUploadListener(IUploadDataTransferListener listener) {
