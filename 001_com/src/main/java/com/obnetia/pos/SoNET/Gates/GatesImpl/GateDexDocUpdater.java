@@ -74,9 +74,7 @@ public class GateDexDocUpdater implements IGateDocUpdater {
      * Does not unregister from connectors; use UnRegisterConnector for each one.
      */
     public boolean Release() {
-        boolean bRet = true;
-        
-        return bRet;
+        return true;
     }
     
     /**
