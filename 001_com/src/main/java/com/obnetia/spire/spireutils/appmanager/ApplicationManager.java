@@ -191,8 +191,7 @@ public class ApplicationManager {
             // The mapped value must hold both a language and a country separated by "_"; a value
             // like "fr" makes the second nextToken throw NoSuchElementException.
             StringTokenizer tok = new StringTokenizer(mapped.toString(), "_");
-            Locale mapped_locale = new Locale(tok.nextToken(), tok.nextToken());
-            return mapped_locale;
+            return new Locale(tok.nextToken(), tok.nextToken());
         }
 
 	/**
