@@ -513,8 +513,7 @@ public class AdministrationDocBean extends DocBean implements DocManagerDefs {
       // group with that relative path exists.
       IDataDoc doc = (IDataDoc)getCurrentInfo();
       IDataGroup body = doc.getBody();
-      IDataGroup group = body.GetGroupByRelPath(groupName);
-      return group;
+      return body.GetGroupByRelPath(groupName);
     }
 
     public boolean isAllReady()
