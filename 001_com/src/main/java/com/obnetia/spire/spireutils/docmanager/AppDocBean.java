@@ -22,17 +22,13 @@ public class AppDocBean extends DocBean implements DocManagerDefs, IAppDocBean {
     // Methods-----------------------------------------
     
     public boolean RegisterNewConnector(IConnector connector) {
-        boolean bRes = false;
-        bRes = ((GateDexDocUpdater)this.m_gateUpdate).RegisterNewConnector(connector);
-        return bRes;
+        return ((GateDexDocUpdater)this.m_gateUpdate).RegisterNewConnector(connector);
     }
     
     // Methods-----------------------------------------
     
     public boolean UnRegisterConnector(IConnector connector) {
-        boolean bRes = false;
-        bRes = ((GateDexDocUpdater)this.m_gateUpdate).UnRegisterConnector(connector);
-        return bRes;
+        return ((GateDexDocUpdater)this.m_gateUpdate).UnRegisterConnector(connector);
     }
     
     // Fields ---------------------------------------------------------------------------------------------------------
