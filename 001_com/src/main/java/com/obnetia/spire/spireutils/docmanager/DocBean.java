@@ -247,14 +247,10 @@ public abstract class DocBean implements IDataDocUpdatable
    */
   public long getDefaultTimeOut()
   {
-    long timeout = 0;
-    
     if (m_gateSynchronous == null)
       m_gateSynchronous = m_IGateFactory.CreateGateSynchr();
 
-    timeout = m_gateSynchronous.GetDefaultTimeout();
-    
-    return timeout;
+    return m_gateSynchronous.GetDefaultTimeout();
   }
 
   public void setDefaultTimeOut(long timeout)
