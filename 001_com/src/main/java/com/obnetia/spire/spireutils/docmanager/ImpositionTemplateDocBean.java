@@ -36,16 +36,14 @@ public class ImpositionTemplateDocBean extends DocBean {
      * Currently returns null for any input.
      */
     public IDataGroup gotResponseData( IDataGroup data ){
-        IDataGroup res=null;
-        return res;
+        return null;
     }
     
     /**
      * Currently returns null for any name.
      */
     public Template getTemplateByName( String name ){
-        Template res=null;
-        return res;
+        return null;
     }
 
     // Handles the response data on the Swing event dispatch thread
