@@ -137,34 +137,29 @@ public class LocalConfiguration implements  DocManagerDefs {
   
     public IDataGroup GetClientConfig()
     {
-        IDataGroup clientConfigGroup = m_dataGroup.getIDataGroupByName("ClientConfig");
-        return clientConfigGroup;
+        return m_dataGroup.getIDataGroupByName("ClientConfig");
     }
   
     public IDataGroup GetViews()
     {
-        IDataGroup viewsCollectionGroup = m_dataGroup.getIDataGroupByName("ViewsCollection");
-        return viewsCollectionGroup;
+        return m_dataGroup.getIDataGroupByName("ViewsCollection");
     }
   
     public IDataGroup GetViewsInfo()
     {
-        IDataGroup viewsCollectionGroup = m_dataGroup.getIDataGroupByName("ViewInfoCollection");
-        return viewsCollectionGroup;
+        return m_dataGroup.getIDataGroupByName("ViewInfoCollection");
     }
   
   /** Returns IDataGroup of given view.*/
   public IDataGroup GetViewPreference(String viewName){
     IDataGroup viewsInfoCollectionGroup = m_dataGroup.getIDataGroupByName("ViewInfoCollection");
-    IDataGroup viewsInfoCollection = viewsInfoCollectionGroup.getIDataGroupByName(viewName);
-    return viewsInfoCollection;
+    return viewsInfoCollectionGroup.getIDataGroupByName(viewName);
   }
   /** Returns IDataGroup of given view and window specified by its id.*/
   public IDataGroup GetWindowPreference(String viewName, int windowID){
     IDataGroup viewsInfoCollectionGroup = m_dataGroup.getIDataGroupByName("ViewInfoCollection");
     IDataGroup viewsInfoCollection = viewsInfoCollectionGroup.getIDataGroupByName(viewName);
-    IDataGroup prefs = viewsInfoCollection.getIDataGroupByID(windowID);
-    return prefs;
+    return viewsInfoCollection.getIDataGroupByID(windowID);
   }
     /**
      * @param args the command line arguments
