@@ -61,8 +61,7 @@ public class Preferences implements DocManagerDefs
    */
   public IDataGroup GetViews()
   {
-    IDataGroup views = m_localConfiguration.GetViews();
-    return views;
+    return m_localConfiguration.GetViews();
   }
  
   
@@ -132,8 +131,7 @@ public class Preferences implements DocManagerDefs
        viewName.compareTo("Current Queues") == 0)
     {
       m_currentViewName = new String(viewName);
-      IDataGroup currentView = m_localConfiguration.GetViewPreference(viewName);
-      return currentView;
+      return m_localConfiguration.GetViewPreference(viewName);
     }
     if(ViewExist(viewName))
     {
@@ -234,9 +232,7 @@ public class Preferences implements DocManagerDefs
     IDataParam width = m_localConfiguration.m_dataGroup.GetParamByRelPath(relPath+"Width");
     IDataParam height = m_localConfiguration.m_dataGroup.GetParamByRelPath(relPath+"Height");
     
-    Rectangle r = new Rectangle(left.getIntValue(),top.getIntValue(),width.getIntValue(),height.getIntValue());
-    
-    return r;
+    return new Rectangle(left.getIntValue(),top.getIntValue(),width.getIntValue(),height.getIntValue());
  }
  
  public void SetBounds(String windowName, Rectangle bounds)
@@ -266,9 +262,7 @@ public class Preferences implements DocManagerDefs
     IDataParam width = m_localConfiguration.m_dataGroup.GetParamByRelPath(relPath+"PanelWidth");
     IDataParam height = m_localConfiguration.m_dataGroup.GetParamByRelPath(relPath+"PanelHeight");
     
-    Rectangle r = new Rectangle(left.getIntValue(),top.getIntValue(),width.getIntValue(),height.getIntValue());
-    
-    return r;
+    return new Rectangle(left.getIntValue(),top.getIntValue(),width.getIntValue(),height.getIntValue());
  }
  
  public void SetPanelBounds(String windowName, Rectangle bounds)
@@ -295,8 +289,7 @@ public class Preferences implements DocManagerDefs
   
     // This throws if the State param is absent for this view and window.
     IDataParam stateParam = m_localConfiguration.m_dataGroup.GetParamByRelPath(relPath+"State");
-    int state = stateParam.getIntValue();
-    return state;
+    return stateParam.getIntValue();
  }
  
   /**
@@ -320,18 +313,15 @@ public class Preferences implements DocManagerDefs
  public IDataGroup GetTableHeaderGroup(String tableName)
  {
   String relPath = "ViewInfoCollection\\" +  m_currentViewName + "\\TableHeadersCollection\\" + tableName;
-  IDataGroup headerParam = m_localConfiguration.m_dataGroup.GetGroupByRelPath(relPath);
-  return headerParam; 
+  return m_localConfiguration.m_dataGroup.GetGroupByRelPath(relPath);
  }
  
  public IDataGroup GetTraceGroup(){
-  IDataGroup traceGroup = m_localConfiguration.m_dataGroup.getIDataGroupByName("TRACE_INSTANCES");
-  return traceGroup;
+  return m_localConfiguration.m_dataGroup.getIDataGroupByName("TRACE_INSTANCES");
  }
  
  public IDataGroup GetClientConfig(){
-  IDataGroup clientConfigGroup = m_localConfiguration.m_dataGroup.getIDataGroupByName("ClientConfig");
-  return clientConfigGroup;
+  return m_localConfiguration.m_dataGroup.getIDataGroupByName("ClientConfig");
  }
  /**
   * @param windowName the name of the component to look for
@@ -339,8 +329,7 @@ public class Preferences implements DocManagerDefs
  public IDataGroup GetComponentGUIConfig(String windowName)
  {
   String relPath = "ViewInfoCollection\\" +  m_currentViewName + "\\" + windowName;
-  IDataGroup componentGUIConfig = m_localConfiguration.m_dataGroup.GetGroupByRelPath(relPath);
-  return componentGUIConfig;
+  return m_localConfiguration.m_dataGroup.GetGroupByRelPath(relPath);
  }
  
   /**
@@ -350,8 +339,7 @@ public class Preferences implements DocManagerDefs
   public IDataGroup GetDesktopConfig() 
   {
   String relPath = "ViewInfoCollection\\" +  m_currentViewName + "\\Desktop";
-  IDataGroup desktopConfig = m_localConfiguration.m_dataGroup.GetGroupByRelPath(relPath);
-  return desktopConfig;
+  return m_localConfiguration.m_dataGroup.GetGroupByRelPath(relPath);
   }
   
 public Boolean getIsMMUnits(){
