@@ -1220,16 +1220,13 @@ extends DocBean implements DocManagerDefs  {
 			return null;
 		}
 		
-		IDataGroup pageGroup = jobGroup.getIDataGroupByAttribute("PAGE", pageID);
-		
-		return pageGroup;
+		return jobGroup.getIDataGroupByAttribute("PAGE", pageID);
 	}
 
 	// access one thumbnail information
 	public IDataGroup GetThumbnailInfo( String jobID ) {
 
-		IDataGroup jobGroup = m_thumbnailDataDoc.getBody().getIDataGroupByAttribute( "JobID", jobID );
-		return jobGroup;
+		return m_thumbnailDataDoc.getBody().getIDataGroupByAttribute( "JobID", jobID );
 
 	}
  
