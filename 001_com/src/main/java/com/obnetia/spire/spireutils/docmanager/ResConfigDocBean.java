@@ -1081,8 +1081,7 @@ public abstract class ResConfigDocBean extends DocBean implements DocManagerDefs
    {
         IDataDoc doc = getCurrentInfo();
         IDataGroup body = doc.getBody();
-        IDataGroup group = body.GetGroupByRelPath(groupName);
-        return group;
+        return body.GetGroupByRelPath(groupName);
    }   
    
    /**
