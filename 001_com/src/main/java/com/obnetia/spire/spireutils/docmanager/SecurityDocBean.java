@@ -176,9 +176,7 @@ public class SecurityDocBean extends DocBean implements DocManagerDefs
     		if (response == null)
     		  return null;
     		IDataGroup body = response.getBody();
-    		IDataGroup data = body.GetGroupByRelPath("RESPONSE");
-    		
-    		return data;
+    		return body.GetGroupByRelPath("RESPONSE");
     	}
     	catch (Exception e)
     	{
