@@ -29,14 +29,14 @@ import javax.swing.JTextField;
  */
 public class ConfigurationPanel extends JPanel
 {
-    JLabel jLabel1 = new JLabel();
+    JLabel lblPortNumber = new JLabel();
     JTextField fldPortNumber = new JTextField();
-    JLabel jLabel2 = new JLabel();
+    JLabel lblDumpFolder = new JLabel();
     JTextField fldDumpFolder = new JTextField();
     JButton btnDumpFolder = new JButton();
     JFileChooser dirFileChooser = null;
-    JLabel jLabel3 = new JLabel();
-    JComboBox jComboBox1 = null;
+    JLabel lblCurrentConfiguration = new JLabel();
+    JComboBox cmbConfiguration = null;
     /**
      * Holds DefinedConfig entries in combo order, so a combo index is also an index into this
      * vector.
@@ -63,11 +63,11 @@ public class ConfigurationPanel extends JPanel
     {
         // Tooltip shows the path of the selected configuration, not of the entry under the mouse;
         // with nothing selected it is empty.
-        jComboBox1 = new JComboBox()
+        cmbConfiguration = new JComboBox()
         {
             public String getToolTipText(MouseEvent e) 
             {
-                int index = jComboBox1.getSelectedIndex();
+                int index = cmbConfiguration.getSelectedIndex();
                     if(index>=0){
                         DefinedConfig d = (DefinedConfig)defConf.elementAt(index);
                         return d.path;
@@ -78,43 +78,43 @@ public class ConfigurationPanel extends JPanel
 
         // Swing only asks getToolTipText(MouseEvent) once the component is registered with the
         // tooltip manager, which setting any tip, even "", does.
-        jComboBox1.setToolTipText("");//tip не будет работать если не сделать вот таким образом. хоть пустая строка задана
+        cmbConfiguration.setToolTipText("");//tip не будет работать если не сделать вот таким образом. хоть пустая строка задана
         // ConfigModel reads defConf directly, so entries loaded later in initData appear without
         // being added to the model.
-        jComboBox1.setModel(new ConfigModel());
-        jLabel1.setText("Port Number:");
-        jLabel1.setBounds(new Rectangle(26, 35, 113, 15));
+        cmbConfiguration.setModel(new ConfigModel());
+        lblPortNumber.setText("Port Number:");
+        lblPortNumber.setBounds(new Rectangle(26, 35, 113, 15));
         // Null layout: every child is placed by the setBounds calls, so a new component needs
         // explicit bounds.
         this.setLayout(null);
         fldPortNumber.setText("");
         fldPortNumber.setBounds(new Rectangle(104, 35, 78, 21));
-        jLabel2.setText("Dump Folder:");
-        jLabel2.setBounds(new Rectangle(26, 93, 117, 15));
+        lblDumpFolder.setText("Dump Folder:");
+        lblDumpFolder.setBounds(new Rectangle(26, 93, 117, 15));
         fldDumpFolder.setText("");
         fldDumpFolder.setBounds(new Rectangle(104, 93, 360, 21));
         btnDumpFolder.setBounds(new Rectangle(470, 93, 25, 21));
         btnDumpFolder.setText("...");
         btnDumpFolder.addActionListener(new ConfigurationPanel_btnDumpFolder_actionAdapter(this));
         this.setPreferredSize(new Dimension(512, 327));
-        jLabel3.setText("Current Configuration");
-        jLabel3.setBounds(new Rectangle(26, 160, 117, 15));
-        jComboBox1.setBounds(new Rectangle(134, 160, 276, 25));
-        jComboBox1.addActionListener(new ConfigurationPanel_jComboBox1_actionAdapter(this));
+        lblCurrentConfiguration.setText("Current Configuration");
+        lblCurrentConfiguration.setBounds(new Rectangle(26, 160, 117, 15));
+        cmbConfiguration.setBounds(new Rectangle(134, 160, 276, 25));
+        cmbConfiguration.addActionListener(new ConfigurationPanel_cmbConfiguration_actionAdapter(this));
         btnAddConfiguration.setBounds(new Rectangle(421, 160, 34, 25));
         btnAddConfiguration.setIcon(BUtils.loadImageIcon("/images/add.png"));
         btnAddConfiguration.addActionListener(new ConfigurationPanel_btnAddConfiguration_actionAdapter(this));
         btnRemove.setBounds(new Rectangle(461, 160, 34, 25));
         btnRemove.setIcon(BUtils.loadImageIcon("/images/remove.png"));
         btnRemove.addActionListener(new ConfigurationPanel_btnRemove_actionAdapter(this));
-        this.add(jLabel1, null);
+        this.add(lblPortNumber, null);
         this.add(fldPortNumber, null);
-        this.add(jLabel3, null);
+        this.add(lblCurrentConfiguration, null);
         this.add(fldDumpFolder, null);
-        this.add(jLabel2, null);
+        this.add(lblDumpFolder, null);
         this.add(btnDumpFolder, null);
         this.add(btnRemove, null);
-        this.add(jComboBox1, null);
+        this.add(cmbConfiguration, null);
         this.add(btnAddConfiguration, null);
     }
     
@@ -122,7 +122,7 @@ public class ConfigurationPanel extends JPanel
      * Returns the path of the selected configuration, or null when nothing is selected.
      */
     public String getSelectedPath(){
-        int i = jComboBox1.getSelectedIndex();
+        int i = cmbConfiguration.getSelectedIndex();
         if(i<0) return null;
         DefinedConfig c = (DefinedConfig)defConf.elementAt(i);
         return c.path;
@@ -253,11 +253,11 @@ public class ConfigurationPanel extends JPanel
         nConfig.setSize(490, 150);
         nConfig.setVisible(true);
         if(nConfig.function!=null && nConfig.className!=null){
-            ConfigModel m = (ConfigModel)jComboBox1.getModel();
+            ConfigModel m = (ConfigModel)cmbConfiguration.getModel();
             m.addElement(new DefinedConfig(nConfig.function, nConfig.className));
             // Selecting the new entry fires the combo action, which makes it the current
             // repository.
-            jComboBox1.setSelectedIndex(defConf.size()-1);//last added
+            cmbConfiguration.setSelectedIndex(defConf.size()-1);//last added
         }
     }
 
@@ -267,12 +267,12 @@ public class ConfigurationPanel extends JPanel
      */
     void btnRemove_actionPerformed(ActionEvent e)
     {
-        ConfigModel m = (ConfigModel)jComboBox1.getModel();
-        int i = jComboBox1.getSelectedIndex();
+        ConfigModel m = (ConfigModel)cmbConfiguration.getModel();
+        int i = cmbConfiguration.getSelectedIndex();
         if(i>=0){
             m.deleteElement(i);
             if(defConf.size()>0)
-                jComboBox1.setSelectedIndex(0);
+                cmbConfiguration.setSelectedIndex(0);
         }
     }
 
@@ -280,9 +280,9 @@ public class ConfigurationPanel extends JPanel
      * Switching configuration changes the global repository path and reloads the updates panel for
      * it.
      */
-    void jComboBox1_actionPerformed(ActionEvent e)
+    void cmbConfiguration_actionPerformed(ActionEvent e)
     {
-        int index = jComboBox1.getSelectedIndex();
+        int index = cmbConfiguration.getSelectedIndex();
         if(index>=0){
             DefinedConfig d = (DefinedConfig)defConf.elementAt(index);
             DataDocHelper.currentRepositoryPath = d.path;

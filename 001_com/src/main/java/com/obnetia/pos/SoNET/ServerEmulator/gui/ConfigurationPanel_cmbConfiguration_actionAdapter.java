@@ -6,17 +6,17 @@ import java.awt.event.ActionListener;
 /**
  * Forwards combo selection actions to the panel's handler.
  */
-class ConfigurationPanel_jComboBox1_actionAdapter implements ActionListener
+class ConfigurationPanel_cmbConfiguration_actionAdapter implements ActionListener
 {
     ConfigurationPanel adaptee;
 
-    ConfigurationPanel_jComboBox1_actionAdapter(ConfigurationPanel adaptee)
+    ConfigurationPanel_cmbConfiguration_actionAdapter(ConfigurationPanel adaptee)
     {
         this.adaptee = adaptee;
     }
 
     public void actionPerformed(ActionEvent e)
     {
-        adaptee.jComboBox1_actionPerformed(e);
+        adaptee.cmbConfiguration_actionPerformed(e);
     }
 }

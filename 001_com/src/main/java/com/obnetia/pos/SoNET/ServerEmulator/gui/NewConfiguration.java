@@ -19,8 +19,8 @@ import javax.swing.JTextField;
  */
 public class NewConfiguration extends JDialog
 {
-    JLabel jLabel1 = new JLabel();
-    JLabel jLabel2 = new JLabel();
+    JLabel lblConfigName = new JLabel();
+    JLabel lblConfigPath = new JLabel();
     JTextField fldConfigName = new JTextField();
     JTextField fldConfigPath = new JTextField();
     JButton btnOk = new JButton();
@@ -43,11 +43,11 @@ public class NewConfiguration extends JDialog
 
     private void jbInit() throws Exception
     {
-        jLabel1.setText("Config Name:");
-        jLabel1.setBounds(new Rectangle(18, 20, 94, 15));
+        lblConfigName.setText("Config Name:");
+        lblConfigName.setBounds(new Rectangle(18, 20, 94, 15));
         this.getContentPane().setLayout(null);
-        jLabel2.setText("Config Path:");
-        jLabel2.setBounds(new Rectangle(18, 48, 100, 15));
+        lblConfigPath.setText("Config Path:");
+        lblConfigPath.setBounds(new Rectangle(18, 48, 100, 15));
         fldConfigName.setText("");
         fldConfigName.setBounds(new Rectangle(103, 20, 366, 21));
         fldConfigPath.setText("");
@@ -62,8 +62,8 @@ public class NewConfiguration extends JDialog
         btnPath.setBounds(new Rectangle(440, 47, 29, 21));
         btnPath.setText("...");
         btnPath.addActionListener(new NewConfiguration_btnPath_actionAdapter(this));
-        this.getContentPane().add(jLabel1, null);
-        this.getContentPane().add(jLabel2, null);
+        this.getContentPane().add(lblConfigName, null);
+        this.getContentPane().add(lblConfigPath, null);
         this.getContentPane().add(fldConfigName, null);
         this.getContentPane().add(fldConfigPath, null);
         this.getContentPane().add(btnCancel, null);
