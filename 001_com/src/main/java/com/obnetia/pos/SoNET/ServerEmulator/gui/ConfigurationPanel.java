@@ -252,9 +252,9 @@ public class ConfigurationPanel extends JPanel
         nConfig.setLocation(l);
         nConfig.setSize(490, 150);
         nConfig.setVisible(true);
-        if(nConfig.function!=null && nConfig.className!=null){
+        if(nConfig.configName!=null && nConfig.configPath!=null){
             ConfigModel m = (ConfigModel)cmbConfiguration.getModel();
-            m.addElement(new DefinedConfig(nConfig.function, nConfig.className));
+            m.addElement(new DefinedConfig(nConfig.configName, nConfig.configPath));
             // Selecting the new entry fires the combo action, which makes it the current
             // repository.
             cmbConfiguration.setSelectedIndex(defConf.size()-1);//last added

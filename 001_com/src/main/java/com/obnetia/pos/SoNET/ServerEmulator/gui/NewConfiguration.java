@@ -14,8 +14,8 @@ import javax.swing.JLabel;
 import javax.swing.JTextField;
 
 /**
- * Modal dialog that asks for a configuration name and path; the caller reads function (name) and
- * className (path) after it closes.
+ * Modal dialog that asks for a configuration name and path; the caller reads configName and
+ * configPath after it closes.
  */
 public class NewConfiguration extends JDialog
 {
@@ -25,8 +25,8 @@ public class NewConfiguration extends JDialog
     JTextField fldConfigPath = new JTextField();
     JButton btnOk = new JButton();
     JButton btnCancel = new JButton();
-    public String function = null;
-    public String className = null;
+    public String configName = null;
+    public String configPath = null;
     JButton btnPath = new JButton();
     JFileChooser dirFileChooser = null;
 
@@ -74,8 +74,8 @@ public class NewConfiguration extends JDialog
      * Results are cleared on every show, so closing the window without OK reads as a cancel.
      */
     public void show() {
-        function = null;
-        className = null;
+        configName = null;
+        configPath = null;
         super.show();
     }
 
@@ -84,15 +84,15 @@ public class NewConfiguration extends JDialog
      */
     void btnOk_actionPerformed(ActionEvent e)
     {
-        function = fldConfigName.getText();
-        className = fldConfigPath.getText();
+        configName = fldConfigName.getText();
+        configPath = fldConfigPath.getText();
         setVisible(false);
     }
 
     void btnCancel_actionPerformed(ActionEvent e)
     {
-        function = null;
-        className = null;
+        configName = null;
+        configPath = null;
         setVisible(false);
     }
 
