@@ -17,8 +17,8 @@ import javax.swing.JTextField;
  */
 public class NewPlugin extends JDialog
 {
-	JLabel jLabel1 = new JLabel();
-	JLabel jLabel2 = new JLabel();
+	JLabel lblFunctionName = new JLabel();
+	JLabel lblClassName = new JLabel();
 	JTextField fldFunctionName = new JTextField();
 	JTextField fldClassName = new JTextField();
 	JButton btnOk = new JButton();
@@ -45,12 +45,12 @@ public class NewPlugin extends JDialog
 
 	private void jbInit() throws Exception
 	{
-		jLabel1.setText("Function Name:");
-		jLabel1.setBounds(new Rectangle(18, 20, 94, 15));
+		lblFunctionName.setText("Function Name:");
+		lblFunctionName.setBounds(new Rectangle(18, 20, 94, 15));
 		// Null layout means every component relies on the absolute bounds set here.
 		getContentPane().setLayout(null);
-		jLabel2.setText("Class Name:");
-		jLabel2.setBounds(new Rectangle(18, 48, 100, 15));
+		lblClassName.setText("Class Name:");
+		lblClassName.setBounds(new Rectangle(18, 48, 100, 15));
 		fldFunctionName.setText("");
 		fldFunctionName.setBounds(new Rectangle(103, 20, 280, 21));
 		fldClassName.setText("");
@@ -62,8 +62,8 @@ public class NewPlugin extends JDialog
 		btnCancel.setText("Cancel");
 		btnCancel.addActionListener(new NewPlugin_btnCancel_actionAdapter(this));
 		setTitle("New Plugin");
-		getContentPane().add(jLabel1, null);
-		getContentPane().add(jLabel2, null);
+		getContentPane().add(lblFunctionName, null);
+		getContentPane().add(lblClassName, null);
 		getContentPane().add(fldFunctionName, null);
 		getContentPane().add(fldClassName, null);
 		getContentPane().add(btnCancel, null);
