@@ -30,15 +30,15 @@ public class AutoDumpUtility extends JFrame {
     private JFileChooser dirFileChooser = null;
 
 
-    JLabel jLabel1 = new JLabel();
-    JLabel jLabel2 = new JLabel();
+    JLabel lblSource = new JLabel();
+    JLabel lblTarget = new JLabel();
     JTextField fldSource = new JTextField();
     JTextField fldTarget = new JTextField();
     JButton btnSource = new JButton();
     JButton btnTarget = new JButton();
     JButton btnOK = new JButton();
     JButton btnCancel = new JButton();
-    JProgressBar jProgressBar1 = new JProgressBar();
+    JProgressBar progressBar = new JProgressBar();
 
     public AutoDumpUtility() throws HeadlessException {
         jbInit();
@@ -64,12 +64,12 @@ public class AutoDumpUtility extends JFrame {
 
     private void jbInit() {
 
-        jLabel1.setText("Source Dump Folder");
-        jLabel1.setBounds(new Rectangle(16, 20, 116, 15));
+        lblSource.setText("Source Dump Folder");
+        lblSource.setBounds(new Rectangle(16, 20, 116, 15));
         getContentPane().setLayout(null);
 
-        jLabel2.setText("Target Folder");
-        jLabel2.setBounds(new Rectangle(16, 56, 115, 15));
+        lblTarget.setText("Target Folder");
+        lblTarget.setBounds(new Rectangle(16, 56, 115, 15));
 
         fldSource.setText("");
         fldSource.setBounds(new Rectangle(134, 20, 431, 21));
@@ -96,17 +96,17 @@ public class AutoDumpUtility extends JFrame {
         setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
         setResizable(false);
 
-        jProgressBar1.setBounds(new Rectangle(134, 96, 431, 16));
+        progressBar.setBounds(new Rectangle(134, 96, 431, 16));
 
-        getContentPane().add(jLabel1, null);
-        getContentPane().add(jLabel2, null);
+        getContentPane().add(lblSource, null);
+        getContentPane().add(lblTarget, null);
         getContentPane().add(fldSource, null);
         getContentPane().add(fldTarget, null);
         getContentPane().add(btnSource, null);
         getContentPane().add(btnTarget, null);
         getContentPane().add(btnCancel, null);
         getContentPane().add(btnOK, null);
-        getContentPane().add(jProgressBar1, null);
+        getContentPane().add(progressBar, null);
 
     }
 
@@ -177,7 +177,7 @@ public class AutoDumpUtility extends JFrame {
         File f = new File(target);
         f.mkdirs();
 
-        jProgressBar1.setValue(0);
+        progressBar.setValue(0);
         repaint();
 
         // The dump runs off the event thread so the progress bar can repaint, and Swing components
@@ -208,7 +208,7 @@ public class AutoDumpUtility extends JFrame {
 
                 // Progress is the share of entries done so far; with 4 entries it shows 0, 25, 50
                 // and 75 before the final 100.
-                jProgressBar1.setValue((i * 100) / fList.length);
+                progressBar.setValue((i * 100) / fList.length);
                 repaint();
                 
                 if (isValidComponent(fList[i])) {
@@ -224,7 +224,7 @@ public class AutoDumpUtility extends JFrame {
             }
 
             createUpdatesXml(target);
-            jProgressBar1.setValue(100);
+            progressBar.setValue(100);
             JOptionPane.showMessageDialog(this, "All Done.", "Auto Dump Utility", JOptionPane.INFORMATION_MESSAGE);
         }
 
