@@ -31,7 +31,7 @@ public class UploadDialog extends JDialog implements IUploadDataTransferListener
     // Private fields
     ///////////////////////////////////////////////////////////////////////////
     BorderLayout borderLayout1 = new BorderLayout();
-    JPanel jPanel1 = new JPanel();
+    JPanel progressPanel = new JPanel();
     JLabel progressLabel = new JLabel();
     JLabel progressTitle = new JLabel();
     JProgressBar progressBar = new JProgressBar();
@@ -219,13 +219,13 @@ public class UploadDialog extends JDialog implements IUploadDataTransferListener
         progressBar.setBounds(50,20,300,20);
         progressTitle.setBounds(10,40,400,20);
         progressTitle.setBackground(Color.pink);
-        jPanel1.setBackground(new Color(238, 238, 238));
+        progressPanel.setBackground(new Color(238, 238, 238));
         buttonPanel.setBackground(new Color(238, 238, 238));
         buttonPanel.setPreferredSize(new Dimension(10, 30));
         buttonPanel.setLayout(null);
-        jPanel1.setLayout(null);
-        jPanel1.add(progressBar, null);
-        jPanel1.add(progressTitle, null);
+        progressPanel.setLayout(null);
+        progressPanel.add(progressBar, null);
+        progressPanel.add(progressTitle, null);
         abortButton.setBounds(150, 5, 80, 20);
         abortButton.setText("Cancel");
         abortButton.addActionListener(new ActionListener() 
@@ -236,7 +236,7 @@ public class UploadDialog extends JDialog implements IUploadDataTransferListener
             }
         });
         buttonPanel.add(abortButton, null);
-        getContentPane().add(jPanel1, BorderLayout.CENTER);
+        getContentPane().add(progressPanel, BorderLayout.CENTER);
         getContentPane().add(buttonPanel, BorderLayout.SOUTH);
         // Registering before UploadFile lets the first progress events reach this dialog.
         manager.AddUploadListener(this);
