@@ -23,12 +23,12 @@ import javax.swing.JPanel;
 
 public class Frame1 extends JFrame implements DocManagerDefs {
   private JPanel contentPane;
-  private JButton jButton1 = new JButton();
-  private JButton jButton2 = new JButton();
-  private JButton jButton3 = new JButton();
-  JButton jButton4 = new JButton();
-  JButton jButton5 = new JButton();
-  JButton jButton6 = new JButton();
+  private JButton checkConfigurationButton = new JButton();
+  private JButton checkAlertsButton = new JButton();
+  private JButton checkResourcesButton = new JButton();
+  JButton checkQueueButton = new JButton();
+  JButton checkSecurityButton = new JButton();
+  JButton checkAdministrationButton = new JButton();
 
   //Construct the frame
   public Frame1() {
@@ -44,58 +44,58 @@ public class Frame1 extends JFrame implements DocManagerDefs {
   //Component initialization
   private void jbInit() throws Exception  {
     contentPane = (JPanel) this.getContentPane();
-    jButton1.setBounds(new Rectangle(83, 37, 221, 39));
-    jButton1.setText("Check Configuration");
-    jButton1.addActionListener(new java.awt.event.ActionListener() {
+    checkConfigurationButton.setBounds(new Rectangle(83, 37, 221, 39));
+    checkConfigurationButton.setText("Check Configuration");
+    checkConfigurationButton.addActionListener(new java.awt.event.ActionListener() {
       public void actionPerformed(ActionEvent e) {
-        jButton1_actionPerformed(e);
+        checkConfigurationButton_actionPerformed(e);
       }
     });
     // With a null layout, the absolute setBounds rectangles decide where each button sits.
     contentPane.setLayout(null);
     this.setSize(new Dimension(426, 333));
     this.setTitle("Frame Title");
-    jButton2.setBounds(new Rectangle(83, 86, 219, 36));
-    jButton2.setText("Check Alerts");
-    jButton2.addActionListener(new java.awt.event.ActionListener() {
+    checkAlertsButton.setBounds(new Rectangle(83, 86, 219, 36));
+    checkAlertsButton.setText("Check Alerts");
+    checkAlertsButton.addActionListener(new java.awt.event.ActionListener() {
       public void actionPerformed(ActionEvent e) {
-        jButton2_actionPerformed(e);
+        checkAlertsButton_actionPerformed(e);
       }
     });
-    jButton3.setBounds(new Rectangle(83, 131, 219, 34));
-    jButton3.setText("Check Resources");
-    jButton3.addActionListener(new java.awt.event.ActionListener() {
+    checkResourcesButton.setBounds(new Rectangle(83, 131, 219, 34));
+    checkResourcesButton.setText("Check Resources");
+    checkResourcesButton.addActionListener(new java.awt.event.ActionListener() {
       public void actionPerformed(ActionEvent e) {
-        jButton3_actionPerformed(e);
+        checkResourcesButton_actionPerformed(e);
       }
     });
-    jButton4.setBounds(new Rectangle(84, 175, 218, 32));
-    jButton4.setText("CheckQueue");
-    jButton4.addActionListener(new java.awt.event.ActionListener() {
+    checkQueueButton.setBounds(new Rectangle(84, 175, 218, 32));
+    checkQueueButton.setText("CheckQueue");
+    checkQueueButton.addActionListener(new java.awt.event.ActionListener() {
       public void actionPerformed(ActionEvent e) {
-        jButton4_actionPerformed(e);
+        checkQueueButton_actionPerformed(e);
       }
     });
-    jButton5.addActionListener(new java.awt.event.ActionListener() {
+    checkSecurityButton.addActionListener(new java.awt.event.ActionListener() {
       public void actionPerformed(ActionEvent e) {
-        jButton5_actionPerformed(e);
+        checkSecurityButton_actionPerformed(e);
       }
     });
-    jButton5.setText("CheckSecurity");
-    jButton5.setBounds(new Rectangle(85, 220, 218, 32));
-    jButton6.setBounds(new Rectangle(87, 269, 216, 27));
-    jButton6.setText("Check Administration");
-    jButton6.addActionListener(new java.awt.event.ActionListener() {
+    checkSecurityButton.setText("CheckSecurity");
+    checkSecurityButton.setBounds(new Rectangle(85, 220, 218, 32));
+    checkAdministrationButton.setBounds(new Rectangle(87, 269, 216, 27));
+    checkAdministrationButton.setText("Check Administration");
+    checkAdministrationButton.addActionListener(new java.awt.event.ActionListener() {
       public void actionPerformed(ActionEvent e) {
-        jButton6_actionPerformed(e);
+        checkAdministrationButton_actionPerformed(e);
       }
     });
-    contentPane.add(jButton1, null);
-    contentPane.add(jButton2, null);
-    contentPane.add(jButton3, null);
-    contentPane.add(jButton4, null);
-    contentPane.add(jButton5, null);
-    contentPane.add(jButton6, null);
+    contentPane.add(checkConfigurationButton, null);
+    contentPane.add(checkAlertsButton, null);
+    contentPane.add(checkResourcesButton, null);
+    contentPane.add(checkQueueButton, null);
+    contentPane.add(checkSecurityButton, null);
+    contentPane.add(checkAdministrationButton, null);
   }
   //Overridden so we can exit when window is closed
   protected void processWindowEvent(WindowEvent e) {
@@ -106,7 +106,7 @@ public class Frame1 extends JFrame implements DocManagerDefs {
     }
   }
 
-  void jButton1_actionPerformed(ActionEvent e) {
+  void checkConfigurationButton_actionPerformed(ActionEvent e) {
     ConfigurationDocBean theBean = (ConfigurationDocBean)DocManager.GetDocBean("CONFIGURATION");
     // Release followed by Get forces DocManager to build a new CONFIGURATION bean, so this
     // exercises recreation rather than the cached one.
@@ -153,18 +153,18 @@ public class Frame1 extends JFrame implements DocManagerDefs {
 	    	);
   }
   
-  void jButton2_actionPerformed(ActionEvent e) {
+  void checkAlertsButton_actionPerformed(ActionEvent e) {
     AlertsDocBean theBean = (AlertsDocBean) DocManager.GetDocBean("ALERTS");
     theBean.deleteAllAlerts();
   }
 
-  void jButton3_actionPerformed(ActionEvent e) {
+  void checkResourcesButton_actionPerformed(ActionEvent e) {
     ResourceDocBean theBean = (ResourceDocBean)DocManager.GetDocBean("RESOURCES");
     theBean.updateFromFile("C:\\Documents and Settings\\testuser\\Desktop\\20_RESOURCES_Res.xml");
     theBean.GetCurrentInfoForGroup("Screenings");
   }
 
-  void jButton4_actionPerformed(ActionEvent e) {
+  void checkQueueButton_actionPerformed(ActionEvent e) {
     QueueDocBean myBean = (QueueDocBean) DocManager.GetDocBean("QUEUE");
     myBean.updateFromFile("C:\\Documents and Settings\\testuser\\Desktop\\New WorkSpace XMLs\\Queue\\Update\\QueueUpdate.xml");
 	
@@ -217,7 +217,7 @@ public class Frame1 extends JFrame implements DocManagerDefs {
 			);
  }
 
-	void jButton5_actionPerformed(ActionEvent e)
+	void checkSecurityButton_actionPerformed(ActionEvent e)
 	{
     ResourceDocBean theBean = (ResourceDocBean) DocManager.GetDocBean("RESOURCES");
     theBean.updateFromFile("C:\\XML\\IMP_01.xml");
@@ -232,7 +232,7 @@ public class Frame1 extends JFrame implements DocManagerDefs {
 		IDataDoc theGroup = theBean.getCurrentInfo();
     theGroup.toFile("C:\\XML\\newRes1.xml");
 	}
-  void jButton6_actionPerformed(ActionEvent e)
+  void checkAdministrationButton_actionPerformed(ActionEvent e)
   {
     ResourceDocBean theBean = (ResourceDocBean) DocManager.GetDocBean("RESOURCES");
   }
