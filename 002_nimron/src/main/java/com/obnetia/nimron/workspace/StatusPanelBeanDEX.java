@@ -30,12 +30,12 @@ import javax.swing.SwingConstants;
 public class StatusPanelBeanDEX extends JPanel implements IStatusPanelBean, DocManagerDefs {
     static ResourceBundle res = ResourceBundle.getBundle("com.obnetia.pos.workspace.lang.WorkspaceRes");
 
-    JPanel jPanel5 = null;
+    JPanel deviceStatusPanel = null;
     ImageIcon imageIdle = null;
     ImageIcon imageWorking = null;
     ImageIcon imageWaiting = null;
     ImageIcon imageAttention = null;
-    JLabel jLabel1 = new JLabel();
+    JLabel printerStatusLabel = new JLabel();
 
     SpireWorkSpace workSpace = null;
     PrinterStatusDoc printerStatusDoc = null;
@@ -57,22 +57,22 @@ public class StatusPanelBeanDEX extends JPanel implements IStatusPanelBean, DocM
 
         udateBeanResource();
 
-        jLabel1.setFont(SUI.getBigBoldFont());
+        printerStatusLabel.setFont(SUI.getBigBoldFont());
 
-        jLabel1.setVerticalTextPosition(SwingConstants.BOTTOM);
-        jLabel1.setHorizontalTextPosition(SwingConstants.CENTER);
-        jLabel1.setHorizontalAlignment(SwingConstants.CENTER);
+        printerStatusLabel.setVerticalTextPosition(SwingConstants.BOTTOM);
+        printerStatusLabel.setHorizontalTextPosition(SwingConstants.CENTER);
+        printerStatusLabel.setHorizontalAlignment(SwingConstants.CENTER);
         // The label starts with the attention/error icon until the first status update replaces
         // it.
-        jLabel1.setIcon(toolkit.getPrinterStatusIcon(toolkit.TYPE_ATTENTION_ERROR));
+        printerStatusLabel.setIcon(toolkit.getPrinterStatusIcon(toolkit.TYPE_ATTENTION_ERROR));
 
-        jPanel5 = toolkit.createDeviceStatusPanel();
-        jPanel5.setLayout(new FlowLayout(FlowLayout.CENTER, 0, 10));
-        jPanel5.add(jLabel1, null);
+        deviceStatusPanel = toolkit.createDeviceStatusPanel();
+        deviceStatusPanel.setLayout(new FlowLayout(FlowLayout.CENTER, 0, 10));
+        deviceStatusPanel.add(printerStatusLabel, null);
         this.setLayout(new BorderLayout());
         this.setOpaque(false);
         //Dex has no in/out panel
-        add(jPanel5, BorderLayout.NORTH);
+        add(deviceStatusPanel, BorderLayout.NORTH);
 
         if (printerStatusDoc != null) {
             // The listener is added only when a status doc exists, and it is never removed, so the
@@ -102,10 +102,10 @@ public class StatusPanelBeanDEX extends JPanel implements IStatusPanelBean, DocM
      * and the message becomes the text.
      */
     void setPrinterState(String type, String state, String message) {
-        jLabel1.setIcon(toolkit.getPrinterStatusIcon(type));
-        jLabel1.setForeground(toolkit.getPrinterStatusFontColor(type));
+        printerStatusLabel.setIcon(toolkit.getPrinterStatusIcon(type));
+        printerStatusLabel.setForeground(toolkit.getPrinterStatusFontColor(type));
         // The leading space separates the message from the icon.
-        jLabel1.setText(" " + message);
+        printerStatusLabel.setText(" " + message);
     }
 
     public void printerStatusDoc_stateChanged() {
@@ -137,6 +137,6 @@ public class StatusPanelBeanDEX extends JPanel implements IStatusPanelBean, DocM
     }
 
     public JComponent getStatusLabel() {
-        return jPanel5;
+        return deviceStatusPanel;
     }
 }
