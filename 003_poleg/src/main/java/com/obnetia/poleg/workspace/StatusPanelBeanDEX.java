@@ -43,13 +43,13 @@ public class StatusPanelBeanDEX extends JPanel implements IStatusPanelBean,DocMa
 
 
 
-  JPanel jPanel5 = null;
+  JPanel deviceStatusPanel = null;
   ImageIcon imageIdle = null;
   ImageIcon imageWorking = null;
   ImageIcon imageWaiting = null;
   ImageIcon imageAttention = null;
 
-  JLabel jLabel1 = new JLabel();
+  JLabel printerStatusLabel = new JLabel();
 
   SpireWorkSpace workSpace = null;
 
@@ -92,22 +92,22 @@ public class StatusPanelBeanDEX extends JPanel implements IStatusPanelBean,DocMa
     //this is Attention  ====> ERROR
     imageAttention = toolkit.loadImageIcon("Images/Workspace/StatusPanel/Status/iconsAnimErrorD.gif");
 
-    jLabel1.setFont(SUI.getBigBoldFont());
-    jLabel1.setVerticalTextPosition(JLabel.BOTTOM);
-    jLabel1.setHorizontalTextPosition(JLabel.CENTER);
-    jLabel1.setHorizontalAlignment(JLabel.CENTER );
+    printerStatusLabel.setFont(SUI.getBigBoldFont());
+    printerStatusLabel.setVerticalTextPosition(JLabel.BOTTOM);
+    printerStatusLabel.setHorizontalTextPosition(JLabel.CENTER);
+    printerStatusLabel.setHorizontalAlignment(JLabel.CENTER );
 
 
     // The returned panel is what getStatusLabel hands out, so it stays null until init has run.
-    jPanel5 = toolkit.createDeviceStatusPanel();
+    deviceStatusPanel = toolkit.createDeviceStatusPanel();
     // A vertical gap of 10 pixels puts space above the label; no horizontal gap is used.
-    jPanel5.setLayout(new FlowLayout(FlowLayout.CENTER, 0, 10));
-    jPanel5.add(jLabel1, null );
+    deviceStatusPanel.setLayout(new FlowLayout(FlowLayout.CENTER, 0, 10));
+    deviceStatusPanel.add(printerStatusLabel, null );
 
 
     this.setLayout(new BorderLayout());
     this.setOpaque(false);
-    this.add(jPanel5, BorderLayout.NORTH);
+    this.add(deviceStatusPanel, BorderLayout.NORTH);
 
 
 
@@ -156,23 +156,23 @@ public class StatusPanelBeanDEX extends JPanel implements IStatusPanelBean,DocMa
    */
   void setPrinterState(String type1, String type2, String message) {
     if (type1.equals(TYPE_IDLE)) {
-      jLabel1.setIcon(imageIdle);
-      jLabel1.setForeground(Color.white);
+      printerStatusLabel.setIcon(imageIdle);
+      printerStatusLabel.setForeground(Color.white);
     }
     else if (type1.equals(TYPE_WORKING)) {
-      jLabel1.setIcon(imageWorking);
-      jLabel1.setForeground(Color.white);
+      printerStatusLabel.setIcon(imageWorking);
+      printerStatusLabel.setForeground(Color.white);
     }
     else if (type1.equals(TYPE_WAITING)) {
-      jLabel1.setIcon(imageWaiting);
-      jLabel1.setForeground(Color.white);
+      printerStatusLabel.setIcon(imageWaiting);
+      printerStatusLabel.setForeground(Color.white);
     }
     else {
-      jLabel1.setIcon(imageAttention);
-      jLabel1.setForeground(Color.white);
+      printerStatusLabel.setIcon(imageAttention);
+      printerStatusLabel.setForeground(Color.white);
     }
     // The leading space is prepended to every message, so a null message shows as " null".
-    jLabel1.setText(" " + message);
+    printerStatusLabel.setText(" " + message);
   }
 
 
@@ -217,7 +217,7 @@ public class StatusPanelBeanDEX extends JPanel implements IStatusPanelBean,DocMa
 
 
   public JComponent getStatusLabel() {
-    return jPanel5;
+    return deviceStatusPanel;
   }
 
   // This panel provides no in/out pane
