@@ -440,7 +440,7 @@ public class WebAPIConnector implements IConnector, IConnectorController {
         String strDumpFolder = "";
         String serverPart = fileNamePart(serverName);
         // 0 selects Send and anything else Receive.
-        if (dump == 0) {
+        if (dump == SEND_DUMP) {
           strDumpFolder = DumpFolder + "/" + "WebAPIConnector/" + serverPart + "/Send";
         } else {
           strDumpFolder = DumpFolder + "/" + "WebAPIConnector/" + serverPart + "/Receive";
@@ -459,7 +459,7 @@ public class WebAPIConnector implements IConnector, IConnectorController {
         if (strDumpFolder != null) {
           try {
             String tmp = "";
-            if (dump == 0) {
+            if (dump == SEND_DUMP) {
               tmp = "REQUEST";
             } else {
               tmp = "RESPONSE";
