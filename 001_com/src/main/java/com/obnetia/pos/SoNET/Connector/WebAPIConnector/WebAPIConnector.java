@@ -458,13 +458,13 @@ public class WebAPIConnector implements IConnector, IConnectorController {
 
         if (strDumpFolder != null) {
           try {
-            String tmp = "";
+            String messageType = "";
             if (dump == SEND_DUMP) {
-              tmp = "REQUEST";
+              messageType = "REQUEST";
             } else {
-              tmp = "RESPONSE";
+              messageType = "RESPONSE";
             }
-            String ext = getCurrentTime() + "_" + tmp + "_" + fileNamePart(getFunctionName(dataDoc)) + ".xml";
+            String ext = getCurrentTime() + "_" + messageType + "_" + fileNamePart(getFunctionName(dataDoc)) + ".xml";
             String file = strDumpFolder + "/" + ext;
             dataDoc.toFile(file);
           } catch (Exception ex) {
