@@ -487,13 +487,13 @@ public class HTTPConnector implements IConnector, IConnectorController {
 
 			if (strDumpFolder != null) {
 				try {
-					String tmp = "REQUEST";
+					String messageType = "REQUEST";
 					if (dump == RECIEVE_DUMP)
-						tmp = "RESPONSE";
+						messageType = "RESPONSE";
 					// File names have millisecond resolution, e.g.
 					// 14-03-07_512_REQUEST_<function>.xml. Two dumps in the same millisecond with
 					// the same function share a name.
-					String ext = getCurrentTime() + "_" + tmp + "_"
+					String ext = getCurrentTime() + "_" + messageType + "_"
 							+ getFunctionName(dataDoc) + ".xml";
 					String file = strDumpFolder + "/" + ext;
 					dataDoc.toFile(file, false, "UTF-16LE", true);
