@@ -209,19 +209,19 @@ public class UploadManager{
 
                             break;
                         } else { // only one job must be removed
-                            String tmp = uj.getDestinationFilePath() + uj.getRealDestinationFileName();
-                            String tmp1 = termJob.getDestinationFilePath() + termJob.getRealDestinationFileName();
+                            String currentJobPath = uj.getDestinationFilePath() + uj.getRealDestinationFileName();
+                            String termJobPath = termJob.getDestinationFilePath() + termJob.getRealDestinationFileName();
                             // The requested job is not the one being copied: its destination file
                             // is deleted and the current copy keeps going. That job stays in the
                             // queue and will still be uploaded later.
-                            if (!tmp.equals(tmp1)) {
+                            if (!currentJobPath.equals(termJobPath)) {
                                 // not for this (current) job: delete the other job's destination file and continue
                                 isTerminate = false;
                                 termJob = null;
 
-                                File tmpFile = new File(tmp1);
-                                if (tmpFile.delete())
-                                    System.out.println("Delete OK: " + tmpFile.getAbsolutePath());
+                                File termJobFile = new File(termJobPath);
+                                if (termJobFile.delete())
+                                    System.out.println("Delete OK: " + termJobFile.getAbsolutePath());
                                 continue;
                             }
 
