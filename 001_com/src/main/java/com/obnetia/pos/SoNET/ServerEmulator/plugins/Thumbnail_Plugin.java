@@ -64,11 +64,11 @@ public class Thumbnail_Plugin
 						if(!g.getName().equalsIgnoreCase("PAGE")){
 							continue;
 						}
-						IDataGroup tmpG = parentG.addIDataGroup("PAGE", "");
-						tmpG.copyContentFrom(g);
-						tmpG.addIDataParam("AttachmentName", gRespPage.getIDataParamByName("AttachmentName").getStringValue());
+						IDataGroup gPage = parentG.addIDataGroup("PAGE", "");
+						gPage.copyContentFrom(g);
+						gPage.addIDataParam("AttachmentName", gRespPage.getIDataParamByName("AttachmentName").getStringValue());
 						
-						tmpG.addIDataParam("RotateDegree", m_rotate);
+						gPage.addIDataParam("RotateDegree", m_rotate);
 						
 					}
 					
