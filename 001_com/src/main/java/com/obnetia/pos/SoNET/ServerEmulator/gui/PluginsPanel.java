@@ -220,10 +220,10 @@ public class PluginsPanel extends JPanel
 		for(int i=0;i<pluginData.size();i++)
 		{
 			Plugin p = (Plugin) pluginData.elementAt(i);
-			IDataGroup tmp = gPlugins.addIDataGroup("Plugin", "");
+			IDataGroup gPlugin = gPlugins.addIDataGroup("Plugin", "");
 
-			tmp.addIDataParam("Function", p.function);
-			tmp.addIDataParam("PluginClass", p.className);
+			gPlugin.addIDataParam("Function", p.function);
+			gPlugin.addIDataParam("PluginClass", p.className);
 		}
 
 		// Saves under the current configuration path, which may differ from where the document was
