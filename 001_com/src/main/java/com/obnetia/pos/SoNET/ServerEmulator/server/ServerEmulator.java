@@ -290,8 +290,8 @@ public class ServerEmulator implements Runnable {
         // argument nothing starts.
         if(args.length < 1) return;
         
-        String tmp = args[0];
-        File f = new File(tmp).getAbsoluteFile();
+        String path = args[0];
+        File f = new File(path).getAbsoluteFile();
 
         // Paths end in a slash because the rest of the code builds them by appending
         // "/"-separated segments.
