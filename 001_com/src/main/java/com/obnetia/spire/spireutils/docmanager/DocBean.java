@@ -687,12 +687,12 @@ public abstract class DocBean implements IDataDocUpdatable
   {
     private LinkedQueue queue = null;
     // priority queue for EventModifyQueueState groups while the main queue is busy
-    private LinkedQueue queue2 = null;
+    private LinkedQueue priorityQueue = null;
 
     public ParseDataThread()
     {
       queue = new LinkedQueue();
-      queue2 = new LinkedQueue();
+      priorityQueue = new LinkedQueue();
     }
 
     public void PostDataGroup(ParseDataContainer data)
@@ -713,7 +713,7 @@ public abstract class DocBean implements IDataDocUpdatable
         // An EventModifyQueueState container jumps ahead only when the main queue already has work
         // waiting. If the main queue is empty, it goes in order.
         if (queue.peek() != null && name != null && name.equals("EventModifyQueueState"))
-          queue2.put(data);
+          priorityQueue.put(data);
         else 
           queue.put(data);          
       }
@@ -732,8 +732,8 @@ public abstract class DocBean implements IDataDocUpdatable
         try
         {
         	// Drains the priority queue first without waiting. The thread blocks on the main queue
-        	// only when queue2 is empty.
-        	value = queue2.poll(0L);
+        	// only when priorityQueue is empty.
+        	value = priorityQueue.poll(0L);
         	
         	if (value == null)
             value= queue.take();
