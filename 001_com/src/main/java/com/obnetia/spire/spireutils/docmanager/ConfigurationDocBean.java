@@ -291,9 +291,9 @@ public class ConfigurationDocBean extends ResConfigDocBean {
              	 IDataGroup currentGroup = EventModifyGroup.nextIDataGroup();
         		 while (currentGroup != null) 
         		 {
-        			String gName1 = currentGroup.getName();
+        			String groupName = currentGroup.getName();
         			groupNameVector.add(currentGroup);
-        			if ("Localization".equals(gName1))
+        			if ("Localization".equals(groupName))
         				localizationGroup = currentGroup;
                          
                     currentGroup = EventModifyGroup.nextIDataGroup();
@@ -306,8 +306,8 @@ public class ConfigurationDocBean extends ResConfigDocBean {
 				while (e.hasMoreElements())
                 {
                     group = (IDataGroup) e.nextElement();
-                    String gName1 = group.getName();
-                    IDataGroup currentGroupBody = body.getIDataGroupByName(gName1);
+                    String groupName = group.getName();
+                    IDataGroup currentGroupBody = body.getIDataGroupByName(groupName);
                     if (currentGroupBody == null)
                     {                            
                         // A group new to the body is moved in whole; an existing one is patched in
@@ -348,9 +348,9 @@ public class ConfigurationDocBean extends ResConfigDocBean {
              	IDataGroup currentGroup = EventAddgroup.nextIDataGroup();
         		while (currentGroup != null) 
         		{
-        			String gName1 = currentGroup.getName();
+        			String groupName = currentGroup.getName();
         			groupNameVector.add(currentGroup);
-        			if ("Localization".equals(gName1))
+        			if ("Localization".equals(groupName))
         				localizationGroup = currentGroup;
                     currentGroup = EventAddgroup.nextIDataGroup();
         		}
@@ -363,8 +363,8 @@ public class ConfigurationDocBean extends ResConfigDocBean {
 				while (e.hasMoreElements())
                 {
                     group = (IDataGroup) e.nextElement();
-                    String gName1 = group.getName();
-                    IDataGroup currentGroupBody = body.getIDataGroupByName(gName1);
+                    String groupName = group.getName();
+                    IDataGroup currentGroupBody = body.getIDataGroupByName(groupName);
                     if (currentGroupBody == null)
                     {                            
                         body.addByMove(group);
