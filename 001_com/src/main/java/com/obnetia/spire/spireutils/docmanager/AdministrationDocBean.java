@@ -151,7 +151,7 @@ public class AdministrationDocBean extends DocBean implements DocManagerDefs {
                     while(e.hasMoreElements())
                     {
                         IDataGroup group = (IDataGroup)e.nextElement();
-                        String gName1 = group.getName();
+                        String groupName = group.getName();
                         body.addByMove(group);
                     }
 
@@ -185,12 +185,12 @@ public class AdministrationDocBean extends DocBean implements DocManagerDefs {
                     while(e.hasMoreElements())
                     {
                         IDataGroup group = (IDataGroup)e.nextElement();
-                        String gName1 = group.getName();
+                        String groupName = group.getName();
                         // A group with the same name is deleted before the new one is moved in, so
                         // a modified group replaces its old copy instead of sitting beside it. If
                         // the delete is dropped, the body ends up holding two groups with that
                         // name.
-                        body.deleteIDataGroupByName(gName1);
+                        body.deleteIDataGroupByName(groupName);
                         body.addByMove(group);
                     }
 
