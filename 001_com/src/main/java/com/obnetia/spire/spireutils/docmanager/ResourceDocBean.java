@@ -366,8 +366,8 @@ public class ResourceDocBean extends ResConfigDocBean
     	Enumeration e1 = chunkedGroupVector.elements();
     	while ( e1.hasMoreElements() )
     	{	
-    		IDataGroup group2 = (IDataGroup) e1.nextElement();    		
-    		tempChunksGroup.addByMove( group2 );    		
+    		IDataGroup chunk = (IDataGroup) e1.nextElement();    		
+    		tempChunksGroup.addByMove( chunk );    		
  	   	}	
     }
     
@@ -443,7 +443,7 @@ public class ResourceDocBean extends ResConfigDocBean
             {
                  IDataGroup group = (IDataGroup)e.nextElement();
                  String groupName = group.getName();
-                 Vector groupNameVector1 = new Vector();
+                 Vector chunkVector = new Vector();
                  // Relies on firstChunk and hasChunks as set by the previous call. firstChunk is
                  // cleared only after the whole loop, so every group in the first chunk is treated
                  // as first.
@@ -460,16 +460,16 @@ public class ResourceDocBean extends ResConfigDocBean
                 	 currentGroup1 = (IDataGroup)group.nextIDataGroup())
                 	 {
                 	 	String gName = currentGroup1.getName();
-                	 	groupNameVector1.add(currentGroup1);
+                	 	chunkVector.add(currentGroup1);
                  	 }
                 }
                 //add every chunk by moving the whole chunk
-                Enumeration e1 = groupNameVector1.elements();
+                Enumeration e1 = chunkVector.elements();
                 while (e1.hasMoreElements())
                 {
-                	IDataGroup group2 = (IDataGroup)e1.nextElement();
-                	IDataGroup group3 = (IDataGroup)body.GetGroupByRelPath( chunkGroupName );
-                	group3.addByMove( group2 );
+                	IDataGroup chunk = (IDataGroup)e1.nextElement();
+                	IDataGroup chunkGroup = (IDataGroup)body.GetGroupByRelPath( chunkGroupName );
+                	chunkGroup.addByMove( chunk );
                 }
             }
             
