@@ -280,11 +280,11 @@ public class ArchiveJobApplication implements DocManagerDefs
         manager.setUI();
         new ApplicationLoader();
         JFrame jFrame = new JFrame();
-        String[] aaa = new String[1];
-        String[] bbb = new String[1];
-        aaa[0]="C:/CXP8000/General/Predefined Jobs/";
-        bbb[0]="Allagash_Setup.Cab";
-		ArchiveJobApplicationCreator.createInstance(jFrame,aaa ,bbb);				
+        String[] jtPaths = new String[1];
+        String[] jobs = new String[1];
+        jtPaths[0]="C:/CXP8000/General/Predefined Jobs/";
+        jobs[0]="Allagash_Setup.Cab";
+		ArchiveJobApplicationCreator.createInstance(jFrame,jtPaths ,jobs);				
                
     }
 }
