@@ -285,11 +285,11 @@ public class ArchiveJobApplication implements DocManagerDefs {
 		loader.isShow();
 		JFrame jFrame = new JFrame();
 		
-		String[] aaa = new String[3];
-		String[] bbb = new String[3];
+		String[] jtPaths = new String[3];
+		String[] jobs = new String[3];
 
-		aaa[0] = "C:/CXP3535/General/Predefined Jobs/";
-		bbb[0] = "Allagash_Setup.Cab";
-		ArchiveJobApplicationCreator.createInstance(jFrame,aaa,bbb);
+		jtPaths[0] = "C:/CXP3535/General/Predefined Jobs/";
+		jobs[0] = "Allagash_Setup.Cab";
+		ArchiveJobApplicationCreator.createInstance(jFrame,jtPaths,jobs);
     }
 }
