@@ -348,8 +348,8 @@ public class CalibrationDocBean extends DocBean implements DocManagerDefs
 								intValue()));
 					} else if (value instanceof Boolean)
 					{
-						boolean dummy = ((Boolean) value).booleanValue();
-						groupRequest.addIDataParam((String) item, dummy);
+						boolean boolValue = ((Boolean) value).booleanValue();
+						groupRequest.addIDataParam((String) item, boolValue);
 					} else if (value instanceof String)
 					{
 						groupRequest.addIDataParam((String) item,
@@ -559,8 +559,8 @@ public class CalibrationDocBean extends DocBean implements DocManagerDefs
 								intValue()));
 					} else if (value instanceof Boolean)
 					{
-						boolean dummy = ((Boolean) value).booleanValue();
-						groupRequest.addIDataParam((String) item, dummy);
+						boolean boolValue = ((Boolean) value).booleanValue();
+						groupRequest.addIDataParam((String) item, boolValue);
 					} else if (value instanceof String)
 					{
 						groupRequest.addIDataParam((String) item,
@@ -677,8 +677,8 @@ public class CalibrationDocBean extends DocBean implements DocManagerDefs
 								intValue()));
 					} else if (value instanceof Boolean)
 					{
-						boolean dummy = ((Boolean) value).booleanValue();
-						groupRequest.addIDataParam((String) item, dummy);
+						boolean boolValue = ((Boolean) value).booleanValue();
+						groupRequest.addIDataParam((String) item, boolValue);
 					} else if (value instanceof String)
 					{
 						groupRequest.addIDataParam((String) item,
