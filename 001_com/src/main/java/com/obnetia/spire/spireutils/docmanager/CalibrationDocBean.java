@@ -532,7 +532,7 @@ public class CalibrationDocBean extends DocBean implements DocManagerDefs
 			IDataGroup groupRequest = request.getBody().
 					addIDataGroup("REQUEST", "");
 
-			String temp;
+			String functionName;
 
 			groupRequest.addIDataParam("FUNCTION", FUNCTION_NAME_CALCULATE);
 			// SaveToFile is omitted for a null or empty name rather than sent empty.
@@ -592,8 +592,8 @@ public class CalibrationDocBean extends DocBean implements DocManagerDefs
 
 				IDataGroup groupResponse = response.getBody().
 						addIDataGroup("RESPONSE", "");
-				temp = "Calibration.update";
-				groupResponse.addIDataParam("FUNCTION", temp);
+				functionName = "Calibration.update";
+				groupResponse.addIDataParam("FUNCTION", functionName);
 
 				IDataGroup data = groupResponse.addIDataGroup("DATA", "");
 
