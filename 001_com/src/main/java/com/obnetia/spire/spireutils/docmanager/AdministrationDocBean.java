@@ -151,7 +151,7 @@ public class AdministrationDocBean extends DocBean implements DocManagerDefs {
                     while(e.hasMoreElements())
                     {
                         IDataGroup group = (IDataGroup)e.nextElement();
-                        String gName1 = group.getName();
+                        String groupName = group.getName();
                         body.addByMove(group);
                     }
 
@@ -185,12 +185,12 @@ public class AdministrationDocBean extends DocBean implements DocManagerDefs {
                     while(e.hasMoreElements())
                     {
                         IDataGroup group = (IDataGroup)e.nextElement();
-                        String gName1 = group.getName();
+                        String groupName = group.getName();
                         // A group with the same name is deleted before the new one is moved in, so
                         // a modified group replaces its old copy instead of sitting beside it. If
                         // the delete is dropped, the body ends up holding two groups with that
                         // name.
-                        body.deleteIDataGroupByName(gName1);
+                        body.deleteIDataGroupByName(groupName);
                         body.addByMove(group);
                     }
 
@@ -513,8 +513,7 @@ public class AdministrationDocBean extends DocBean implements DocManagerDefs {
       // group with that relative path exists.
       IDataDoc doc = getCurrentInfo();
       IDataGroup body = doc.getBody();
-      IDataGroup group = body.GetGroupByRelPath(groupName);
-      return group;
+      return body.GetGroupByRelPath(groupName);
     }
 
     public boolean isAllReady()

@@ -348,8 +348,8 @@ public class CalibrationDocBean extends DocBean implements DocManagerDefs
 								intValue()));
 					} else if (value instanceof Boolean)
 					{
-						boolean dummy = ((Boolean) value).booleanValue();
-						groupRequest.addIDataParam((String) item, dummy);
+						boolean boolValue = ((Boolean) value).booleanValue();
+						groupRequest.addIDataParam((String) item, boolValue);
 					} else if (value instanceof String)
 					{
 						groupRequest.addIDataParam((String) item,
@@ -532,7 +532,7 @@ public class CalibrationDocBean extends DocBean implements DocManagerDefs
 			IDataGroup groupRequest = request.getBody().
 					addIDataGroup("REQUEST", "");
 
-			String temp;
+			String functionName;
 
 			groupRequest.addIDataParam("FUNCTION", FUNCTION_NAME_CALCULATE);
 			// SaveToFile is omitted for a null or empty name rather than sent empty.
@@ -559,8 +559,8 @@ public class CalibrationDocBean extends DocBean implements DocManagerDefs
 								intValue()));
 					} else if (value instanceof Boolean)
 					{
-						boolean dummy = ((Boolean) value).booleanValue();
-						groupRequest.addIDataParam((String) item, dummy);
+						boolean boolValue = ((Boolean) value).booleanValue();
+						groupRequest.addIDataParam((String) item, boolValue);
 					} else if (value instanceof String)
 					{
 						groupRequest.addIDataParam((String) item,
@@ -592,8 +592,8 @@ public class CalibrationDocBean extends DocBean implements DocManagerDefs
 
 				IDataGroup groupResponse = response.getBody().
 						addIDataGroup("RESPONSE", "");
-				temp = "Calibration.update";
-				groupResponse.addIDataParam("FUNCTION", temp);
+				functionName = "Calibration.update";
+				groupResponse.addIDataParam("FUNCTION", functionName);
 
 				IDataGroup data = groupResponse.addIDataGroup("DATA", "");
 
@@ -677,8 +677,8 @@ public class CalibrationDocBean extends DocBean implements DocManagerDefs
 								intValue()));
 					} else if (value instanceof Boolean)
 					{
-						boolean dummy = ((Boolean) value).booleanValue();
-						groupRequest.addIDataParam((String) item, dummy);
+						boolean boolValue = ((Boolean) value).booleanValue();
+						groupRequest.addIDataParam((String) item, boolValue);
 					} else if (value instanceof String)
 					{
 						groupRequest.addIDataParam((String) item,

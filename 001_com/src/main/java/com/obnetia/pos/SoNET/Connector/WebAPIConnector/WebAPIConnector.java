@@ -440,7 +440,7 @@ public class WebAPIConnector implements IConnector, IConnectorController {
         String strDumpFolder = "";
         String serverPart = fileNamePart(serverName);
         // 0 selects Send and anything else Receive.
-        if (dump == 0) {
+        if (dump == SEND_DUMP) {
           strDumpFolder = DumpFolder + "/" + "WebAPIConnector/" + serverPart + "/Send";
         } else {
           strDumpFolder = DumpFolder + "/" + "WebAPIConnector/" + serverPart + "/Receive";
@@ -458,13 +458,13 @@ public class WebAPIConnector implements IConnector, IConnectorController {
 
         if (strDumpFolder != null) {
           try {
-            String tmp = "";
-            if (dump == 0) {
-              tmp = "REQUEST";
+            String messageType = "";
+            if (dump == SEND_DUMP) {
+              messageType = "REQUEST";
             } else {
-              tmp = "RESPONSE";
+              messageType = "RESPONSE";
             }
-            String ext = getCurrentTime() + "_" + tmp + "_" + fileNamePart(getFunctionName(dataDoc)) + ".xml";
+            String ext = getCurrentTime() + "_" + messageType + "_" + fileNamePart(getFunctionName(dataDoc)) + ".xml";
             String file = strDumpFolder + "/" + ext;
             dataDoc.toFile(file);
           } catch (Exception ex) {

@@ -14,19 +14,19 @@ import javax.swing.JLabel;
 import javax.swing.JTextField;
 
 /**
- * Modal dialog that asks for a configuration name and path; the caller reads function (name) and
- * className (path) after it closes.
+ * Modal dialog that asks for a configuration name and path; the caller reads configName and
+ * configPath after it closes.
  */
 public class NewConfiguration extends JDialog
 {
-    JLabel jLabel1 = new JLabel();
-    JLabel jLabel2 = new JLabel();
+    JLabel lblConfigName = new JLabel();
+    JLabel lblConfigPath = new JLabel();
     JTextField fldConfigName = new JTextField();
     JTextField fldConfigPath = new JTextField();
     JButton btnOk = new JButton();
     JButton btnCancel = new JButton();
-    public String function = null;
-    public String className = null;
+    public String configName = null;
+    public String configPath = null;
     JButton btnPath = new JButton();
     JFileChooser dirFileChooser = null;
 
@@ -43,11 +43,11 @@ public class NewConfiguration extends JDialog
 
     private void jbInit() throws Exception
     {
-        jLabel1.setText("Config Name:");
-        jLabel1.setBounds(new Rectangle(18, 20, 94, 15));
+        lblConfigName.setText("Config Name:");
+        lblConfigName.setBounds(new Rectangle(18, 20, 94, 15));
         this.getContentPane().setLayout(null);
-        jLabel2.setText("Config Path:");
-        jLabel2.setBounds(new Rectangle(18, 48, 100, 15));
+        lblConfigPath.setText("Config Path:");
+        lblConfigPath.setBounds(new Rectangle(18, 48, 100, 15));
         fldConfigName.setText("");
         fldConfigName.setBounds(new Rectangle(103, 20, 366, 21));
         fldConfigPath.setText("");
@@ -62,8 +62,8 @@ public class NewConfiguration extends JDialog
         btnPath.setBounds(new Rectangle(440, 47, 29, 21));
         btnPath.setText("...");
         btnPath.addActionListener(new NewConfiguration_btnPath_actionAdapter(this));
-        this.getContentPane().add(jLabel1, null);
-        this.getContentPane().add(jLabel2, null);
+        this.getContentPane().add(lblConfigName, null);
+        this.getContentPane().add(lblConfigPath, null);
         this.getContentPane().add(fldConfigName, null);
         this.getContentPane().add(fldConfigPath, null);
         this.getContentPane().add(btnCancel, null);
@@ -74,8 +74,8 @@ public class NewConfiguration extends JDialog
      * Results are cleared on every show, so closing the window without OK reads as a cancel.
      */
     public void show() {
-        function = null;
-        className = null;
+        configName = null;
+        configPath = null;
         super.show();
     }
 
@@ -84,15 +84,15 @@ public class NewConfiguration extends JDialog
      */
     void btnOk_actionPerformed(ActionEvent e)
     {
-        function = fldConfigName.getText();
-        className = fldConfigPath.getText();
+        configName = fldConfigName.getText();
+        configPath = fldConfigPath.getText();
         setVisible(false);
     }
 
     void btnCancel_actionPerformed(ActionEvent e)
     {
-        function = null;
-        className = null;
+        configName = null;
+        configPath = null;
         setVisible(false);
     }
 
