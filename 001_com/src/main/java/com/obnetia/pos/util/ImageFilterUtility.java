@@ -97,8 +97,7 @@ public class ImageFilterUtility extends RGBImageFilter {
     public static Image createBrighterImage(Image img, Color bgColor) {
         ImageFilterUtility filter = new ImageFilterUtility(true, bgColor);
         ImageProducer producer = new FilteredImageSource(img.getSource(), filter);
-        Image image = Toolkit.getDefaultToolkit().createImage(producer);
-        return image;
+        return Toolkit.getDefaultToolkit().createImage(producer);
     }
 
     public static Image createBrighterImage(Image img) {
@@ -108,8 +107,7 @@ public class ImageFilterUtility extends RGBImageFilter {
     public static Image createDarkerImage(Image img, Color bgColor) {
         ImageFilterUtility filter = new ImageFilterUtility(false, bgColor);
         ImageProducer producer = new FilteredImageSource(img.getSource(), filter);
-        Image image = Toolkit.getDefaultToolkit().createImage(producer);
-        return image;
+        return Toolkit.getDefaultToolkit().createImage(producer);
     }
 
     public static Image createDarkerImage(Image img) {
@@ -119,8 +117,7 @@ public class ImageFilterUtility extends RGBImageFilter {
     public static Image createFilteredImage(Image img, Color color, Color bgColor) {
         ImageFilterUtility filter = new ImageFilterUtility(color, bgColor);
         ImageProducer producer = new FilteredImageSource(img.getSource(), filter);
-        Image image = Toolkit.getDefaultToolkit().createImage(producer);
-        return image;
+        return Toolkit.getDefaultToolkit().createImage(producer);
     }
 
     public static Image createFilteredImage(Image img, Color color) {
@@ -130,8 +127,7 @@ public class ImageFilterUtility extends RGBImageFilter {
     public static Image createGridImage(Image img, Color color) {
         ImageFilterUtility filter = new ImageFilterUtility(color.getRGB());
         ImageProducer producer = new FilteredImageSource(img.getSource(), filter);
-        Image image = Toolkit.getDefaultToolkit().createImage(producer);
-        return image;
+        return Toolkit.getDefaultToolkit().createImage(producer);
     }
 
     /**
@@ -141,8 +137,7 @@ public class ImageFilterUtility extends RGBImageFilter {
         ImageFilterUtility filter = new ImageFilterUtility(alpha);
         filter.setTransparent();
         ImageProducer producer = new FilteredImageSource(img.getSource(), filter);
-        Image image = Toolkit.getDefaultToolkit().createImage(producer);
-        return image;
+        return Toolkit.getDefaultToolkit().createImage(producer);
     }
 
     public static Image createTransparentImage(Image img) {
@@ -152,8 +147,7 @@ public class ImageFilterUtility extends RGBImageFilter {
     public static Image createGrayScaleImage(Image img, boolean flag, int percent) {
         GrayFilter filter = new GrayFilter(flag, percent);
         ImageProducer producer = new FilteredImageSource(img.getSource(), filter);
-        Image image = Toolkit.getDefaultToolkit().createImage(producer);
-        return image;
+        return Toolkit.getDefaultToolkit().createImage(producer);
     }
 
     public static Image createGrayScaleImage(Image img, int percent) {
