@@ -625,15 +625,13 @@ public class FastDataGroup extends BaseFastGroup implements Serializable {
      * Returns null, while selectIDataGroups(String) returns an empty Vector.
      */
     public Vector selectIDataParams(String paramName) {
-        Vector vector = null;
-        return vector;
+        return null;
 
     }
 
 
     public Vector selectIDataGroups(String groupName) {
-        Vector vector = new Vector();
-        return vector;
+        return new Vector();
 
     }
 
@@ -646,8 +644,7 @@ public class FastDataGroup extends BaseFastGroup implements Serializable {
     }
 
     public boolean insertBefore(IDataGroup InsertBeforeThisGroup) {
-        boolean result = false;
-        return result;
+        return false;
     }
 
     public IDataGroup addByCopy(IDataGroup copyGroup) {
@@ -667,23 +664,19 @@ public class FastDataGroup extends BaseFastGroup implements Serializable {
     }
 
     public IDataGroup GetGroupByRelPath(String relPath) {
-        IDataGroup result = null;
-        return result;
+        return null;
     }
 
     public IDataParam GetParamByRelPath(String relPath) {
-        IDataParam result = null;
-        return result;
+        return null;
     }
 
     public boolean DeleteGroupByRelPath(String relPath) {
-        boolean result = false;
-        return result;
+        return false;
     }
 
     public boolean DeleteParamByRelPath(String relPath) {
-        boolean result = false;
-        return result;
+        return false;
     }
 
     /**
@@ -695,18 +688,15 @@ public class FastDataGroup extends BaseFastGroup implements Serializable {
     }
 
     public boolean copyContentFrom(IDataGroup CopyFromThisGroup) {
-        boolean result = false;
-        return result;
+        return false;
     }
 
     public boolean insertAfter(IDataGroup sourceGroup, IDataGroup anchorGroup, boolean ifReplace) {
-        boolean result = false;
-        return result;
+        return false;
     }
 
     public boolean insertBefore(IDataGroup sourceGroup, IDataGroup anchorGroup, boolean ifReplace) {
-        boolean result = false;
-        return result;
+        return false;
     }
 
     /**
@@ -714,8 +704,7 @@ public class FastDataGroup extends BaseFastGroup implements Serializable {
      * items are shared.
      */
     public Vector selectItems() {
-        Vector result = new Vector(dataItemsList);
-        return result;
+        return new Vector(dataItemsList);
     }
 
     /**
