@@ -1210,14 +1210,12 @@ public class DataGroup
   public DataDocIterator getIDataParamIterator()
   {
     // The iterator walks a snapshot taken now. Later adds or removes do not show up in it.
-    DataGroup.IteratorImpl retIter = new IteratorImpl(selectIDataParams("*"));
-    return retIter;
+    return new IteratorImpl(selectIDataParams("*"));
   }
 
   public DataDocIterator getIDataGroupIterator()
   {
-    DataGroup.IteratorImpl retIter = new IteratorImpl(selectIDataGroups("*"));
-    return retIter;
+    return new IteratorImpl(selectIDataGroups("*"));
   }
 
   private class IteratorImpl
