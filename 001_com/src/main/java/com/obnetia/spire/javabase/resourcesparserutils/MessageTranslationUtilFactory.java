@@ -23,7 +23,6 @@ public class MessageTranslationUtilFactory
             Utils.loadProperties (IMessageTranslationUtil.MessageTranslationUtilPropertiesFilePath);
         String messageTranslationClsName = messageTranslationProp.getProperty (IMessageTranslationUtil.MessageTranslationUtilClassKey);
         Class messageTranslationCls = Class.forName (messageTranslationClsName);
-        IMessageTranslationUtil messageTranslationUtilCls = (IMessageTranslationUtil) messageTranslationCls.newInstance ();
-        return messageTranslationUtilCls;
+        return (IMessageTranslationUtil) messageTranslationCls.newInstance ();
     }
 }
