@@ -670,8 +670,7 @@ public class MacMountUtils
         {
             // Encoding is ":server:<server>:share:<share>*". The "*" marks the end of the share,
             // so a share name containing "*" or ":share:" does not decode to the same value.
-            String resultStr = SERVER_NAME + m_serverName + SHARE_NAME + m_shareName +"*";
-            return resultStr;
+            return SERVER_NAME + m_serverName + SHARE_NAME + m_shareName +"*";
         }
 
         /**
