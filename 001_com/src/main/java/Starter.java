@@ -23,8 +23,7 @@ class Starter
         if (rdr.ready()){
             len = rdr.read(charArr);
         }
-        StringBuffer buffer = new StringBuffer(String.copyValueOf(charArr,0, len));
-        return buffer;
+        return new StringBuffer(String.copyValueOf(charArr,0, len));
     }
 
     public Starter()
