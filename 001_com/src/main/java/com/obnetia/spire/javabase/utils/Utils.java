@@ -827,11 +827,11 @@ public class Utils
 		if (s.length() > 0) // last token
 			list.add(s.trim());
 
-		String[] sss = new String[list.size()];
+		String[] lines = new String[list.size()];
 		for (int i = 0; i < list.size(); i++)
-			sss[i] = list.get(i).toString();
+			lines[i] = list.get(i).toString();
 
-		return sss;
+		return lines;
 	}
 	
 	public static boolean canWriteDirectory(File directory2check)
