@@ -1135,14 +1135,14 @@ public class BUtils {
         obj = c.newInstance();
       }
       else {
-        Class[] ccc = new Class[args.length];
-        for (int i = 0; i < ccc.length; i++) {
+        Class[] argTypes = new Class[args.length];
+        for (int i = 0; i < argTypes.length; i++) {
           // The constructor is looked up by the exact runtime classes of the arguments. A
           // constructor declared with primitive or supertype parameters is not found. A null
           // argument throws here, and the method then returns null.
-          ccc[i] = (Class)args[i].getClass();
+          argTypes[i] = (Class)args[i].getClass();
         }
-        Constructor constr = c.getConstructor(ccc);
+        Constructor constr = c.getConstructor(argTypes);
         if (constr != null) {
           obj = (Object)constr.newInstance(args);
         }
