@@ -82,13 +82,13 @@ public class TestConstraints {
                 e.printStackTrace();
               }
         }
-        Date ddd = new Date();
+        Date initStart = new Date();
         
         
         m_constraints = Constraints.getInstance();
 
-        Date ddd1 = new Date();
-		System.out.println("INITIALIZATION TIME :" + (ddd1.getTime() - ddd.getTime()));
+        Date initEnd = new Date();
+		System.out.println("INITIALIZATION TIME :" + (initEnd.getTime() - initStart.getTime()));
         
 		m_frame = new TestFrame();
         m_frame.addPropertyChangedListener(
