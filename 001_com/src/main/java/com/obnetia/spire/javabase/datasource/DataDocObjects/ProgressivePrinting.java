@@ -200,8 +200,8 @@ public class ProgressivePrinting extends ComplexObject implements Serializable{
 		sh3.setNumber(new Integer(1));
 		sh3.setSepHash(sep3);
 
-		boolean ddd = sh1.equals(sh2);
-		boolean eee = sh1.equals(sh3);
+		boolean equalsSh2 = sh1.equals(sh2);
+		boolean equalsSh3 = sh1.equals(sh3);
 		ProgressivePrinting progressive = new ProgressivePrinting();
 		progressive.setPrintMode(new Integer(2));
 		Vector AddSheetV = new Vector();
