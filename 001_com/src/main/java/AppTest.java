@@ -46,13 +46,13 @@ public class AppTest extends JFrame
     JobTicketViewer m_JTViewer = null;
     JTReportDoc     m_JTReport = null;
     private JCheckBox jTestModeCheckBox = new JCheckBox();
-    private JPanel jPanel1 = new JPanel();
+    private JPanel formPanel = new JPanel();
     private TitledBorder titledBorder1;
     private JComboBox jComboBoxMode = new JComboBox();
-    private JLabel jLabel1 = new JLabel();
+    private JLabel modeLabel = new JLabel();
     private JTextField jJTtextField = new JTextField();
-    private JLabel jLabel2 = new JLabel();
-    private JLabel jLabel3 = new JLabel();
+    private JLabel jtPathLabel = new JLabel();
+    private JLabel typeLabel = new JLabel();
     private JComboBox jComboBoxType = new JComboBox();
     private JLabel jLabelMessage = new JLabel();
     /**
@@ -105,9 +105,9 @@ public class AppTest extends JFrame
      */
     private void jbInit() throws Exception {
         titledBorder1 = new TitledBorder("");
-        jPanel1.setBorder(BorderFactory.createLoweredBevelBorder());
-        jPanel1.setBounds(new Rectangle(14, 20, 363, 175));
-        jPanel1.setLayout(null);
+        formPanel.setBorder(BorderFactory.createLoweredBevelBorder());
+        formPanel.setBounds(new Rectangle(14, 20, 363, 175));
+        formPanel.setLayout(null);
         this.setBounds(new Rectangle(50, 50, 500, 500));
         jtEditorJButton.setBounds(new Rectangle(19, 206, 120, 35));
         // Both action buttons stay disabled until actionPerformed has built m_JTViewer and
@@ -123,15 +123,15 @@ public class AppTest extends JFrame
         });
         this.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
         getContentPane().setLayout(null);
-        jLabel2.setText("JT Path:");
-        jLabel2.setBounds(new Rectangle(16, 20, 60, 20));
+        jtPathLabel.setText("JT Path:");
+        jtPathLabel.setBounds(new Rectangle(16, 20, 60, 20));
         jJTtextField.setText("D:\\CXP6000\\TEMPLATES\\ProcessPrint.jtt");
         jJTtextField.setBounds(new Rectangle(80, 20, 200, 20));
-        jLabel3.setText("Type:");
-        jLabel3.setBounds(new Rectangle(16, 80, 60, 20));
+        typeLabel.setText("Type:");
+        typeLabel.setBounds(new Rectangle(16, 80, 60, 20));
         jComboBoxType.setBounds(new Rectangle(80, 80, 200, 20));
-        jLabel1.setText("Mode:");
-        jLabel1.setBounds(new Rectangle(16, 110, 60, 20));
+        modeLabel.setText("Mode:");
+        modeLabel.setBounds(new Rectangle(16, 110, 60, 20));
         jComboBoxMode.setBounds(new Rectangle(80, 110, 200, 20));
         jTestModeCheckBox.setSelected(true);
         jTestModeCheckBox.setText("Test mode");
@@ -150,17 +150,17 @@ public class AppTest extends JFrame
                 jtReportButton_actionPerformed(e);
             }
         });
-        getContentPane().add(jPanel1, null);
+        getContentPane().add(formPanel, null);
         getContentPane().add(jtEditorJButton, null);
         getContentPane().add(jLabelMessage, null);
         getContentPane().add(jtReportButton, null);
-        jPanel1.add(jLabel2, null);
-        jPanel1.add(jTestModeCheckBox, null);
-        jPanel1.add(jLabel1, null);
-        jPanel1.add(jComboBoxMode, null);
-        jPanel1.add(jLabel3, null);
-        jPanel1.add(jComboBoxType, null);
-        jPanel1.add(jJTtextField, null);
+        formPanel.add(jtPathLabel, null);
+        formPanel.add(jTestModeCheckBox, null);
+        formPanel.add(modeLabel, null);
+        formPanel.add(jComboBoxMode, null);
+        formPanel.add(typeLabel, null);
+        formPanel.add(jComboBoxType, null);
+        formPanel.add(jJTtextField, null);
     }
 
 
