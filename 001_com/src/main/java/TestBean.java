@@ -21,7 +21,7 @@ import javax.swing.UIManager;
 public class TestBean extends JDialog
 {
     BorderLayout borderLayout1 = new BorderLayout();
-    JPanel jPanel1 = new JPanel();
+    JPanel topPanel = new JPanel();
     JPanel beanPanel = new JPanel();
     JComboBox jComboBox1 = new JComboBox();
     BorderLayout borderLayout2 = new BorderLayout();
@@ -61,14 +61,14 @@ public class TestBean extends JDialog
         getContentPane().setSize(new Dimension(DIALOG_WIDTH, 500));
         getContentPane().setBounds(100, 100, DIALOG_WIDTH, 500);
         this.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
-        jPanel1.setBackground(new Color( 160, 125, 178 ));
-        jPanel1.setMaximumSize(new Dimension(DIALOG_WIDTH, 50));
-        jPanel1.setMinimumSize(new Dimension(DIALOG_WIDTH, 50));
-        jPanel1.setPreferredSize(new Dimension(DIALOG_WIDTH, 50));
+        topPanel.setBackground(new Color( 160, 125, 178 ));
+        topPanel.setMaximumSize(new Dimension(DIALOG_WIDTH, 50));
+        topPanel.setMinimumSize(new Dimension(DIALOG_WIDTH, 50));
+        topPanel.setPreferredSize(new Dimension(DIALOG_WIDTH, 50));
         beanPanel.setBackground(new Color( 160, 172, 125 ));
         beanPanel.setLayout(borderLayout2);
-        getContentPane().add(jPanel1, BorderLayout.NORTH);
-        jPanel1.add(jComboBox1, null);
+        getContentPane().add(topPanel, BorderLayout.NORTH);
+        topPanel.add(jComboBox1, null);
         getContentPane().add(beanPanel, BorderLayout.CENTER);
     }
 
