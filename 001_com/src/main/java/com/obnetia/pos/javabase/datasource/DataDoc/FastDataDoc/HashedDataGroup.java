@@ -684,35 +684,28 @@ public class HashedDataGroup extends BaseFastGroup implements Serializable {
 	public IDataGroup GetGroupByRelPath(String relPath) {
 
 		// needed implementation
-		IDataGroup result = null;
-
-		return result;
+		return null;
 	}
 
 	public IDataParam GetParamByRelPath(String relPath) {
 
 		// needed implementation
 
-		IDataParam result = null;
-
-		return result;
+		return null;
 	}
 
 	public boolean DeleteGroupByRelPath(String relPath) {
 
 		// needed implementation
 
-		boolean result = false;
-
-		return result;
+		return false;
 	}
 
 	public boolean DeleteParamByRelPath(String relPath) {
 
 		// needed implementation
 
-		boolean result = false;
-		return result;
+		return false;
 	}
 
 	/**
