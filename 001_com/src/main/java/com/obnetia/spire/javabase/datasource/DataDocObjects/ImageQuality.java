@@ -47,8 +47,7 @@ public class ImageQuality extends ComplexObject {
 	@Override
 	public String toString(){
 		//return the translated display key
-		String retVal = translate(getDisplayKey());
-		return retVal;
+		return translate(getDisplayKey());
 	}
 
 	
