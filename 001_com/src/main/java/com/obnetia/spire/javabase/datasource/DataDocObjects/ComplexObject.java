@@ -383,16 +383,14 @@ public static final String DOCOBJ_CONFIGURATION_FILE_EX="Resources/ComplexObject
   /* returns default full class name for DocObject of the groupType */
 	protected static String getDocObjDefaultClassName(String groupType)
 	{
-		String clasName=OBJECTS_PACKAGE+groupType;
-		return clasName;
+		return OBJECTS_PACKAGE+groupType;
 	}
 
   /* returns class for DocObject of the groupType */
 	protected static Class  getComplexObjectClass(String type) throws ClassNotFoundException
 	{
 		String className = getDocObjClassName(type);
-		Class classVal = Class.forName(className);
-		return classVal;
+		return Class.forName(className);
 	}
 
 	public int hashCode()
