@@ -78,8 +78,7 @@ public class PaperStockMatchUtils {
 	}
 	//-----------------------------------------------
 	public Vector	getMatchStocks(UPS ups) {
-		Vector resVector = getMatchStocks(translateUPSToWidgetBasedHashTable(ups));
-		return resVector;
+		return getMatchStocks(translateUPSToWidgetBasedHashTable(ups));
 	}
 	//-----------------------------------------------
 	/**
@@ -87,8 +86,7 @@ public class PaperStockMatchUtils {
 	 * @param attributesHash Hashtable of WidgetName / Value
 	 */
 	public Vector	getMatchStocks(Hashtable attributesHash) {
-		Vector resVector = getMatchStocks(attributesHash, m_allStocksVector);
-		return resVector;
+		return getMatchStocks(attributesHash, m_allStocksVector);
 	}
 	//-----------------------------------------------
 	public void matchStocks(Hashtable attributesHash, Vector matchVector, Vector nonMatchVector) {
@@ -96,8 +94,7 @@ public class PaperStockMatchUtils {
 	}
 	//-----------------------------------------------
 	public UPS autoSelect(UPS ups) {
-		UPS resUPS = autoSelect(translateUPSToWidgetBasedHashTable(ups));
-		return resUPS;
+		return autoSelect(translateUPSToWidgetBasedHashTable(ups));
 	}	
 	//-----------------------------------------------
 	/**
