@@ -185,9 +185,7 @@ public class BaseMessageTranslationUtil implements IMessageTranslationUtil {
      */
     protected Vector getWidgetsInfo(String IJTWidget_GroupName) {
         WidgetsUtils widgetsUtils = WidgetsUtils.getInstance();
-        Vector widgetsVector = widgetsUtils.getWidgetsInfo(IJTWidget_GroupName);
-
-        return widgetsVector;
+        return widgetsUtils.getWidgetsInfo(IJTWidget_GroupName);
     }
 
 
