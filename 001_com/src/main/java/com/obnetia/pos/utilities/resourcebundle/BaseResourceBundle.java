@@ -174,16 +174,16 @@ public abstract class BaseResourceBundle extends ResourceBundle {
 		Object returnObject = null;
 		try{
 			switch (m_intNoKeyMode) {
-				case 1:	//PREFIX_KEY
+				case PREFIX_KEY:
 					// Example: with PREFIX_KEY, the key "Title" yields "-Title".
 					returnObject = PREFIX + key;
 					break;	
-				case 2:	//KEY
+				case KEY:
 					returnObject = key;
 					break;	
-				case 3:	//EXCEPTION
+				case EXCEPTION:
 					throw new ResourceNotFoundException(key,getClass().getName());
-				case 4:	//NULL
+				case NULL:
 					returnObject = null;
 					break;	
 			}
