@@ -38,7 +38,7 @@ public class EMailValidator{
     * Validation state is kept per instance, so one validator must not be shared across threads
     * checking addresses at once.
     */
-   private int errorCode = 0;
+   private int errorCode = LEGAL_ADDRESS;
    private String errorText = "";
    /**
     * Filled only after the common format check passes, and reset to empty on every later failure.
