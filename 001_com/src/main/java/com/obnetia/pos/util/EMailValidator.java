@@ -389,9 +389,9 @@ public class EMailValidator{
   public static void main(String[] args) {
      // "kjkjjk@765" passes every rule, since a domain without a dot or made of digits is accepted.
      String mail = "kjkjjk@765";
-     EMailValidator checker_1 = new EMailValidator(true);
-     if(!checker_1.isLegalEMail(mail)){
-        System.out.println(checker_1.getErrorText());
+     EMailValidator checker = new EMailValidator(true);
+     if(!checker.isLegalEMail(mail)){
+        System.out.println(checker.getErrorText());
      }else{
       System.out.println("Everything OK");
      }
