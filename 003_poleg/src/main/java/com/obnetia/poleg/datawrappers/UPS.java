@@ -52,7 +52,7 @@ public class UPS extends com.obnetia.spire.javabase.datasource.DataDocObjects.UP
 
 	private void initTypes()
 	{
-		m_typesTable.put(MEDIA_TYPE_N_COAT, (Integer.valueOf(4)));
+		m_typesTable.put(MEDIA_TYPE_N_COAT, (Integer.valueOf(STRING_TYPE)));
 	}
 
 	public String getMediaTypeNCoat()
