@@ -114,8 +114,8 @@ public class TestConstraints {
 		}
 		Date d2 = new Date();
 
-		float sss = (float)(d2.getTime() - d1.getTime())/ (float)1000;
-		System.out.println("CHECKING TIME : " + sss);
+		float checkingTime = (float)(d2.getTime() - d1.getTime())/ (float)1000;
+		System.out.println("CHECKING TIME : " + checkingTime);
         
 		updateData(m_frame,changeValuesOut);
 		m_frame.setVisible(true);
