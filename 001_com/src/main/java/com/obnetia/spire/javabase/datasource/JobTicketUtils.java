@@ -758,9 +758,9 @@ public class JobTicketUtils
     public static void removeParameters(IDataGroup group, Vector deletedParameVector) 
     {
         if (group != null && deletedParameVector != null) {
-            Enumeration enumeration1 = deletedParameVector.elements();
-            while (enumeration1.hasMoreElements()) {
-                IDataParam deletedParam = (IDataParam)enumeration1.nextElement();
+            Enumeration enumeration = deletedParameVector.elements();
+            while (enumeration.hasMoreElements()) {
+                IDataParam deletedParam = (IDataParam)enumeration.nextElement();
                 group.deleteIDataParam(deletedParam);                
             }
         }
