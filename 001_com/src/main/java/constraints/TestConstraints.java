@@ -82,13 +82,13 @@ public class TestConstraints {
                 e.printStackTrace();
               }
         }
-        Date ddd = new Date();
+        Date initStart = new Date();
         
         
         m_constraints = Constraints.getInstance();
 
-        Date ddd1 = new Date();
-		System.out.println("INITIALIZATION TIME :" + (ddd1.getTime() - ddd.getTime()));
+        Date initEnd = new Date();
+		System.out.println("INITIALIZATION TIME :" + (initEnd.getTime() - initStart.getTime()));
         
 		m_frame = new TestFrame();
         m_frame.addPropertyChangedListener(
@@ -114,8 +114,8 @@ public class TestConstraints {
 		}
 		Date d2 = new Date();
 
-		float sss = (float)(d2.getTime() - d1.getTime())/ (float)1000;
-		System.out.println("CHECKING TIME : " + sss);
+		float checkingTime = (float)(d2.getTime() - d1.getTime())/ (float)1000;
+		System.out.println("CHECKING TIME : " + checkingTime);
         
 		updateData(m_frame,changeValuesOut);
 		m_frame.setVisible(true);

@@ -38,7 +38,7 @@ public class EMailValidator{
     * Validation state is kept per instance, so one validator must not be shared across threads
     * checking addresses at once.
     */
-   private int errorCode = 0;
+   private int errorCode = LEGAL_ADDRESS;
    private String errorText = "";
    /**
     * Filled only after the common format check passes, and reset to empty on every later failure.
@@ -389,9 +389,9 @@ public class EMailValidator{
   public static void main(String[] args) {
      // "kjkjjk@765" passes every rule, since a domain without a dot or made of digits is accepted.
      String mail = "kjkjjk@765";
-     EMailValidator checker_1 = new EMailValidator(true);
-     if(!checker_1.isLegalEMail(mail)){
-        System.out.println(checker_1.getErrorText());
+     EMailValidator checker = new EMailValidator(true);
+     if(!checker.isLegalEMail(mail)){
+        System.out.println(checker.getErrorText());
      }else{
       System.out.println("Everything OK");
      }
