@@ -235,8 +235,7 @@ public class ImpositionCreep extends ImpositionGuiFeature
         // the last known m_method.
         guiDependencies();
         m_loaded = true;
-        String res = getDisplayValue( autoCreepRadioButton.isSelected(), (Float) creepInModel.getValue(), (Float) creepOutModel.getValue() );
-        return res;
+        return getDisplayValue( autoCreepRadioButton.isSelected(), (Float) creepInModel.getValue(), (Float) creepOutModel.getValue() );
     }
 
     public String updateView( Hashtable currentValues )
@@ -320,8 +319,7 @@ public class ImpositionCreep extends ImpositionGuiFeature
 
         m_loaded = true;
         super.updateView( currentValues );
-        String res = getDisplayValue( autoCreepRadioButton.isSelected(), (Float) creepInModel.getValue(), (Float) creepOutModel.getValue() );
-        return res;
+        return getDisplayValue( autoCreepRadioButton.isSelected(), (Float) creepInModel.getValue(), (Float) creepOutModel.getValue() );
     }
 
     /**

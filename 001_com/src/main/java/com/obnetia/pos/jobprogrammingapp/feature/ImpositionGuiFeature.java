@@ -140,8 +140,7 @@ public abstract class ImpositionGuiFeature extends SimpleGuiFeature
      */
     public static Vector getReportData(JTModel model,JobData data)
     {
-        Vector resVector = null;
-        return resVector;
+        return null;
     }
 
     /**
@@ -179,8 +178,7 @@ public abstract class ImpositionGuiFeature extends SimpleGuiFeature
      */
     public int getStatus(JobData data,String keyName,Vector missingValues)
     {
-        int res = 0;
-        return res;
+        return 0;
     }
 
     public void setFocusNonValidItem()
@@ -401,8 +399,7 @@ public abstract class ImpositionGuiFeature extends SimpleGuiFeature
 
     public String getValue(JobData data)
     {
-        String res = m_selectSTR;
-        return res;
+        return m_selectSTR;
     }
 
     /**

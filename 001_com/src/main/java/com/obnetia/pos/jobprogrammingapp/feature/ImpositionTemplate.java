@@ -1035,8 +1035,7 @@ public class ImpositionTemplate extends ImpositionGuiFeature
      */
     public String getValue(JobData data)
     {
-        String res = m_selectSTR;
-        return res;
+        return m_selectSTR;
     }
 
     protected void freeIcon()

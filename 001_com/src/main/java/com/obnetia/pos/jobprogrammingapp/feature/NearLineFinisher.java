@@ -287,8 +287,7 @@ public class NearLineFinisher extends SimpleGuiFeature implements ActionListener
     }
 
 	public int getStatus(JobData data, String keyName, Vector missingValues) {
-		int res = 0;
-		return res;
+		return 0;
 	}
 
 	public void setFocusNonValidItem() {

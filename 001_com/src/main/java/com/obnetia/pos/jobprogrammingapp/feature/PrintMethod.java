@@ -154,8 +154,7 @@ public class PrintMethod extends SimpleGuiFeature
   }
 
   public int getStatus(JobData data, String keyName, Vector missingValues) {
-    int res = 0;
-    return res;
+    return 0;
   }
 
   public void setFocusNonValidItem() {

@@ -904,8 +904,7 @@ static {
     @Override
     public int getStatus(JobData data, String keyName, Vector missingValues) {
         // Always returns 0. The resource check helpers are not called here.
-        int res = 0;
-        return res;
+        return 0;
     }
 
     /**
