@@ -389,8 +389,7 @@ public class Exceptions extends com.obnetia.pos.jobprogrammingapp.feature.Except
 
         m_loaded = true;
 
-        String ret = super.setView(data);
-        return ret;
+        return super.setView(data);
     }
 
     /**

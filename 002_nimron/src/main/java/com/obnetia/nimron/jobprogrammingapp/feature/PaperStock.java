@@ -718,8 +718,7 @@ public class PaperStock extends NGuiFeature
 	 */
 	public int getStatus(JobData data, String keyName, Vector missingValues)
 	{
-		int res = 0;
-		return res;
+		return 0;
 	}
   /**
    * Method of NGuiFeature
