@@ -316,16 +316,16 @@ public class NearLineFinisher extends SimpleGuiFeature implements ActionListener
                     // missing either key aborts the rest of setView through the catch.
                     Boolean generateCornerMark = ((Boolean)data.getCurrentValue("GenerateCornerMark")).booleanValue();
                     Boolean generateRegistrationMark = ((Boolean)data.getCurrentValue("GenerateRegistrationMark")).booleanValue();
-					if (value.equals(((WidgetInfo)deviceComboBox.getItemAt(0)).getValue())) {
-						deviceComboBox.setSelectedIndex(0);
-                    } else if (value.equals(((WidgetInfo)deviceComboBox.getItemAt(1)).getValue())) {
-						deviceComboBox.setSelectedIndex(1);
+					if (value.equals(((WidgetInfo)deviceComboBox.getItemAt(I_NONE)).getValue())) {
+						deviceComboBox.setSelectedIndex(I_NONE);
+                    } else if (value.equals(((WidgetInfo)deviceComboBox.getItemAt(I_DSF2000)).getValue())) {
+						deviceComboBox.setSelectedIndex(I_DSF2000);
 						// One check box serves two settings: at index 1 (I_DSF2000) it shows
 						// GenerateCornerMark, at index 2 (I_DuploDC645) it shows
 						// GenerateRegistrationMark.
 						generateCornerMark_RegistrationMarkCheckBox.setSelected(generateCornerMark);
-					} else if (value.equals(((WidgetInfo)deviceComboBox.getItemAt(2)).getValue())) {
-						deviceComboBox.setSelectedIndex(2);
+					} else if (value.equals(((WidgetInfo)deviceComboBox.getItemAt(I_DuploDC645)).getValue())) {
+						deviceComboBox.setSelectedIndex(I_DuploDC645);
 						generateCornerMark_RegistrationMarkCheckBox.setSelected(generateRegistrationMark);
 					}
 				}
@@ -402,12 +402,12 @@ public class NearLineFinisher extends SimpleGuiFeature implements ActionListener
 			if ( (m_deviceWidgetsValues!=null) && (currentValues!=null) &&  (currentValues.containsKey("NearLineFinisher")) ) {
 				Object value = currentValues.get("NearLineFinisher");
 				if (value != null) {
-					if (value.equals(((WidgetInfo)deviceComboBox.getItemAt(0)).getValue())) {
-						deviceComboBox.setSelectedIndex(0);
-					} else if (value.equals(((WidgetInfo)deviceComboBox.getItemAt(1)).getValue())) {
-						deviceComboBox.setSelectedIndex(1);
-					} else if (value.equals(((WidgetInfo)deviceComboBox.getItemAt(2)).getValue())) {
-						deviceComboBox.setSelectedIndex(2);
+					if (value.equals(((WidgetInfo)deviceComboBox.getItemAt(I_NONE)).getValue())) {
+						deviceComboBox.setSelectedIndex(I_NONE);
+					} else if (value.equals(((WidgetInfo)deviceComboBox.getItemAt(I_DSF2000)).getValue())) {
+						deviceComboBox.setSelectedIndex(I_DSF2000);
+					} else if (value.equals(((WidgetInfo)deviceComboBox.getItemAt(I_DuploDC645)).getValue())) {
+						deviceComboBox.setSelectedIndex(I_DuploDC645);
 					}
 				}
 			}
@@ -517,7 +517,7 @@ public class NearLineFinisher extends SimpleGuiFeature implements ActionListener
      * unchanged.
      */
     protected void setSelectedBarcodeWidgetInfoValue(JComboBox comboBox, Object value) {
-        if ( (deviceComboBox.getSelectedIndex()==1) && (generateCornerMark_RegistrationMarkCheckBox.isSelected()) && (generateBarCodeCheckBox.isSelected()) ) {
+        if ( (deviceComboBox.getSelectedIndex()==I_DSF2000) && (generateCornerMark_RegistrationMarkCheckBox.isSelected()) && (generateBarCodeCheckBox.isSelected()) ) {
             String opposite = GetOpposite(value);
             WidgetInfo info;
             for (int i=0; i<comboBox.getItemCount(); i++) {
@@ -561,7 +561,7 @@ public class NearLineFinisher extends SimpleGuiFeature implements ActionListener
             float maxOffsetCornerMark = Math.max(inCornerMarkOffset, crossCornerMarkOffset);
             float maxOffsetBarCode = Math.max(inBarCodeOffset, crossBarCodeOffset);
 
-            if(deviceComboBox.getSelectedIndex()==2) {
+            if(deviceComboBox.getSelectedIndex()==I_DuploDC645) {
 				if( generateBarCodeCheckBox.isSelected() && m_margin <  maxOffsetBarCode + 9 ){
 					// When both rules fail only the second message remains visible, since each
 					// call replaces the label text.
@@ -570,7 +570,7 @@ public class NearLineFinisher extends SimpleGuiFeature implements ActionListener
 				if( generateCornerMark_RegistrationMarkCheckBox.isSelected() && m_margin <  maxOffsetCornerMark + 13 ){
 					showConstraintLabelText(true, getDisplayString("NotSpaceForRegMark_"));
 				}
-			}else if(deviceComboBox.getSelectedIndex()==1) {
+			}else if(deviceComboBox.getSelectedIndex()==I_DSF2000) {
 				if( generateBarCodeCheckBox.isSelected() && m_margin <  maxOffsetBarCode + 10 ){
 					showConstraintLabelText(true, getDisplayString("NotSpaceForBarCode_") );
 				}
@@ -683,7 +683,7 @@ public class NearLineFinisher extends SimpleGuiFeature implements ActionListener
 			deviceComboBox.addItem(new WidgetInfo(m_finisherNone, widgetsValues.get("None_NesBU")));
 			deviceComboBox.addItem(new WidgetInfo(m_finisherDSF2000, widgetsValues.get("DSF_2000_NesBU")));
 			deviceComboBox.addItem(new WidgetInfo(m_finisherDuploDC645, widgetsValues.get("Duplo_DC_645_NesBU")));
-			deviceComboBox.setSelectedIndex(0);
+			deviceComboBox.setSelectedIndex(I_NONE);
 		}
 	}
 
@@ -748,7 +748,7 @@ public class NearLineFinisher extends SimpleGuiFeature implements ActionListener
             Object value = e.getItem();
             Hashtable valuesChanged = new Hashtable();
             valuesChanged.put ("FinisherMarkPosition", ((WidgetInfo)value).getValue());
-            if ( (deviceComboBox.getSelectedIndex()==1) && (generateCornerMark_RegistrationMarkCheckBox.isSelected()) && (generateBarCodeCheckBox.isSelected()) ) {
+            if ( (deviceComboBox.getSelectedIndex()==I_DSF2000) && (generateCornerMark_RegistrationMarkCheckBox.isSelected()) && (generateBarCodeCheckBox.isSelected()) ) {
                 String opposite = GetOpposite(((WidgetInfo)value).getValue());
                 valuesChanged.put ("BarCodePosition", opposite);
             } else {
@@ -994,9 +994,9 @@ public class NearLineFinisher extends SimpleGuiFeature implements ActionListener
         generateCornerMark_RegistrationMarkCheckBox.addActionListener(new ActionListener () {
             public void actionPerformed(ActionEvent e) {
                 Hashtable valuesChanged = new Hashtable();
-                if (deviceComboBox.getSelectedIndex()==1) {
+                if (deviceComboBox.getSelectedIndex()==I_DSF2000) {
 					valuesChanged.put("GenerateCornerMark", new Boolean(generateCornerMark_RegistrationMarkCheckBox.isSelected()));
-				} else if (deviceComboBox.getSelectedIndex()==2) {
+				} else if (deviceComboBox.getSelectedIndex()==I_DuploDC645) {
 					valuesChanged.put("GenerateRegistrationMark", new Boolean(generateCornerMark_RegistrationMarkCheckBox.isSelected()));
 				}
                 
