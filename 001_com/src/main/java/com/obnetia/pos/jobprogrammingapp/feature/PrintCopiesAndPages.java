@@ -1111,9 +1111,9 @@ public class PrintCopiesAndPages extends SimpleGuiFeature {
 		initPagesIntTextField( m_numOfPagesTextField );
 
 		numOfCopiesPanel = new JPanel( new FlowLayout( FlowLayout.LEFT, 0, 0 )  );
-		JLabel label1 = m_UIToolkit.createLabel( getDisplayString( "Number_of_Copies_" ) ); 
+		JLabel numOfCopiesLabel = m_UIToolkit.createLabel( getDisplayString( "Number_of_Copies_" ) ); 
 		numOfCopiesPanel.add( Box.createHorizontalStrut( 50 ) );
-		numOfCopiesPanel.add( label1 );
+		numOfCopiesPanel.add( numOfCopiesLabel );
 		numOfCopiesPanel.add( Box.createHorizontalStrut( 5 )  );	
 		numOfCopiesPanel.add( m_numCopiesTextField );
 
