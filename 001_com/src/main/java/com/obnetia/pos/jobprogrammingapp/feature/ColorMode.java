@@ -311,9 +311,9 @@ public class ColorMode extends SimpleGuiFeature implements ActionListener{
 						res = m_resourceBundle.getString("Grayscale");
 					}
 				}
-				String tmp=getValueForAdditionalOptions(jobData);
+				String additionalOptionsValue=getValueForAdditionalOptions(jobData);
 				// A non-null subclass string replaces the base CMYK/Grayscale text entirely.
-				if (tmp != null) res=tmp;
+				if (additionalOptionsValue != null) res=additionalOptionsValue;
 			}
 		} 
 		catch (Exception e) 
