@@ -36,11 +36,11 @@ public class StockParamsContainer
 	public void fillParameters(RuleValue ruleValue)
 	{
 		normalizeParameters();
-		UPS tmp = ruleValue.getUPS();
+		UPS ups = ruleValue.getUPS();
 		// The UPS is read before the values hash is replaced and written back after, so the copy
 		// of params never changes it.
 		ruleValue.setValuesHash((Hashtable)params.clone());	
-		ruleValue.setUPS(tmp);
+		ruleValue.setUPS(ups);
 	}
 	
 	public void fillParameters(StockProperties stockProps)
