@@ -273,7 +273,6 @@ public class AdvancedExceptionsDialog extends AdvancedExceptionsAbstractDialog {
         m_yPosition += 24;
     }
 
-    JPanel temp = new JPanel();
 
     
     main_panel.add(sep);
