@@ -1663,9 +1663,7 @@ public class ImpositionTemplate extends ImpositionGuiFeature
             String text_1 = ((ImpTemplateInfo)o1).toString();
             String text_2 = ((ImpTemplateInfo)o2).toString();
 
-            int res = text_1.compareTo(text_2);
-
-            return res;
+            return text_1.compareTo(text_2);
         }
     }
     

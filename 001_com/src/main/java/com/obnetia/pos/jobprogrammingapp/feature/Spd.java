@@ -832,10 +832,7 @@ abstract public class Spd extends SimpleGuiFeature {
 
 	public int getStatus(JobData data)
 	{
-		int res = 0;
-
-
-		return res;
+		return 0;
 
 	}
 	/**
