@@ -3,6 +3,7 @@ package com.obnetia.pos.jobprogrammingapp.feature;
 import com.obnetia.pos.jobprogrammingapp.JTModel;
 import com.obnetia.pos.jobprogrammingapp.JobData;
 import com.obnetia.pos.jobprogrammingapp.JobProgrammingIDsDefs;
+import com.obnetia.pos.jobprogrammingapp.JobTicketViewer;
 import com.obnetia.pos.jobprogrammingapp.ReportData;
 import com.obnetia.spire.spireutils.docmanager.DefeatureDocBean;
 
@@ -322,8 +323,8 @@ public class ImpositionMethod extends ImpositionGuiFeature {
 		int mode = model.getMode();
 		// Modes 2 and 4 turn on VP mode. Together with m_isVI, this controls whether the variable
 		// booklet length box can show.
-		if (mode == 2 ||
-			mode == 4) {
+		if (mode == JobTicketViewer.JOB_TICKET_EDIT_JT_TEMPLATE ||
+			mode == JobTicketViewer.JOB_TICKET_EDIT_NEW_JT_TEMPLATE) {
 			m_VPMode = true;
 		}
 		// lets init the imposition method combo box

@@ -3,6 +3,7 @@ package com.obnetia.pos.jobprogrammingapp.feature;
 import com.obnetia.pos.jobprogrammingapp.JTModel;
 import com.obnetia.pos.jobprogrammingapp.JobData;
 import com.obnetia.pos.jobprogrammingapp.JobProgrammingIDsDefs;
+import com.obnetia.pos.jobprogrammingapp.JobTicketViewer;
 import com.obnetia.pos.jobprogrammingapp.ReportData;
 
 import java.awt.event.ActionEvent;
@@ -94,8 +95,8 @@ public class JobFlow extends SimpleGuiFeature {
         // in every mode.
         boolean m_VPMode = false;
         int mode = model.getMode();
-        if (mode == 2 ||
-            mode == 4) {
+        if (mode == JobTicketViewer.JOB_TICKET_EDIT_JT_TEMPLATE ||
+            mode == JobTicketViewer.JOB_TICKET_EDIT_NEW_JT_TEMPLATE) {
             m_VPMode = true;
         }
 

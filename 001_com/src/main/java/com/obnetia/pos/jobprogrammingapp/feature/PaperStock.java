@@ -3,6 +3,7 @@ package com.obnetia.pos.jobprogrammingapp.feature;
 import com.obnetia.pos.jobprogrammingapp.JTModel;
 import com.obnetia.pos.jobprogrammingapp.JobData;
 import com.obnetia.pos.jobprogrammingapp.JobProgrammingIDsDefs;
+import com.obnetia.pos.jobprogrammingapp.JobTicketViewer;
 import com.obnetia.pos.jobprogrammingapp.ReportData;
 import com.obnetia.pos.resourcecenter.paperstocks.IPaperStocksDialog;
 import com.obnetia.spire.javabase.datasource.DataDocObjects.PaperSizeInfo;
@@ -1282,7 +1283,7 @@ public class PaperStock extends SimpleGuiFeature
     {
     // Shows the constraint label when the crop size
     // does not fit the paper size in either orientation
-        if (m_mode != 2 && m_mode != 4)
+        if (m_mode != JobTicketViewer.JOB_TICKET_EDIT_JT_TEMPLATE && m_mode != JobTicketViewer.JOB_TICKET_EDIT_NEW_JT_TEMPLATE)
         {
         logInfo("PaperStock - checkConstraintLabel(): m_mode = " + m_mode);
         boolean croppedImage = false;

@@ -3,6 +3,7 @@ package com.obnetia.pos.jobprogrammingapp.feature;
 import com.obnetia.pos.jobprogrammingapp.JTModel;
 import com.obnetia.pos.jobprogrammingapp.JobData;
 import com.obnetia.pos.jobprogrammingapp.JobProgrammingIDsDefs;
+import com.obnetia.pos.jobprogrammingapp.JobTicketViewer;
 import com.obnetia.pos.jobprogrammingapp.ReportData;
 import com.obnetia.pos.ui.UIToolkit;
 
@@ -110,7 +111,7 @@ public class TopTitle extends SpireGuiFeature
 			int mode = model.getMode();
 			// Mode 2 hides the submission time and printer labels; any other mode shows them
 			// again.
-			if((mode == 2)||(mode == 2))
+			if((mode == JobTicketViewer.JOB_TICKET_EDIT_JT_TEMPLATE)||(mode == JobTicketViewer.JOB_TICKET_EDIT_JT_TEMPLATE))
 			{
 			    submitionSLabel.setVisible(false);
 			    submitionValueSLabel.setVisible(false);

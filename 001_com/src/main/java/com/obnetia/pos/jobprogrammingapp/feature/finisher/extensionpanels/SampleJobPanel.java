@@ -3,6 +3,7 @@ package com.obnetia.pos.jobprogrammingapp.feature.finisher.extensionpanels;
 import com.obnetia.pos.jobprogrammingapp.JTModel;
 import com.obnetia.pos.jobprogrammingapp.JobData;
 import com.obnetia.pos.jobprogrammingapp.JobProgrammingIDsDefs;
+import com.obnetia.pos.jobprogrammingapp.JobTicketViewer;
 import com.obnetia.pos.jobprogrammingapp.ReportData;
 import com.obnetia.pos.jobprogrammingapp.feature.finisher.finisherdataobjects.FinishersBuild;
 import com.obnetia.pos.jobprogrammingapp.feature.finisher.finisherdataobjects.ObservableDataType;
@@ -138,7 +139,7 @@ import javax.swing.event.ChangeListener;
       int mode = model.getMode();
       // Modes 2 and 4 put the panel in VP mode, where no GUI is built and setView/updateView do
       // nothing; once set, VP mode is never cleared.
-      if (mode == 2 || mode == 4 )
+      if (mode == JobTicketViewer.JOB_TICKET_EDIT_JT_TEMPLATE || mode == JobTicketViewer.JOB_TICKET_EDIT_NEW_JT_TEMPLATE )
          m_VPMode = true;
 
       // The GUI is built only once, either here or by the constructor that takes a ResourceBundle.
