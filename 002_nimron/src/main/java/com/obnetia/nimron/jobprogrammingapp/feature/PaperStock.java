@@ -3,6 +3,7 @@ package com.obnetia.nimron.jobprogrammingapp.feature;
 import com.obnetia.nimron.jobprogrammingapp.JobProgrammingIDsDefs;
 import com.obnetia.pos.jobprogrammingapp.JTModel;
 import com.obnetia.pos.jobprogrammingapp.JobData;
+import com.obnetia.pos.jobprogrammingapp.JobTicketViewer;
 import com.obnetia.pos.jobprogrammingapp.ReportData;
 import com.obnetia.pos.jobprogrammingapp.feature.SimpleGuiFeature;
 import com.obnetia.pos.resourcecenter.paperstocks.IPaperStocksDialog;
@@ -418,7 +419,7 @@ public class PaperStock extends NGuiFeature
       int mode = model.getMode();
       // Model modes 2 and 4 turn on VP mode, which suppresses the crop check in
       // checkConstraintLabel.
-      if (mode == 2 || mode == 4)
+      if (mode == JobTicketViewer.JOB_TICKET_EDIT_JT_TEMPLATE || mode == JobTicketViewer.JOB_TICKET_EDIT_NEW_JT_TEMPLATE)
       {
         m_VPMode = true;
       }
