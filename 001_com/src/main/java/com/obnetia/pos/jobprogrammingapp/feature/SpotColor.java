@@ -833,11 +833,11 @@ public class SpotColor extends SimpleGuiFeature implements ActionListener
         {
             switch (column)
             {
-                case 0:
+                case SELECT_SPOT_COLUMN_INDEX:
                     return "";
-                case 1:
+                case SEPARATION_COLUMN_INDEX:
                     return m_resourceBundle.getString("spotsSeparationHeader");
-                case 2:
+                case INK_SET_COLUMN_INDEX:
                     return m_resourceBundle.getString("spotsInkHeader");
             }
             return "";
@@ -845,7 +845,7 @@ public class SpotColor extends SimpleGuiFeature implements ActionListener
 
         public boolean isCellEditable(int row, int col)
         {
-            if (col == 0) 
+            if (col == SELECT_SPOT_COLUMN_INDEX) 
                 return true;
             return false;
         }
