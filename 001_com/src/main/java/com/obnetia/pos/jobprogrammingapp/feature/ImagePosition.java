@@ -162,11 +162,11 @@ public class ImagePosition extends SimpleGuiFeature {
         pad1.setPreferredSize(new Dimension(getPreferredSize().width, 10));
         main.add(pad1);
 
-        JPanel panel1 = new JPanel();
-        panel1.setPreferredSize(new Dimension(getPreferredSize().width, 25));
-        panel1.setLayout(new FlowLayout());
-        panel1.add(m_sameSidesSCheckBox);
-        main.add(panel1);
+        JPanel sameSidesPanel = new JPanel();
+        sameSidesPanel.setPreferredSize(new Dimension(getPreferredSize().width, 25));
+        sameSidesPanel.setLayout(new FlowLayout());
+        sameSidesPanel.add(m_sameSidesSCheckBox);
+        main.add(sameSidesPanel);
 
         JPanel pad2 = new JPanel();
         pad2.setPreferredSize(new Dimension(getPreferredSize().width, 15));
