@@ -89,7 +89,7 @@ public class InkSaving extends com.obnetia.pos.jobprogrammingapp.feature.InkSavi
 			boolean selected = (e.getStateChange() == ItemEvent.SELECTED);
 			Hashtable valuesChanged = new Hashtable();
 			valuesChanged.put("IsOffice", new Boolean(selected));
-			valuesChanged.put("PrintGrayUsingBlack", selected ? new Integer(2) : new Integer(0));
+			valuesChanged.put("PrintGrayUsingBlack", selected ? new Integer(TEXT_GRAPHICS_AND_IMAGES) : new Integer(TEXT_ONLY));
 			valuesChanged.put("PrintNearGrayUsingBlack",new Boolean(true));
 			fireFeaturePropertyChanged(valuesChanged);
 		}
