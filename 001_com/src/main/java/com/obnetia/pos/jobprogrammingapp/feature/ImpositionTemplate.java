@@ -1035,8 +1035,7 @@ public class ImpositionTemplate extends ImpositionGuiFeature
      */
     public String getValue(JobData data)
     {
-        String res = m_selectSTR;
-        return res;
+        return m_selectSTR;
     }
 
     protected void freeIcon()
@@ -1664,9 +1663,7 @@ public class ImpositionTemplate extends ImpositionGuiFeature
             String text_1 = ((ImpTemplateInfo)o1).toString();
             String text_2 = ((ImpTemplateInfo)o2).toString();
 
-            int res = text_1.compareTo(text_2);
-
-            return res;
+            return text_1.compareTo(text_2);
         }
     }
     
