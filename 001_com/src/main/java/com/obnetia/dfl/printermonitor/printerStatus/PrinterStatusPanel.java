@@ -47,14 +47,14 @@ public class PrinterStatusPanel extends JPanel implements IStatusPanelBean
     public static final String TYPE_IDLE = "Idle";
     public static final String TYPE_WORKING = "Working";
     public static final String TYPE_WAITING = "Waiting";
-    JPanel jPanel1 = new JPanel();
-    JPanel jPanel5 = new JPanel();
+    JPanel titlePanel = new JPanel();
+    JPanel statePanel = new JPanel();
     ImageIcon imageIdle = null;
     ImageIcon imageWorking = null;
     ImageIcon imageWaiting = null;
     ImageIcon imageAttention = null;
     JLabel jLabelTitle = new JLabel(res.getString("Printer_Status"));
-    JLabel jLabel1 = new JLabel();
+    JLabel stateLabel = new JLabel();
 
     Box boxStateAndDetails = new Box(BoxLayout.Y_AXIS);
 
@@ -87,25 +87,25 @@ public class PrinterStatusPanel extends JPanel implements IStatusPanelBean
 
         // Font comes from a look-and-feel key; if it is not defined the label keeps its default
         // font.
-        jLabel1.setFont(javax.swing.UIManager.getFont("DFComponent.boldFont"));
-        jLabel1.setVerticalTextPosition(SwingConstants.BOTTOM);
-        jLabel1.setHorizontalTextPosition(SwingConstants.CENTER);
-        jLabel1.setHorizontalAlignment(SwingConstants.CENTER);
+        stateLabel.setFont(javax.swing.UIManager.getFont("DFComponent.boldFont"));
+        stateLabel.setVerticalTextPosition(SwingConstants.BOTTOM);
+        stateLabel.setHorizontalTextPosition(SwingConstants.CENTER);
+        stateLabel.setHorizontalAlignment(SwingConstants.CENTER);
 
         boxStateAndDetails.setOpaque(false);
         // Struts keep 15 pixels above and below the status label inside the vertical box.
         boxStateAndDetails.add(Box.createVerticalStrut(15));
-        boxStateAndDetails.add(jLabel1);
+        boxStateAndDetails.add(stateLabel);
         boxStateAndDetails.add(Box.createVerticalStrut(15));
 
         // Two one-pixel bottom lines, light over dark, give the separator under the status area.
         Border outsideBorder = BorderFactory.createMatteBorder( 0, 0, 1, 0, new Color(106, 106, 106) );
         Border insideBorder = BorderFactory.createMatteBorder( 0, 0, 1, 0, new Color(38, 38, 38) );
         Border border = BorderFactory.createCompoundBorder(outsideBorder,insideBorder);
-        jPanel5.setBorder(border);
-        jPanel5.setOpaque(false);
+        statePanel.setBorder(border);
+        statePanel.setOpaque(false);
 
-        jPanel5.add(boxStateAndDetails, null);
+        statePanel.add(boxStateAndDetails, null);
 
         outsideBorder = BorderFactory.createMatteBorder( 0, 0, 1, 0, new Color(40, 40, 40));
         insideBorder = BorderFactory.createMatteBorder( 0, 0, 1, 0, new Color(67, 67, 67) );
@@ -117,17 +117,17 @@ public class PrinterStatusPanel extends JPanel implements IStatusPanelBean
 
         // Width 1 is only a placeholder; BorderLayout.NORTH stretches the title bar to full width
         // and uses only the 36 pixel height.
-        jPanel1.setPreferredSize(new Dimension(1, 36));
-        jPanel1.setBorder(border);
-        jPanel1.setOpaque(false);
+        titlePanel.setPreferredSize(new Dimension(1, 36));
+        titlePanel.setBorder(border);
+        titlePanel.setOpaque(false);
         // The vertical gap of 15 places the title text inside the 36 pixel bar.
-        jPanel1.setLayout( new FlowLayout( FlowLayout.LEFT, 8, 15 ) );
-        jPanel1.add(jLabelTitle);
+        titlePanel.setLayout( new FlowLayout( FlowLayout.LEFT, 8, 15 ) );
+        titlePanel.add(jLabelTitle);
 
         this.setLayout(new BorderLayout());
         this.setBackground(new Color(80,80,80) );
-        this.add(jPanel1, BorderLayout.NORTH);
-        this.add(jPanel5, BorderLayout.CENTER);
+        this.add(titlePanel, BorderLayout.NORTH);
+        this.add(statePanel, BorderLayout.CENTER);
 
         // Without a status document the panel keeps a blank label and never updates.
         if (printerStatusDoc != null)
@@ -163,27 +163,27 @@ public class PrinterStatusPanel extends JPanel implements IStatusPanelBean
 
                 if (type.equals(TYPE_IDLE))
                 {
-                    jLabel1.setIcon(imageIdle);
-                    jLabel1.setForeground(Color.white);
+                    stateLabel.setIcon(imageIdle);
+                    stateLabel.setForeground(Color.white);
                 }
                 else if (type.equals(TYPE_WORKING))
                 {
-                    jLabel1.setIcon(imageWorking);
-                    jLabel1.setForeground(Color.white);
+                    stateLabel.setIcon(imageWorking);
+                    stateLabel.setForeground(Color.white);
                 }
                 else if (type.equals(TYPE_WAITING))
                 {
-                    jLabel1.setIcon(imageWaiting);
-                    jLabel1.setForeground(Color.white);
+                    stateLabel.setIcon(imageWaiting);
+                    stateLabel.setForeground(Color.white);
                 }
                 else
                 {
                     // Any other status type needs attention
-                    jLabel1.setIcon(imageAttention);
-                    jLabel1.setForeground(Color.red);
+                    stateLabel.setIcon(imageAttention);
+                    stateLabel.setForeground(Color.red);
                 }
                 // The leading space separates the text from the icon.
-                jLabel1.setText(" " + message);
+                stateLabel.setText(" " + message);
 
             }
         }
