@@ -104,7 +104,7 @@ public class PaperSetsBean extends AbstractResourceCenterBean
     private static final int CUSTOM_PROFILE_COLUMN_INDEX = 8;
     
     // Components
-    private JScrollPane jExScrollPane1 = new JScrollPane();
+    private JScrollPane tableScrollPane = new JScrollPane();
 
 	private JTable m_table = new JTable(new PaperSetTableModel());
     private PaperSetTableModel m_tableModel = null;
@@ -234,7 +234,7 @@ public class PaperSetsBean extends AbstractResourceCenterBean
 		initTable();
 		
 			// Set the user interface
-		jExScrollPane1.getViewport().setBackground(m_table.getBackground());
+		tableScrollPane.getViewport().setBackground(m_table.getBackground());
 		updateTable();
 			
 		// The table is filled last, after the model and the columns are ready.
@@ -1053,8 +1053,8 @@ public class PaperSetsBean extends AbstractResourceCenterBean
 			}
 		});
 				
-		jExScrollPane1.getViewport().add(m_table.getTableHeader(), BorderLayout.NORTH);
-        jExScrollPane1.getViewport().add(m_table, BorderLayout.CENTER);
+		tableScrollPane.getViewport().add(m_table.getTableHeader(), BorderLayout.NORTH);
+        tableScrollPane.getViewport().add(m_table, BorderLayout.CENTER);
 			
 		m_actionButtons = new SActionButtonsBar
 			(
@@ -1100,7 +1100,7 @@ public class PaperSetsBean extends AbstractResourceCenterBean
         this.add(m_buttonsPanel, BorderLayout.SOUTH);
         
 		m_buttonsPanel.add(m_actionButtons, null);				
-		m_tablePanel.add(jExScrollPane1,  BorderLayout.CENTER);
+		m_tablePanel.add(tableScrollPane,  BorderLayout.CENTER);
 	}
 	
 	

@@ -83,7 +83,7 @@ public class PaperStocksBean extends AbstractResourceCenterBean
 	private final static int PAPER_SET_COLUMN_INDEX = 2;
 	private final static int CUSTOM_PROFILE_COLUMN_INDEX = 7;
 
-	private JScrollPane jExScrollPane1 = null;
+	private JScrollPane tableScrollPane = null;
 	private JTable m_table = null;
 	private PaperSetTableModel m_tableModel = null;
 	private TableColumn m_customProfileColumn = null;
@@ -730,13 +730,13 @@ public class PaperStocksBean extends AbstractResourceCenterBean
 		});
 
 		m_table = toolkit.createTable(new PaperSetTableModel());
-		jExScrollPane1 = toolkit.createScrollPane(m_table);
-		jExScrollPane1.getViewport().setBackground(m_table.getBackground()); //use the table bkg
+		tableScrollPane = toolkit.createScrollPane(m_table);
+		tableScrollPane.getViewport().setBackground(m_table.getBackground()); //use the table bkg
 		
 		this.setLayout(m_borderLayout1);
 		BorderLayout layout = new BorderLayout();
 		m_tablePanel.setLayout(layout);
-		m_tablePanel.add(jExScrollPane1, BorderLayout.CENTER);
+		m_tablePanel.add(tableScrollPane, BorderLayout.CENTER);
 		m_table.getSelectionModel().addListSelectionListener(new ListSelectionListener(){
 			public void valueChanged(ListSelectionEvent e)
 			{
