@@ -617,30 +617,30 @@ public class VIElementsBean extends AbstractResourceCenterBean implements
 
     private void initTabbedPane(){
         ImageIcon imageIcon = uiToolkit.loadImageIcon(CommonDefs.ICONS_PATH + "no_element.gif");
-        JLabel label1Icon = uiToolkit.createLabel(imageIcon);
-        JLabel label2Icon = uiToolkit.createLabel(imageIcon);
-        JLabel label3Icon = uiToolkit.createLabel(imageIcon);
-        JPanel notVIFoldersPanel1 = new JPanel();
-        notVIFoldersPanel1.setBorder(BorderFactory.createEmptyBorder(35,0,0,0));
-        notVIFoldersPanel1.setBackground(java.awt.Color.white);
-        notVIFoldersPanel1.add(label1Icon);
-        JPanel notVIFoldersPanel2 = new JPanel();
-        notVIFoldersPanel2.setBorder(BorderFactory.createEmptyBorder(35,0,0,0));
-        notVIFoldersPanel2.setBackground(java.awt.Color.white);
-        notVIFoldersPanel2.add(label2Icon);
-        JPanel notVIFoldersPanel3 = new JPanel();
-        notVIFoldersPanel3.setBorder(BorderFactory.createEmptyBorder(35,0,0,0));
-        notVIFoldersPanel3.setBackground(java.awt.Color.white);
-        notVIFoldersPanel3.add(label3Icon);
+        JLabel vpsIconLabel = uiToolkit.createLabel(imageIcon);
+        JLabel vippIconLabel = uiToolkit.createLabel(imageIcon);
+        JLabel ppmlIconLabel = uiToolkit.createLabel(imageIcon);
+        JPanel notVPSFoldersPanel = new JPanel();
+        notVPSFoldersPanel.setBorder(BorderFactory.createEmptyBorder(35,0,0,0));
+        notVPSFoldersPanel.setBackground(java.awt.Color.white);
+        notVPSFoldersPanel.add(vpsIconLabel);
+        JPanel notVIPPFoldersPanel = new JPanel();
+        notVIPPFoldersPanel.setBorder(BorderFactory.createEmptyBorder(35,0,0,0));
+        notVIPPFoldersPanel.setBackground(java.awt.Color.white);
+        notVIPPFoldersPanel.add(vippIconLabel);
+        JPanel notPPMLFoldersPanel = new JPanel();
+        notPPMLFoldersPanel.setBorder(BorderFactory.createEmptyBorder(35,0,0,0));
+        notPPMLFoldersPanel.setBackground(java.awt.Color.white);
+        notPPMLFoldersPanel.add(ppmlIconLabel);
         m_TabbedPane = uiToolkit.createTabbedPane();
         m_TabbedPane.setBorder(null);
         // The tree panels must be added in the same order as the *_TREE_PANEL_INDEX constants,
         // because the handlers look panels up by those indices.
-        TreePanel tree_Panel1 = new TreePanel(VPS,m_vps_Tree,notVIFoldersPanel1,new VPSTreeSelectionListener());
-        JPanel tree_Panel2 = new TreePanel(PPML,m_ppml_Tree,notVIFoldersPanel3,new PPMLTreeSelectionListener());
+        TreePanel vpsTreePanel = new TreePanel(VPS,m_vps_Tree,notVPSFoldersPanel,new VPSTreeSelectionListener());
+        JPanel ppmlTreePanel = new TreePanel(PPML,m_ppml_Tree,notPPMLFoldersPanel,new PPMLTreeSelectionListener());
 
-        m_TabbedPane.addTab(VPS,tree_Panel1);
-        m_TabbedPane.addTab(PPML,tree_Panel2);
+        m_TabbedPane.addTab(VPS,vpsTreePanel);
+        m_TabbedPane.addTab(PPML,ppmlTreePanel);
 
         // The VIPP tab is added only when the feature parameter is on. Without it, only indices 0
         // (VPS) and 1 (PPML) exist, and VIPP_TREE_PANEL_INDEX must not be used with
@@ -651,9 +651,9 @@ public class VIElementsBean extends AbstractResourceCenterBean implements
             isVIPPSupported = defeatureDocBean.getParameter("CORE::VI_VIPP");
         }
         if (isVIPPSupported){
-            TreePanel tree_Panel3 = new TreePanel(VIPP,m_vipp_Tree,notVIFoldersPanel2,new VIPPTreeSelectionListener());
-            tree_Panel3.m_JTree.setCellRenderer(new VITreeCellRenderer());
-            m_TabbedPane.addTab(VIPP,tree_Panel3);
+            TreePanel vippTreePanel = new TreePanel(VIPP,m_vipp_Tree,notVIPPFoldersPanel,new VIPPTreeSelectionListener());
+            vippTreePanel.m_JTree.setCellRenderer(new VITreeCellRenderer());
+            m_TabbedPane.addTab(VIPP,vippTreePanel);
 
         }
         m_TabbedPane.addChangeListener(new ChangeListener()
