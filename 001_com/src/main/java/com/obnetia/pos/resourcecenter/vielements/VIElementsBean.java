@@ -1330,10 +1330,10 @@ public class VIElementsBean extends AbstractResourceCenterBean implements
                                 String size,
                                 String sourceFile,
                                 String feedDirection) {
-        m_LabelPanel.sLabel2.setText(submittedTime);
-        m_LabelPanel.sLabel4.setText(size);
-        m_LabelPanel.sLabel6.setText(sourceFile);
-        m_LabelPanel.sLabel8.setText(feedDirection);
+        m_LabelPanel.submittedTimeLabel.setText(submittedTime);
+        m_LabelPanel.sizeLabel.setText(size);
+        m_LabelPanel.sourceFileLabel.setText(sourceFile);
+        m_LabelPanel.feedDirectionLabel.setText(feedDirection);
         if (icon != null){
            m_ThubmailIconLabel.setIcon(icon);
         }
@@ -1348,16 +1348,16 @@ public class VIElementsBean extends AbstractResourceCenterBean implements
      */
     class LabelPanel extends JPanel
     {
-        JLabel sLabel1 = uiToolkit.createLabel(res.getString("Submited_Time_"));
-        JLabel sLabel2 = uiToolkit.createLabel();
-        JLabel sLabel3 = uiToolkit.createLabel(res.getString("Size_"));
-        JLabel sLabel4 = uiToolkit.createLabel();
+        JLabel submittedTimeCaption = uiToolkit.createLabel(res.getString("Submited_Time_"));
+        JLabel submittedTimeLabel = uiToolkit.createLabel();
+        JLabel sizeCaption = uiToolkit.createLabel(res.getString("Size_"));
+        JLabel sizeLabel = uiToolkit.createLabel();
 
-        JLabel sLabel5 = uiToolkit.createLabel(res.getString("Source_File_"));
-        JLabel sLabel6 = uiToolkit.createLabel();
+        JLabel sourceFileCaption = uiToolkit.createLabel(res.getString("Source_File_"));
+        JLabel sourceFileLabel = uiToolkit.createLabel();
 
-        JLabel sLabel7 = uiToolkit.createLabel(res.getString("Feed_Direction_"));
-        JLabel sLabel8 = uiToolkit.createLabel();
+        JLabel feedDirectionCaption = uiToolkit.createLabel(res.getString("Feed_Direction_"));
+        JLabel feedDirectionLabel = uiToolkit.createLabel();
 
         public LabelPanel()
         {
@@ -1373,28 +1373,28 @@ public class VIElementsBean extends AbstractResourceCenterBean implements
 
         private void jbInit() throws Exception
         {
-            // Absolute layout is used: labels 1, 3, 5 and 7 are captions at x 8, and labels 2, 4,
-            // 6 and 8 are the values at x 95, which setPreviewData fills.
+            // Absolute layout is used: the captions are at x 8, and the value labels, which
+            // setPreviewData fills, are at x 95.
             this.setLayout(null);
-            sLabel1.setPreferredSize(new Dimension(69, 15));
-            sLabel1.setBounds(new Rectangle(8, 3, 85, 20));
-            sLabel2.setBounds(new Rectangle(95, 4, 65, 21));
-            sLabel3.setBounds(new Rectangle(8, 25, 44, 21));
-            sLabel4.setBounds(new Rectangle(95, 25, 65, 20));
-            sLabel5.setBounds(new Rectangle(8, 46, 75, 18));
-            sLabel6.setBounds(new Rectangle(95, 46, 65, 16));
-            sLabel7.setBounds(new Rectangle(8, 66, 75, 21));
-            sLabel8.setBounds(new Rectangle(95, 67, 65, 18));
+            submittedTimeCaption.setPreferredSize(new Dimension(69, 15));
+            submittedTimeCaption.setBounds(new Rectangle(8, 3, 85, 20));
+            submittedTimeLabel.setBounds(new Rectangle(95, 4, 65, 21));
+            sizeCaption.setBounds(new Rectangle(8, 25, 44, 21));
+            sizeLabel.setBounds(new Rectangle(95, 25, 65, 20));
+            sourceFileCaption.setBounds(new Rectangle(8, 46, 75, 18));
+            sourceFileLabel.setBounds(new Rectangle(95, 46, 65, 16));
+            feedDirectionCaption.setBounds(new Rectangle(8, 66, 75, 21));
+            feedDirectionLabel.setBounds(new Rectangle(95, 67, 65, 18));
 
-            this.add(sLabel1, null);
-            this.add(sLabel3, null);
-            this.add(sLabel5, null);
-            this.add(sLabel7, null);
+            this.add(submittedTimeCaption, null);
+            this.add(sizeCaption, null);
+            this.add(sourceFileCaption, null);
+            this.add(feedDirectionCaption, null);
 
-            this.add(sLabel4, null);
-            this.add(sLabel6, null);
-            this.add(sLabel2, null);
-            this.add(sLabel8, null);
+            this.add(sizeLabel, null);
+            this.add(sourceFileLabel, null);
+            this.add(submittedTimeLabel, null);
+            this.add(feedDirectionLabel, null);
         }
     }
 
