@@ -49,8 +49,8 @@ public class ResourceCenterApplication extends JDialog implements IResourceCente
     private UIToolkit ui_toolkit = UIToolkit.getUIToolkit();
     private JButton m_bClose;
     private JPanel m_baseScreen;
-    private JLabel m_sLabel1;
-    private JComboBox m_sComboBox1;
+    private JLabel m_resourceLabel;
+    private JComboBox m_resourceComboBox;
     private CardLayout m_card_layout = new CardLayout();
     private AbstractResourceCenterBean[] m_AbstractResourceCenterBeans = null;
     private String[] m_BeansShownNames = null;
@@ -76,7 +76,7 @@ public class ResourceCenterApplication extends JDialog implements IResourceCente
     
     private void setTestabilityIDs() {
         setName(ResourceCenterIDsDefs.resourceCenterDialog.getID());
-        m_sComboBox1.setName(ResourceCenterIDsDefs.resourceCenterComboBox.
+        m_resourceComboBox.setName(ResourceCenterIDsDefs.resourceCenterComboBox.
                 getID());
         m_bClose.setName(ResourceCenterIDsDefs.resourceCenterCloseButton.getID());
     }
@@ -85,8 +85,8 @@ public class ResourceCenterApplication extends JDialog implements IResourceCente
         setResizable(false);
         m_bClose = ui_toolkit.createButtonForButtonsPanel(res.getString("Close"));
         m_baseScreen = new JPanel();
-        m_sLabel1 = ui_toolkit.createLabel(RESOURCE);
-        m_sComboBox1 = ui_toolkit.createComboBox();
+        m_resourceLabel = ui_toolkit.createLabel(RESOURCE);
+        m_resourceComboBox = ui_toolkit.createComboBox();
         // The beans and names must come from the same engine call; they are matched by index
         // everywhere below.
         m_AbstractResourceCenterBeans = m_rcEngine.initAllBeans(this);
@@ -113,9 +113,9 @@ public class ResourceCenterApplication extends JDialog implements IResourceCente
         FlowLayout fl = new FlowLayout(FlowLayout.LEFT, 6, 10);
 
         toolBarPane.setLayout(fl);
-        m_sComboBox1.setPreferredSize(new Dimension(300, 24));
-        toolBarPane.add(m_sLabel1);
-        toolBarPane.add(m_sComboBox1);
+        m_resourceComboBox.setPreferredSize(new Dimension(300, 24));
+        toolBarPane.add(m_resourceLabel);
+        toolBarPane.add(m_resourceComboBox);
         return toolBarPane;
     }
 
@@ -157,7 +157,7 @@ public class ResourceCenterApplication extends JDialog implements IResourceCente
             // The close listener and the beans are installed only after the three panels are
             // added.
             installAllBeans();
-            m_sComboBox1.setFocusable(true);
+            m_resourceComboBox.setFocusable(true);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -220,7 +220,7 @@ public class ResourceCenterApplication extends JDialog implements IResourceCente
                 if (m_AbstractResourceCenterBeans[i] instanceof FontsBean) {
                     m_FontsBeanIndex = i;
                 }
-                m_sComboBox1.addItem(m_BeansShownNames[i]);
+                m_resourceComboBox.addItem(m_BeansShownNames[i]);
                 try {
                     m_baseScreen.add(m_BeansShownNames[i],
                             m_AbstractResourceCenterBeans[i]);
@@ -230,7 +230,7 @@ public class ResourceCenterApplication extends JDialog implements IResourceCente
             }
         }
         // Added after the items so that filling the combo box does not fire selection events.
-        m_sComboBox1.addItemListener(new RCItemListener());
+        m_resourceComboBox.addItemListener(new RCItemListener());
     }
 
     class RCItemListener implements ItemListener {
@@ -262,8 +262,8 @@ public class ResourceCenterApplication extends JDialog implements IResourceCente
     }
     
     public void showResourceCenter() {
-        if (m_sComboBox1.getItemCount() > 0) {
-            m_sComboBox1.setSelectedIndex(0);
+        if (m_resourceComboBox.getItemCount() > 0) {
+            m_resourceComboBox.setSelectedIndex(0);
             // Filling the combo box selected the first page before its listener was added, so
             // that page is entered here the first time.
             if (!m_AbstractResourceCenterBeans[0].isInit()) {
