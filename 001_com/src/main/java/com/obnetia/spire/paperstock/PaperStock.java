@@ -108,11 +108,11 @@ public class PaperStock extends JDialog implements DocManagerDefs
 	
 	private boolean checkBoxEnabled = true;
 	
-	private ComboBoxItem comboBoxItem1 = new ComboBoxItem(KEY_UNHIDDEN);
-	private ComboBoxItem comboBoxItem2 = new ComboBoxItem(KEY_HIDDEN);
-	private ComboBoxItem comboBoxItem3 = new ComboBoxItem(KEY_ALL);
+	private ComboBoxItem unhiddenComboBoxItem = new ComboBoxItem(KEY_UNHIDDEN);
+	private ComboBoxItem hiddenComboBoxItem = new ComboBoxItem(KEY_HIDDEN);
+	private ComboBoxItem allComboBoxItem = new ComboBoxItem(KEY_ALL);
 
-	private ComboBoxItem selectedComboBoxItem = comboBoxItem1;
+	private ComboBoxItem selectedComboBoxItem = unhiddenComboBoxItem;
 	
 	private PaperStockMatchUtils paperStockMatchUtils = PaperStockMatchUtils.getInstance();
 	
@@ -232,11 +232,11 @@ public class PaperStock extends JDialog implements DocManagerDefs
 								                           }
 								                );
     
-    	paperStockBean.getSComboBox().addItem(comboBoxItem1);
-    	paperStockBean.getSComboBox().addItem(comboBoxItem2);
-    	paperStockBean.getSComboBox().addItem(comboBoxItem3);
+    	paperStockBean.getSComboBox().addItem(unhiddenComboBoxItem);
+    	paperStockBean.getSComboBox().addItem(hiddenComboBoxItem);
+    	paperStockBean.getSComboBox().addItem(allComboBoxItem);
     
-    	paperStockBean.getSComboBox().setSelectedItem(comboBoxItem1);
+    	paperStockBean.getSComboBox().setSelectedItem(unhiddenComboBoxItem);
     	
     	paperStockBean.getSTable().getTable().addMouseListener(	
     														new MouseAdapter()

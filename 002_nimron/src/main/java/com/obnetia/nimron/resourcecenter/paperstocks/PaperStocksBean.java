@@ -78,10 +78,10 @@ public class PaperStocksBean extends AbstractResourceCenterBean {
  	private boolean	      checkBoxEnabled	= true;
 
 
-	private ComboBoxItem  comboBoxItem1           = new ComboBoxItem(KEY_UNHIDDEN);
-	private ComboBoxItem  comboBoxItem2           = new ComboBoxItem(KEY_HIDDEN);
-	private ComboBoxItem  comboBoxItem3           = new ComboBoxItem(KEY_ALL);
-	private ComboBoxItem  selectedComboBoxItem	  = comboBoxItem1;
+	private ComboBoxItem  unhiddenComboBoxItem    = new ComboBoxItem(KEY_UNHIDDEN);
+	private ComboBoxItem  hiddenComboBoxItem      = new ComboBoxItem(KEY_HIDDEN);
+	private ComboBoxItem  allComboBoxItem         = new ComboBoxItem(KEY_ALL);
+	private ComboBoxItem  selectedComboBoxItem	  = unhiddenComboBoxItem;
 
 	private Vector 		  allStocks				  = null;
 	private Vector 		  matchStocks  		= new Vector();
@@ -225,10 +225,10 @@ public class PaperStocksBean extends AbstractResourceCenterBean {
 			}
 		});
 
-		comboBox.addItem(comboBoxItem1);
-		comboBox.addItem(comboBoxItem2);
-		comboBox.addItem(comboBoxItem3);
-		comboBox.setSelectedItem(comboBoxItem1);
+		comboBox.addItem(unhiddenComboBoxItem);
+		comboBox.addItem(hiddenComboBoxItem);
+		comboBox.addItem(allComboBoxItem);
+		comboBox.setSelectedItem(unhiddenComboBoxItem);
 
 		sTable.getTable().addMouseListener( new MouseAdapter() {
 			@Override
