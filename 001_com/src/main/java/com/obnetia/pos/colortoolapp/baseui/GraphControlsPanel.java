@@ -473,21 +473,21 @@ public class GraphControlsPanel extends JPanel {
     points_ctrl_panel.setBackground(Color.cyan);
     points_ctrl_panel.setLayout(new GridLayout(2, 1));
 
-    JPanel panel_1 = new JPanel(new FlowLayout(FlowLayout.LEFT));
-    JPanel panel_2 = new JPanel(new FlowLayout(FlowLayout.LEFT));
+    JPanel input_panel = new JPanel(new FlowLayout(FlowLayout.LEFT));
+    JPanel output_panel = new JPanel(new FlowLayout(FlowLayout.LEFT));
 
-    panel_1.add(input_label);
-    panel_1.add(input_spinner);
-    panel_1.add(createEmptyLabel(100));
-    panel_1.add(add);
+    input_panel.add(input_label);
+    input_panel.add(input_spinner);
+    input_panel.add(createEmptyLabel(100));
+    input_panel.add(add);
 
-    panel_2.add(output_label);
-    panel_2.add(output_spinner);
-    panel_2.add(createEmptyLabel(100));
-    panel_2.add(remove);
+    output_panel.add(output_label);
+    output_panel.add(output_spinner);
+    output_panel.add(createEmptyLabel(100));
+    output_panel.add(remove);
 
-    points_ctrl_panel.add(panel_1);
-    points_ctrl_panel.add(panel_2);
+    points_ctrl_panel.add(input_panel);
+    points_ctrl_panel.add(output_panel);
 
     add(points_ctrl_panel);
 
