@@ -375,8 +375,8 @@ public class RTPFilesModel extends AbstractTableModel {
 			 * @return int comparison result in the selected order.
 			 */
 			public int compare(Object o1, Object o2) {
-				int type_1 = ((RTPFileInfo) o1).getPagesCount();
-				int type_2 = ((RTPFileInfo) o2).getPagesCount();
+				int pages_1 = ((RTPFileInfo) o1).getPagesCount();
+				int pages_2 = ((RTPFileInfo) o2).getPagesCount();
 
 				int res = 0;
 				// Comparing with less-than and greater-than avoids the overflow that subtracting
@@ -384,11 +384,11 @@ public class RTPFilesModel extends AbstractTableModel {
 				long operand1, operand2;
 
 				if (ascent) {
-					operand1 = type_1;
-					operand2 = type_2;
+					operand1 = pages_1;
+					operand2 = pages_2;
 				} else {
-					operand1 = type_2;
-					operand2 = type_1;
+					operand1 = pages_2;
+					operand2 = pages_1;
 				}
 
 				if (operand1 < operand2) {
@@ -428,18 +428,18 @@ public class RTPFilesModel extends AbstractTableModel {
 			 * @return int comparison result in the selected order.
 			 */
 			public int compare(Object o1, Object o2) {
-				float type_1 = ((RTPFileInfo) o1).getFileSize();
-				float type_2 = ((RTPFileInfo) o2).getFileSize();
+				float size_1 = ((RTPFileInfo) o1).getFileSize();
+				float size_2 = ((RTPFileInfo) o2).getFileSize();
 
 				int res = 0;
 				float operand1, operand2;
 
 				if (ascent) {
-					operand1 = type_1;
-					operand2 = type_2;
+					operand1 = size_1;
+					operand2 = size_2;
 				} else {
-					operand1 = type_2;
-					operand2 = type_1;
+					operand1 = size_2;
+					operand2 = size_1;
 				}
 
 				// NaN sizes compare as equal to everything here, which can break the sort's
