@@ -3,6 +3,7 @@ package com.obnetia.pos.colortoolapp.util;
 import com.obnetia.pos.javabase.datasource.DataDoc.IDataGroup;
 import com.obnetia.pos.javabase.datasource.DataDoc.IDataParam;
 import com.obnetia.pos.jobprevieweditor.preview.MediatorImpl;
+import com.obnetia.pos.jobprogrammingapp.Constraints.IFileTypes;
 import com.obnetia.spire.spireutils.docmanager.JobAddedToPrintQueueEvent;
 import com.obnetia.spire.spireutils.docmanager.JobAddedToPrintQueueListener;
 import com.obnetia.spire.spireutils.docmanager.JobAddedToStorageQueueEvent;
@@ -333,7 +334,7 @@ public class QueueDataLoader implements IQueueDataLoader,
 	}
 
 	/**
-	 * A job is accepted only when its data type is 16, its HiFi colors and separations pass the
+	 * A job is accepted only when its data type is RTP (16), its HiFi colors and separations pass the
 	 * checks below, and it is not secured. JobDataType must be present, otherwise this throws.
 	 */
 	private boolean isAcceptable(IDataGroup jobInfo) {
@@ -406,7 +407,7 @@ public class QueueDataLoader implements IQueueDataLoader,
 			}
 		}
 
-		if ((fileType == 16) && acceptable_color_type && acceptable_sep_mask && !secured) {
+		if ((fileType == IFileTypes.FILE_TYPE_RTP) && acceptable_color_type && acceptable_sep_mask && !secured) {
 			return true;
 		} else {
 			return false;

@@ -5,6 +5,7 @@ import com.obnetia.pos.javabase.datasource.DataDoc.IDataDocFactory;
 import com.obnetia.pos.javabase.datasource.DataDoc.IDataGroup;
 import com.obnetia.pos.javabase.datasource.DataDoc.IDataParam;
 import com.obnetia.pos.javabase.datasource.DataDoc.SunDataDoc.DataDocFactory;
+import com.obnetia.pos.jobprogrammingapp.Constraints.IFileTypes;
 
 import java.io.File;
 
@@ -93,7 +94,7 @@ public class TestQueueDataLoader implements IQueueDataLoader {
     }
     
     /**
-     * A job is accepted only when JobDataType is 16, HiFiColors is absent or 0 (CMYK), and
+     * A job is accepted only when JobDataType is RTP (16), HiFiColors is absent or 0 (CMYK), and
      * JobSepMask is absent or at most 15.
      */
     private boolean isAcceptable(IDataGroup jobInfo) {
@@ -131,7 +132,7 @@ public class TestQueueDataLoader implements IQueueDataLoader {
                 System.out.println("JobSepMask parameter not includes any value - use CMYK as value by default");
             }
         }        
-        if ((fileType == 16) && acceptable_color_type && acceptable_sep_mask) {
+        if ((fileType == IFileTypes.FILE_TYPE_RTP) && acceptable_color_type && acceptable_sep_mask) {
             return true;
         } else {
             return false;
