@@ -357,17 +357,17 @@ public class ColorToolDialogBase extends JDialog implements Blockable, ColorTool
            String message="";
            switch(status)
            {
-              case 1: message = res.getString("tool_is_busy");
+              case IGradationDocBean.TOOL_IS_BUSY: message = res.getString("tool_is_busy");
                       // The first %0% in the localized text is replaced with the name of the
                       // client holding the session.
                       message =
                           message.replaceFirst(DYNAMIC_PARAM,docBean.getRemoteClientName());
                       showMessage(message , res.getString("Gradation_Tool"),JOptionPane.OK_OPTION  );
                       return false;
-              case 2: message = "Internal Error";
+              case IGradationDocBean.INTERNAL_ERROR: message = "Internal Error";
                       showMessage(message , res.getString("Gradation_Tool"),JOptionPane.OK_OPTION  )  ;
                       return false;
-              case 0: if( job_defined == true )
+              case IGradationDocBean.OPEN_SESSION_SUCCEDED: if( job_defined == true )
               	      {
                       	IPreviewMediator        mediator = MediatorFactory.getFactory().getMediator();
                       	// Opens the mediator session only if it is not already open. If that
