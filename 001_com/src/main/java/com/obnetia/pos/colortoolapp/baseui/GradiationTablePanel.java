@@ -521,12 +521,12 @@ public class GradiationTablePanel extends JPanel{
 	}
 	
 	/**
-	 * Only mode 10 re-enables the controls once an image is loaded; any other mode leaves them
+	 * Only WORKSPACE_MODE re-enables the controls once an image is loaded; any other mode leaves them
 	 * unchanged.
 	 */
 	public void imageLoaded(){
 		switch (current_mode){
-			case 10:
+			case ColorToolDialog.WORKSPACE_MODE:
 				tables.setEnabled(true);
 				revert.setEnabled(true);
 				save.setEnabled(true);
@@ -537,10 +537,10 @@ public class GradiationTablePanel extends JPanel{
 	public void setMode(int mode){
 		current_mode = mode;
 		switch (mode){
-			case 10:
+			case ColorToolDialog.WORKSPACE_MODE:
 				initializeWSMode();
 				break;
-			case 20:
+			case ColorToolDialog.JT_MODE:
 				initializeJTMode();
 				break;
 		}

@@ -1,5 +1,6 @@
 package com.obnetia.pos.colortoolapp.baseui;
 
+import com.obnetia.pos.colortoolapp.ColorToolDialog;
 import com.obnetia.pos.colortoolapp.ColorToolIDsDefs;
 import com.obnetia.pos.colortoolapp.MediatorImpl;
 import com.obnetia.pos.colortoolapp.util.CommonUtils;
@@ -754,17 +755,17 @@ public class GraphControlsPanel extends JPanel {
   
 
   /**
-   * Mode 10 also clears image and RGB state before the shared restore; mode 20 only restores the
-   * controls. Other values just record the mode.
+   * WORKSPACE_MODE also clears image and RGB state before the shared restore; JT_MODE only
+   * restores the controls. Other values just record the mode.
    */
   public void setMode(int mode) {
     current_mode = mode;
     switch (mode) {
-    case 10:
+    case ColorToolDialog.WORKSPACE_MODE:
       image_loaded = false;
       initializeWSMode();
       break;
-    case 20:
+    case ColorToolDialog.JT_MODE:
       initializeJTMode();
       break;
     }
