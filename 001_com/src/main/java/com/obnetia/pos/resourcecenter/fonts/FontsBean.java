@@ -446,8 +446,8 @@ public class FontsBean extends AbstractResourceCenterBean implements
         setFixSize(m_tabbedPane, tabbedPaneSize);
 
         // tab type 0 = latin, 1 = kanji
-        m_latinTable = new FontTable(m_parent, 0, m_fEngine);
-        m_kanjiTable = new FontTable(m_parent, 1, m_fEngine);
+        m_latinTable = new FontTable(m_parent, FontTable.LATIN_FONT_TYPE, m_fEngine);
+        m_kanjiTable = new FontTable(m_parent, FontTable.KANJI_FONT_TYPE, m_fEngine);
 
         String kanjiFontTitle = res.getString("Kanji");
         // Any default locale whose string contains "zh_CN" shows the second tab under the "CID"
@@ -567,7 +567,7 @@ public class FontsBean extends AbstractResourceCenterBean implements
      */
     public void AllFontsEvent(String[] fonts, int fontType, boolean isAllRequestsReady)
     {
-        if (fontType == 0)
+        if (fontType == FontTable.LATIN_FONT_TYPE)
         {
             // isInit is false only until the first batch arrives, so only that batch clears the
             // table. Later batches for either type are passed to setFonts on top of the existing
@@ -577,7 +577,7 @@ public class FontsBean extends AbstractResourceCenterBean implements
                 m_latinTable.clear();
             m_latinTable.setFonts(fonts);
         }
-        else if (fontType == 1)
+        else if (fontType == FontTable.KANJI_FONT_TYPE)
         {
             // Only the first entry is checked, so every entry in one kanji batch must share the
             // same format. An empty array throws here, and a mixed batch fails in getFontName on
@@ -595,7 +595,7 @@ public class FontsBean extends AbstractResourceCenterBean implements
                 getFontsAndStatus(fonts);
             }
         }
-        // The flag is set after any batch, including one whose fontType is neither 0 nor 1.
+        // The flag is set after any batch, including one whose fontType is neither latin nor kanji.
         isInit = true;
         //Update the list size
         if (isAllRequestsReady)
@@ -644,10 +644,10 @@ public class FontsBean extends AbstractResourceCenterBean implements
     {
         // Any other fontType changes no table, but the labels are still refreshed.
         switch (fontType) {
-            case 0:
+            case FontTable.LATIN_FONT_TYPE:
                 m_latinTable.deleteFonts(fonts);
                 break;
-            case 1:
+            case FontTable.KANJI_FONT_TYPE:
                 m_kanjiTable.deleteFonts(fonts);
                 break;
         }
@@ -668,10 +668,10 @@ public class FontsBean extends AbstractResourceCenterBean implements
     public void DefaultFontEvent(String font, int fontType)
     {
         switch (fontType) {
-            case 0:
+            case FontTable.LATIN_FONT_TYPE:
                 m_latinTable.setDefaultFont(font);
                 break;
-            case 1:
+            case FontTable.KANJI_FONT_TYPE:
                 m_kanjiTable.setDefaultFont(font);
                 break;
         }
