@@ -4,8 +4,8 @@ public interface IProfileManagerBean
 {
 
 	/**
-	 * Type value that ImportDialog treats as a destination-profile import; it uses the literal 1,
-	 * so both must stay equal.
+	 * Index of the destination profile tab, and the type value that ImportDialog treats as a
+	 * destination-profile import.
 	 */
 	public final int DESTINATION_PROFILE_INDEX = 1;
 

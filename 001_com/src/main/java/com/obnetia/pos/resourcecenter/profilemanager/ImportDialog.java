@@ -92,13 +92,13 @@ public class ImportDialog extends JDialog
 		switch(i_type)
 		{
 			// Import source profile
-			case 0:
+			case ProfileManagerBean.SOURCE_PROFILE__INDEX:
 			{
 				setTitle(res.getString("Import_Source_ICC"));
 				break;
 			}
 			// Import destination profile
-			case 1:
+			case IProfileManagerBean.DESTINATION_PROFILE_INDEX:
 			{
 				setTitle(res.getString("Import_Destination"));
 				// Both labels exist only because initDialog ran before this call.
@@ -300,7 +300,7 @@ public class ImportDialog extends JDialog
 						boolean isRGB = false;
 						isRGB = m_profileManagerBean.isRGB(path);
 						// An RGB profile is rejected for the CSA method and as a destination profile.
-						if(isRGB && m_profileManagerBean.isCSACurrentMethod() || isRGB && m_type == 1)
+						if(isRGB && m_profileManagerBean.isCSACurrentMethod() || isRGB && m_type == IProfileManagerBean.DESTINATION_PROFILE_INDEX)
 						{
 							uiToolkit.showMessageDialog(m_parent,res.getString("Error_in_Profile"),res.getString("Error"),0);
 							// Unlike the other errors, this one also closes the dialog.

@@ -297,7 +297,7 @@ public class ProfileManagerBean extends AbstractResourceCenterBean implements
 				m_EmulationMethod = CSA;
 				// destination profiles are not used with CSA
 				m_TabbedPane
-				        .setEnabledAt(1,
+				        .setEnabledAt(DESTINATION_PROFILE_INDEX,
 				            false);
 			}
 		}
@@ -429,10 +429,10 @@ public class ProfileManagerBean extends AbstractResourceCenterBean implements
 	private void doOnImport() {
 
 		if (getCurrentProfileType() == SOURCE_PROFILE__INDEX) {
-			m_ImportDialog = new ImportDialog(0,
+			m_ImportDialog = new ImportDialog(SOURCE_PROFILE__INDEX,
 			    m_Parent, this);
-		} else if (getCurrentProfileType() == 1) {
-			m_ImportDialog = new ImportDialog(1,
+		} else if (getCurrentProfileType() == DESTINATION_PROFILE_INDEX) {
+			m_ImportDialog = new ImportDialog(DESTINATION_PROFILE_INDEX,
 			    m_Parent, this);
 		}
 		m_ImportDialog.setVisible(true);
@@ -546,7 +546,7 @@ public class ProfileManagerBean extends AbstractResourceCenterBean implements
 
 		}
 
-		if (j == 1) {
+		if (j == DESTINATION_PROFILE_INDEX) {
 			m_detailsPanel.setButtonsVisible(m_isButtonToShow);
 
 			m_DestinationList.clearSelection();
@@ -1018,7 +1018,7 @@ public class ProfileManagerBean extends AbstractResourceCenterBean implements
 	public boolean isProfileExist(String aProfileName) {
 		
 		boolean isExist = false ; 
-		if (getCurrentProfileType() == 1) { 
+		if (getCurrentProfileType() == DESTINATION_PROFILE_INDEX) { 
 			isExist = isProfileExist(m_DestinationsProfiles , aProfileName );			
 		} else {
 			isExist = isProfileExist(m_CMYKProfiles, aProfileName);
@@ -1093,7 +1093,7 @@ public class ProfileManagerBean extends AbstractResourceCenterBean implements
 	 */
 	public boolean isPredefinedProfile(String aProfileName) {
 		boolean b = false;
-		if (getCurrentProfileType() == 1) {
+		if (getCurrentProfileType() == DESTINATION_PROFILE_INDEX) {
 			DestinationProfileInfo info = 
 				(DestinationProfileInfo)getProfileObject(m_DestinationsProfiles , aProfileName) ;
 			if (info != null){
