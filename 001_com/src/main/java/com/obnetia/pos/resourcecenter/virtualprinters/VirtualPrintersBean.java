@@ -711,25 +711,25 @@ public class VirtualPrintersBean extends AbstractResourceCenterBean implements V
                                 // reach the ascending state.
                                 if(comparator.isAscending()) {// the ascending
                                     switch(m_hRenderer.getState(index)){
-                                        case 0:
+                                        case ISortHeaderRenderer.NONE:
                                             m_hRenderer.setSelectedColumn(index);
                                             break;
-                                        case 1:
+                                        case ISortHeaderRenderer.DOWN:
                                             break;
-                                        case 2:
+                                        case ISortHeaderRenderer.UP:
                                             m_hRenderer.setSelectedColumn(index);
                                             break;
                                     }
                                 } else {// the descending
                                     switch(m_hRenderer.getState(index)){
-                                        case 0:
+                                        case ISortHeaderRenderer.NONE:
                                             m_hRenderer.setSelectedColumn(index);
                                             m_hRenderer.setSelectedColumn(index);
                                             break;
-                                        case 1:
+                                        case ISortHeaderRenderer.DOWN:
                                             m_hRenderer.setSelectedColumn(index);
                                             break;
-                                        case 2:
+                                        case ISortHeaderRenderer.UP:
                                             break;
                                     }
                                 }

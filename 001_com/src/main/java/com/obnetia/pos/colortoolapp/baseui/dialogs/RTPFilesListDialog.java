@@ -326,21 +326,21 @@ public class RTPFilesListDialog extends JDialog {
          // cycles the header renderer state until it shows the wanted sort direction
          if(ascent){
             switch(renderer.getState(column)){
-               case 0:
+               case ISortHeaderRenderer.NONE:
                   renderer.setSelectedColumn(column);
                   break;
-               case 2:
+               case ISortHeaderRenderer.UP:
                   renderer.setSelectedColumn(column);
                   break;
                default:
             }
          }else{
             switch(renderer.getState(column)){
-               case 0:
+               case ISortHeaderRenderer.NONE:
                   renderer.setSelectedColumn(column);
                   renderer.setSelectedColumn(column);
                   break;
-               case 1:
+               case ISortHeaderRenderer.DOWN:
                   renderer.setSelectedColumn(column);
                   break;
                default:
@@ -366,8 +366,8 @@ public class RTPFilesListDialog extends JDialog {
             header.getTable().getCellEditor().stopCellEditing();
          }
          boolean isAscent;
-         // State 1 of the renderer after the click means ascending, any other state descending.
-         if(1 == renderer.getState(col)){
+         // State DOWN of the renderer after the click means ascending, any other state descending.
+         if(ISortHeaderRenderer.DOWN == renderer.getState(col)){
             isAscent = true;
          }else{
             isAscent = false;
