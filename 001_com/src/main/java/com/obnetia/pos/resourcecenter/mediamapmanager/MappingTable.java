@@ -240,7 +240,7 @@ public class MappingTable{
                   return "";
               switch (col)
               {
-                  case 0: return (Object)m.m_screenName;
+                  case 0: return m.m_screenName;
                   // A stored profile is shown only if it is still offered; otherwise the engine's
                   // per-screen default is used, then "None" at index 0.
                   case 1:

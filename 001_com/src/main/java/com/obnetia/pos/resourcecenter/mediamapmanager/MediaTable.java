@@ -117,7 +117,7 @@ public class MediaTable {
                   if (m_model == null || m_model.elementAt(row) == null) return "";
                   DataModel m = (DataModel)m_model.elementAt(row);
                   switch (col) {
-                    case 0: return (Object)m.getGlobalMediaName();
+                    case 0: return m.getGlobalMediaName();
                     // The weight is shown from the lower bound only, boxed as a Float.
                     case 1: return new Float(m.getWeightFrom());
                     case 2: return DisplayValues.getCoating(m.getCoat());

@@ -491,7 +491,7 @@ public class FinisherDoc extends SimplePrinterMonitorDoc
 	private Object[] getFinisherRow(String finisherName, String finisherDisplayKey, String statusDisplayKey, boolean shift)
 	{
 		Object[] rowValue = new Object[MODEL_COL];	
-		rowValue[FINISHER_COL] = (Object) new PrinterMonitorCell(finisherName);
+		rowValue[FINISHER_COL] = new PrinterMonitorCell(finisherName);
 		String finisher = getPrinterMonitorDisplay(finisherDisplayKey);
 		// Three leading spaces indent component rows under their destination row.
 		if (shift)
@@ -499,15 +499,15 @@ public class FinisherDoc extends SimplePrinterMonitorDoc
 			finisher = "   " + finisher;
 		}
 		String status = getPrinterMonitorDisplay(statusDisplayKey);
-		rowValue[ITEM_COL] = (Object) new PrinterMonitorCell(finisher);
-		rowValue[STATE_COL] = (Object) new PrinterMonitorCell(status);
+		rowValue[ITEM_COL] = new PrinterMonitorCell(finisher);
+		rowValue[STATE_COL] = new PrinterMonitorCell(status);
 		String err = "";
 		// Any key other than the ready key marks the row as an error.
 		if (!statusDisplayKey.equals("ShizafonFinisherStatusReady"))
 		{
 			err = STATUS_ERROR;		
 		}
-		rowValue[STATUS_COL] = (Object) new PrinterMonitorCell(err);
+		rowValue[STATUS_COL] = new PrinterMonitorCell(err);
 		return rowValue;
 	}
 }
