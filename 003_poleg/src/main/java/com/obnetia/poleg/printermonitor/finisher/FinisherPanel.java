@@ -163,22 +163,22 @@ public class FinisherPanel extends PrinterMonitorTabPanel
 			grid.add(status);
 		}
 		JPanel section = new JPanel(new BorderLayout());
-		JPanel jPanel1 = new JPanel(new FlowLayout(FlowLayout.LEFT,20,10));
-		jPanel1.add(finisher);
-		JPanel jPanel2 = new JPanel();
-		JPanel jPanel3 = new JPanel();
-		JPanel jPanel4 = new JPanel();
-		jPanel1.setOpaque(false);
-		jPanel2.setOpaque(false);
-		jPanel3.setOpaque(false);
-		jPanel4.setOpaque(false);
+		JPanel headerPanel = new JPanel(new FlowLayout(FlowLayout.LEFT,20,10));
+		headerPanel.add(finisher);
+		JPanel bottomPad = new JPanel();
+		JPanel leftPad = new JPanel();
+		JPanel rightPad = new JPanel();
+		headerPanel.setOpaque(false);
+		bottomPad.setOpaque(false);
+		leftPad.setOpaque(false);
+		rightPad.setOpaque(false);
 		Dimension dim = new Dimension(20,1);
-		jPanel3.setPreferredSize(dim);
-		jPanel4.setPreferredSize(dim);
-		section.add(jPanel1,BorderLayout.NORTH);
-		section.add(jPanel2,BorderLayout.SOUTH);
-		section.add(jPanel3,BorderLayout.WEST);
-		section.add(jPanel4,BorderLayout.EAST);
+		leftPad.setPreferredSize(dim);
+		rightPad.setPreferredSize(dim);
+		section.add(headerPanel,BorderLayout.NORTH);
+		section.add(bottomPad,BorderLayout.SOUTH);
+		section.add(leftPad,BorderLayout.WEST);
+		section.add(rightPad,BorderLayout.EAST);
 		section.add(grid, BorderLayout.CENTER);
 		return section;
 	}
