@@ -244,7 +244,7 @@ public class MappingTable{
                   // A stored profile is shown only if it is still offered; otherwise the engine's
                   // per-screen default is used, then "None" at index 0.
                   case 1:
-                      String tmp;
+                      String defaultProfile;
                       if (
                           (m.profileName.length() > 0)
                               &&
@@ -257,9 +257,9 @@ public class MappingTable{
 
                           if (en != null)
                           {
-                              tmp = en.getDefaultProfilePerScreening(m.m_screenName); // first try to get ProfName for this screen
-                              if (tmp != null)
-                                  return tmp;
+                              defaultProfile = en.getDefaultProfilePerScreening(m.m_screenName); // first try to get ProfName for this screen
+                              if (defaultProfile != null)
+                                  return defaultProfile;
                               return MappingTable.this.destProfiles.elementAt(0);
                           }
                           else

@@ -270,9 +270,9 @@ public class MappingTable
                     MappingEngine en = MappingEngine.getInstance();
                     if(en != null)
                     {
-                        String tmp = en.getDefaultProfilePerScreening(m.m_screenName);
-                        if(tmp != null)
-                            return tmp;
+                        String defaultProfile = en.getDefaultProfilePerScreening(m.m_screenName);
+                        if(defaultProfile != null)
+                            return defaultProfile;
                         else
                             return destProfiles.elementAt(0);
                     }
