@@ -181,8 +181,7 @@ public class SaveGRDTableDialog extends JDialog {
             savedTable.setTableName(tableName);
             // Only the copy with internal separation names is sent; savedTable keeps the names it
             // was read with.
-            GradationInfo temp = translateGradationInfo(savedTable);
-            docBean.SendSaveGradationTable(temp);
+            docBean.SendSaveGradationTable(translateGradationInfo(savedTable));
             cancel.setEnabled(false);
             ok.setEnabled(false);
             t_name.setEnabled(false);
@@ -197,8 +196,7 @@ public class SaveGRDTableDialog extends JDialog {
             if (ret == JOptionPane.OK_OPTION) {
                 savedTable = mediator.getGradationInfo();
                 savedTable.setTableName(tableName);
-                GradationInfo temp = translateGradationInfo(savedTable);
-                docBean.SendSaveGradationTable(temp);
+                docBean.SendSaveGradationTable(translateGradationInfo(savedTable));
                 cancel.setEnabled(false);
                 ok.setEnabled(false);
                 t_name.setEnabled(false);
@@ -207,8 +205,7 @@ public class SaveGRDTableDialog extends JDialog {
         else {
             savedTable = mediator.getGradationInfo();
             savedTable.setTableName(tableName);
-            GradationInfo temp = translateGradationInfo(savedTable);
-            docBean.SendSaveGradationTable(temp);
+            docBean.SendSaveGradationTable(translateGradationInfo(savedTable));
             cancel.setEnabled(false);
             ok.setEnabled(false);
             t_name.setEnabled(false);
