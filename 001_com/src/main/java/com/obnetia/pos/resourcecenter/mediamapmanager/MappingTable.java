@@ -240,11 +240,11 @@ public class MappingTable{
                   return "";
               switch (col)
               {
-                  case 0: return (Object)m.m_screenName;
+                  case 0: return m.m_screenName;
                   // A stored profile is shown only if it is still offered; otherwise the engine's
                   // per-screen default is used, then "None" at index 0.
                   case 1:
-                      String tmp;
+                      String defaultProfile;
                       if (
                           (m.profileName.length() > 0)
                               &&
@@ -257,9 +257,9 @@ public class MappingTable{
 
                           if (en != null)
                           {
-                              tmp = en.getDefaultProfilePerScreening(m.m_screenName); // first try to get ProfName for this screen
-                              if (tmp != null)
-                                  return tmp;
+                              defaultProfile = en.getDefaultProfilePerScreening(m.m_screenName); // first try to get ProfName for this screen
+                              if (defaultProfile != null)
+                                  return defaultProfile;
                               return MappingTable.this.destProfiles.elementAt(0);
                           }
                           else

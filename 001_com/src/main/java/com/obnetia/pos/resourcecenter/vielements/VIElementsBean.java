@@ -617,30 +617,30 @@ public class VIElementsBean extends AbstractResourceCenterBean implements
 
     private void initTabbedPane(){
         ImageIcon imageIcon = uiToolkit.loadImageIcon(CommonDefs.ICONS_PATH + "no_element.gif");
-        JLabel label1Icon = uiToolkit.createLabel(imageIcon);
-        JLabel label2Icon = uiToolkit.createLabel(imageIcon);
-        JLabel label3Icon = uiToolkit.createLabel(imageIcon);
-        JPanel notVIFoldersPanel1 = new JPanel();
-        notVIFoldersPanel1.setBorder(BorderFactory.createEmptyBorder(35,0,0,0));
-        notVIFoldersPanel1.setBackground(java.awt.Color.white);
-        notVIFoldersPanel1.add(label1Icon);
-        JPanel notVIFoldersPanel2 = new JPanel();
-        notVIFoldersPanel2.setBorder(BorderFactory.createEmptyBorder(35,0,0,0));
-        notVIFoldersPanel2.setBackground(java.awt.Color.white);
-        notVIFoldersPanel2.add(label2Icon);
-        JPanel notVIFoldersPanel3 = new JPanel();
-        notVIFoldersPanel3.setBorder(BorderFactory.createEmptyBorder(35,0,0,0));
-        notVIFoldersPanel3.setBackground(java.awt.Color.white);
-        notVIFoldersPanel3.add(label3Icon);
+        JLabel vpsIconLabel = uiToolkit.createLabel(imageIcon);
+        JLabel vippIconLabel = uiToolkit.createLabel(imageIcon);
+        JLabel ppmlIconLabel = uiToolkit.createLabel(imageIcon);
+        JPanel notVPSFoldersPanel = new JPanel();
+        notVPSFoldersPanel.setBorder(BorderFactory.createEmptyBorder(35,0,0,0));
+        notVPSFoldersPanel.setBackground(java.awt.Color.white);
+        notVPSFoldersPanel.add(vpsIconLabel);
+        JPanel notVIPPFoldersPanel = new JPanel();
+        notVIPPFoldersPanel.setBorder(BorderFactory.createEmptyBorder(35,0,0,0));
+        notVIPPFoldersPanel.setBackground(java.awt.Color.white);
+        notVIPPFoldersPanel.add(vippIconLabel);
+        JPanel notPPMLFoldersPanel = new JPanel();
+        notPPMLFoldersPanel.setBorder(BorderFactory.createEmptyBorder(35,0,0,0));
+        notPPMLFoldersPanel.setBackground(java.awt.Color.white);
+        notPPMLFoldersPanel.add(ppmlIconLabel);
         m_TabbedPane = uiToolkit.createTabbedPane();
         m_TabbedPane.setBorder(null);
         // The tree panels must be added in the same order as the *_TREE_PANEL_INDEX constants,
         // because the handlers look panels up by those indices.
-        TreePanel tree_Panel1 = new TreePanel(VPS,m_vps_Tree,notVIFoldersPanel1,new VPSTreeSelectionListener());
-        JPanel tree_Panel2 = new TreePanel(PPML,m_ppml_Tree,notVIFoldersPanel3,new PPMLTreeSelectionListener());
+        TreePanel vpsTreePanel = new TreePanel(VPS,m_vps_Tree,notVPSFoldersPanel,new VPSTreeSelectionListener());
+        JPanel ppmlTreePanel = new TreePanel(PPML,m_ppml_Tree,notPPMLFoldersPanel,new PPMLTreeSelectionListener());
 
-        m_TabbedPane.addTab(VPS,tree_Panel1);
-        m_TabbedPane.addTab(PPML,tree_Panel2);
+        m_TabbedPane.addTab(VPS,vpsTreePanel);
+        m_TabbedPane.addTab(PPML,ppmlTreePanel);
 
         // The VIPP tab is added only when the feature parameter is on. Without it, only indices 0
         // (VPS) and 1 (PPML) exist, and VIPP_TREE_PANEL_INDEX must not be used with
@@ -651,9 +651,9 @@ public class VIElementsBean extends AbstractResourceCenterBean implements
             isVIPPSupported = defeatureDocBean.getParameter("CORE::VI_VIPP");
         }
         if (isVIPPSupported){
-            TreePanel tree_Panel3 = new TreePanel(VIPP,m_vipp_Tree,notVIFoldersPanel2,new VIPPTreeSelectionListener());
-            tree_Panel3.m_JTree.setCellRenderer(new VITreeCellRenderer());
-            m_TabbedPane.addTab(VIPP,tree_Panel3);
+            TreePanel vippTreePanel = new TreePanel(VIPP,m_vipp_Tree,notVIPPFoldersPanel,new VIPPTreeSelectionListener());
+            vippTreePanel.m_JTree.setCellRenderer(new VITreeCellRenderer());
+            m_TabbedPane.addTab(VIPP,vippTreePanel);
 
         }
         m_TabbedPane.addChangeListener(new ChangeListener()
@@ -1330,10 +1330,10 @@ public class VIElementsBean extends AbstractResourceCenterBean implements
                                 String size,
                                 String sourceFile,
                                 String feedDirection) {
-        m_LabelPanel.sLabel2.setText(submittedTime);
-        m_LabelPanel.sLabel4.setText(size);
-        m_LabelPanel.sLabel6.setText(sourceFile);
-        m_LabelPanel.sLabel8.setText(feedDirection);
+        m_LabelPanel.submittedTimeLabel.setText(submittedTime);
+        m_LabelPanel.sizeLabel.setText(size);
+        m_LabelPanel.sourceFileLabel.setText(sourceFile);
+        m_LabelPanel.feedDirectionLabel.setText(feedDirection);
         if (icon != null){
            m_ThubmailIconLabel.setIcon(icon);
         }
@@ -1348,16 +1348,16 @@ public class VIElementsBean extends AbstractResourceCenterBean implements
      */
     class LabelPanel extends JPanel
     {
-        JLabel sLabel1 = uiToolkit.createLabel(res.getString("Submited_Time_"));
-        JLabel sLabel2 = uiToolkit.createLabel();
-        JLabel sLabel3 = uiToolkit.createLabel(res.getString("Size_"));
-        JLabel sLabel4 = uiToolkit.createLabel();
+        JLabel submittedTimeCaption = uiToolkit.createLabel(res.getString("Submited_Time_"));
+        JLabel submittedTimeLabel = uiToolkit.createLabel();
+        JLabel sizeCaption = uiToolkit.createLabel(res.getString("Size_"));
+        JLabel sizeLabel = uiToolkit.createLabel();
 
-        JLabel sLabel5 = uiToolkit.createLabel(res.getString("Source_File_"));
-        JLabel sLabel6 = uiToolkit.createLabel();
+        JLabel sourceFileCaption = uiToolkit.createLabel(res.getString("Source_File_"));
+        JLabel sourceFileLabel = uiToolkit.createLabel();
 
-        JLabel sLabel7 = uiToolkit.createLabel(res.getString("Feed_Direction_"));
-        JLabel sLabel8 = uiToolkit.createLabel();
+        JLabel feedDirectionCaption = uiToolkit.createLabel(res.getString("Feed_Direction_"));
+        JLabel feedDirectionLabel = uiToolkit.createLabel();
 
         public LabelPanel()
         {
@@ -1373,28 +1373,28 @@ public class VIElementsBean extends AbstractResourceCenterBean implements
 
         private void jbInit() throws Exception
         {
-            // Absolute layout is used: labels 1, 3, 5 and 7 are captions at x 8, and labels 2, 4,
-            // 6 and 8 are the values at x 95, which setPreviewData fills.
+            // Absolute layout is used: the captions are at x 8, and the value labels, which
+            // setPreviewData fills, are at x 95.
             this.setLayout(null);
-            sLabel1.setPreferredSize(new Dimension(69, 15));
-            sLabel1.setBounds(new Rectangle(8, 3, 85, 20));
-            sLabel2.setBounds(new Rectangle(95, 4, 65, 21));
-            sLabel3.setBounds(new Rectangle(8, 25, 44, 21));
-            sLabel4.setBounds(new Rectangle(95, 25, 65, 20));
-            sLabel5.setBounds(new Rectangle(8, 46, 75, 18));
-            sLabel6.setBounds(new Rectangle(95, 46, 65, 16));
-            sLabel7.setBounds(new Rectangle(8, 66, 75, 21));
-            sLabel8.setBounds(new Rectangle(95, 67, 65, 18));
+            submittedTimeCaption.setPreferredSize(new Dimension(69, 15));
+            submittedTimeCaption.setBounds(new Rectangle(8, 3, 85, 20));
+            submittedTimeLabel.setBounds(new Rectangle(95, 4, 65, 21));
+            sizeCaption.setBounds(new Rectangle(8, 25, 44, 21));
+            sizeLabel.setBounds(new Rectangle(95, 25, 65, 20));
+            sourceFileCaption.setBounds(new Rectangle(8, 46, 75, 18));
+            sourceFileLabel.setBounds(new Rectangle(95, 46, 65, 16));
+            feedDirectionCaption.setBounds(new Rectangle(8, 66, 75, 21));
+            feedDirectionLabel.setBounds(new Rectangle(95, 67, 65, 18));
 
-            this.add(sLabel1, null);
-            this.add(sLabel3, null);
-            this.add(sLabel5, null);
-            this.add(sLabel7, null);
+            this.add(submittedTimeCaption, null);
+            this.add(sizeCaption, null);
+            this.add(sourceFileCaption, null);
+            this.add(feedDirectionCaption, null);
 
-            this.add(sLabel4, null);
-            this.add(sLabel6, null);
-            this.add(sLabel2, null);
-            this.add(sLabel8, null);
+            this.add(sizeLabel, null);
+            this.add(sourceFileLabel, null);
+            this.add(submittedTimeLabel, null);
+            this.add(feedDirectionLabel, null);
         }
     }
 
