@@ -159,8 +159,7 @@ public class ImpFlowManager {
     }
 
     public static Layout rotateLayout(Layout layout){
-    	Layout l = Engine.rotateLayout(layout);
-    	return l;
+    	return Engine.rotateLayout(layout);
     }
 
     public static ImpositionStatus impositionSizesCalculation(ImpositionInput   impInput,
@@ -249,9 +248,7 @@ public class ImpFlowManager {
      * Loads the template file named by the job; null when it can not be read.
      */
     public static Template getSigTemplate (String templatePath) {
-        Template     template = getTemplate(templatePath);
-        
-        return template;
+        return getTemplate(templatePath);
     }
 
     public static void setImpValidation(boolean b) {

@@ -1088,8 +1088,7 @@ public void setPageSizeH(double pageSizeH)
    */
   public static double roundHalfDown(double number, int digitNum)
   {
-    double d = new BigDecimal(number).setScale(digitNum, BigDecimal.ROUND_HALF_DOWN).doubleValue();
-    return d;
+    return new BigDecimal(number).setScale(digitNum, BigDecimal.ROUND_HALF_DOWN).doubleValue();
   }
   
   /**
@@ -1098,8 +1097,7 @@ public void setPageSizeH(double pageSizeH)
    */
   public static double roundDown(double number, int digitNum)
   {
-    double d = new BigDecimal(number).setScale(digitNum, BigDecimal.ROUND_DOWN).doubleValue();
-    return d;
+    return new BigDecimal(number).setScale(digitNum, BigDecimal.ROUND_DOWN).doubleValue();
   }
 
   /**

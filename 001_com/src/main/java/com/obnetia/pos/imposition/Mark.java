@@ -151,8 +151,7 @@ public class Mark implements Cloneable{
 	// converts points to millimetres (2.83464566 points per mm)
 	private static double pointTommUnits(double value) {
 		// For example, 25 points divided by 2.83464566 gives about 8.82 mm.
-		double retVal = value/2.83464566; 
-		return retVal;
+		return value/2.83464566;
 	}
 	
 	public Mark() {

@@ -732,8 +732,7 @@ public class Engine {
       int[]          signaturesNumInChunk = new int[1]; //number of signatures in one chunk
       Map<Integer, double[]> newExceptionMap = new HashMap<Integer, double[]>();
       List<int[]> blankPagesList = new ArrayList<int[]>();
-      int numsig = calcJobNumSigs(impInput, volumePages, coverPages, volumeSigNum, coverSigNum, signaturesNumInChunk, newExceptionMap, blankPagesList);
-      return numsig;
+      return calcJobNumSigs(impInput, volumePages, coverPages, volumeSigNum, coverSigNum, signaturesNumInChunk, newExceptionMap, blankPagesList);
   }
 
   private static int calcJobNumSigs (ImpositionInput impInput,
@@ -816,8 +815,7 @@ public class Engine {
       }
     }
 
-    int numsig = volumeSigNum[0] + coverSigNum[0];
-    return numsig;
+    return volumeSigNum[0] + coverSigNum[0];
   }
 
 
@@ -3009,8 +3007,7 @@ public class Engine {
   }
 
   private boolean isThisPageOnCover(ImpositionInput impInput, int pageNum, int bookletNum) {
-    boolean onCover = false;
-    return onCover;
+    return false;
   }
 
   private void getRequiredProcessPages(ImpositionInput impInput, int[] fromBooklet, int[] toBooklet, int[] fromPage, int[] toPage) {

@@ -345,8 +345,7 @@ public class ICFOutput implements ImpositionOutputWriter {
 	 */
 	private double mmTopointUnits(double val) {
 		// 72 points per inch divided by 25.4 mm per inch; e.g. 10 mm gives about 28.346 points.
-		double retVal = (val * 2.83464566);
-		return retVal;
+		return (val * 2.83464566);
 	}
     
     /**

@@ -237,8 +237,7 @@ public class Template
 	 */
 	public int getNumFlatPages()
 	{
-		int size = colNum * rowNum;
-		return size;
+		return colNum * rowNum;
 	}
 
 	/**

@@ -36,8 +36,7 @@ public class ImpositionDocBean extends DocBean {
         return getImpositionsTempates();
     }
     private ValueList getImpositionsTempates() {
-        ValueList list=resourcesParser.getOptionalValues("ImpositionTemplates");
-        return list;
+        return resourcesParser.getOptionalValues("ImpositionTemplates");
     }
     /**
      * Response exceptions are printed and swallowed, so callers cannot tell whether the response

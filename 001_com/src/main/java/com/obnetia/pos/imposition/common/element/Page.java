@@ -259,8 +259,7 @@ public class Page extends AbstractButton implements MouseListener, PropertyChang
 
    private Stroke getStroke()
    {
-      BasicStroke stroke = new BasicStroke(2.0f );
-      return stroke;
+      return new BasicStroke(2.0f );
    }
 
    private void drawPage(Graphics2D graphics2D)

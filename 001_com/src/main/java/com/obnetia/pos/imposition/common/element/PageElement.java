@@ -362,8 +362,7 @@ public class PageElement extends AbstractButton implements Comparable, SMenuCont
     }
 
     private Stroke getStroke() {
-        BasicStroke stroke = new java.awt.BasicStroke(1.0f, java.awt.BasicStroke.CAP_SQUARE, java.awt.BasicStroke.JOIN_MITER);
-        return stroke;
+        return new java.awt.BasicStroke(1.0f, java.awt.BasicStroke.CAP_SQUARE, java.awt.BasicStroke.JOIN_MITER);
     }
 
     /**
@@ -509,8 +508,7 @@ public class PageElement extends AbstractButton implements Comparable, SMenuCont
         // capped to 11. Height 21 gives 20 - 10 = 10. height is the field cached by the last
         // drawPage or drawBorder, not getHeight().
         int fontSize = Math.min( 20 - 210 / pHeight, 11 ); // font size never exceeds 11
-        Font font = new Font(this.pageFont.getName(), Font.PLAIN, fontSize);
-        return font;
+        return new Font(this.pageFont.getName(), Font.PLAIN, fontSize);
     }
 
     /**

@@ -175,8 +175,7 @@ public class DefaultImpSheetDataConvertor implements IImpositionSheetDataConvert
 	 * @return value of "Duplex_Mode"
 	 */	
 	public Object getImpPrintMethod() {
-		Object object_val = currentHash.get("Duplex_Mode");		
-		return object_val;
+		return currentHash.get("Duplex_Mode");
 	}
 
 	/**

@@ -126,8 +126,7 @@ public class QueueDataLoader implements JobAddedToStorageQueueListener,
 
     private boolean modifyJobInfo(JobFileInfo info, IDataGroup jobInfo)
     {
-        boolean flag = false;
-        return flag;
+        return false;
     }
 
     public void cleanQueueDataLoader()

@@ -96,8 +96,7 @@ public class SimulateImposition extends SimulateImpositionExtend {
 	}
 
 	protected Font getScreenFont()	{
-		Font theFont = UIToolkit.getUIToolkit().getPlainFont();
-		return theFont;
+		return UIToolkit.getUIToolkit().getPlainFont();
 	}
 	
 	protected JComponent getHorizontalSeperator()	{

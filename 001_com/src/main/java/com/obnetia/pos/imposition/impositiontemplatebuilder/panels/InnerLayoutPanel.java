@@ -71,8 +71,7 @@ public class InnerLayoutPanel extends JPanel implements ComponentListener, Prope
 	public PageElement getMirroredPage(int pageIndex)
 	{
 		int mirrorPageIndex = templateDataBean.getMirroredPage(pageIndex);
-		PageElement mirroredPage = this.sheet.getPageByIndex(mirrorPageIndex);
-		return mirroredPage;
+		return this.sheet.getPageByIndex(mirrorPageIndex);
 
 	}
 

@@ -357,8 +357,7 @@ public void tableInit() {
         DefaultListSelectionModel defaultListSelectionModel =
                 (DefaultListSelectionModel) templatesTable.getSelectionModel();
 
-        int selectionIndex = defaultListSelectionModel.getMinSelectionIndex();
-        return selectionIndex;
+        return defaultListSelectionModel.getMinSelectionIndex();
     }
 
     //-------------------------------------------------------------------------------------------------------
