@@ -356,9 +356,7 @@ public class CMYKWindow extends JWindow implements ICMYKWindow
 		
 		public String getTextOnly()
 		{
-			String ret = m_name  + "  " + m_value + "%";
-			
-			return ret;
+			return m_name  + "  " + m_value + "%";
 		}
 		
 		public String getName()

@@ -395,9 +395,7 @@ public class CMYKWindowDouble extends JWindow implements ICMYKWindowDouble
 		
 		public String getTextOnly()
 		{
-			String ret = m_name  + "  " + m_value_before + "%" + " -> " + m_value_after + "%";
-			
-			return ret;
+			return m_name  + "  " + m_value_before + "%" + " -> " + m_value_after + "%";
 		}
 		
 		public String getName()

@@ -731,8 +731,7 @@ public class SinglePreview extends JPanel implements Preview
     public Dimension getDisplayedImageSize()
     {
             if ( info != null ) {
-                Dimension dim = new Dimension (info.getWidth(),info.getHeight());
-                return dim;
+                return new Dimension (info.getWidth(),info.getHeight());
             }
         return getPreviewSize();
     }

@@ -854,8 +854,7 @@ public class JobThumbnailBean extends JobEditorViewBase implements Scrollable {
 
             PageInfo pages[] = getSelectedPages();
             PageInfoArrayWrapper wrapper = new PageInfoArrayWrapper(pages);
-            PageInfoTransferable tr = new PageInfoTransferable(wrapper);
-            return tr;
+            return new PageInfoTransferable(wrapper);
         }
 
         public boolean importData(JComponent c, Transferable t) {
@@ -909,9 +908,7 @@ public class JobThumbnailBean extends JobEditorViewBase implements Scrollable {
                 return null;
             }
 
-            Object page = m_jobStructureInfo.getPageInfo(index+1);
-
-            return page;
+            return m_jobStructureInfo.getPageInfo(index+1);
         }
 
         public int getSize() {
@@ -920,9 +917,7 @@ public class JobThumbnailBean extends JobEditorViewBase implements Scrollable {
                 return 0;
             }
 
-            int pages_number = m_jobStructureInfo.getTotalPagesNumber();
-
-            return pages_number;
+            return m_jobStructureInfo.getTotalPagesNumber();
         }
 
         public void update() {

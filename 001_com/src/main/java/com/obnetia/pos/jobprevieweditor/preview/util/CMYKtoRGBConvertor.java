@@ -45,8 +45,7 @@ public class CMYKtoRGBConvertor{
 	 */
 	public static Color CMYKtoColor(int c, int m, int y, int k){
 		int[] rgb = CMYKtoRGB(c,m,y,k);
-		Color color = new Color(rgb[0], rgb[1], rgb[2]);
-		return color;
+		return new Color(rgb[0], rgb[1], rgb[2]);
 	}
 
 }

@@ -133,8 +133,7 @@ public class ImageRotator{
 		int h = src.getHeight();
 		AffineTransform at = AffineTransform.getRotateInstance(theta, w / 2, h / 2);
         AffineTransformOp p = new AffineTransformOp(at, AffineTransformOp.TYPE_BILINEAR);
-        BufferedImage rotated_image = p.filter(src, null);
-        return rotated_image;
+        return p.filter(src, null);
 	}
 
 }
