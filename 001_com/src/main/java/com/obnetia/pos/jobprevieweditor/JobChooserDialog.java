@@ -513,23 +513,23 @@ setCursor(default_cursor);
 
             // Unboxing a null page count throws here, although the table itself shows such a job
             // as "#"; sorting by pages needs every job to have a count.
-            int type_1 = ((Job)o1).getPages();
-            int type_2 = ((Job)o2).getPages();
+            int pages_1 = ((Job)o1).getPages();
+            int pages_2 = ((Job)o2).getPages();
 
             int res = 0;
 
             if (ascent) {
-              if (type_1 < type_2)
+              if (pages_1 < pages_2)
                 res = -1;
-              else if (type_1 > type_2)
+              else if (pages_1 > pages_2)
                 res = 1;
               else
                 res = 0;
             }
             else {
-              if (type_1 > type_2)
+              if (pages_1 > pages_2)
                 res = -1;
-              else if (type_1 < type_2)
+              else if (pages_1 < pages_2)
                 res = 1;
               else
                 res = 0;
@@ -551,23 +551,23 @@ setCursor(default_cursor);
 
               // Same as pages: a null file size throws during sort, while getValueAt renders it as
               // "#".
-              float type_1 = (float)((Job)o1).getFileSize().floatValue();
-              float type_2 = (float)((Job)o2).getFileSize().floatValue();
+              float size_1 = (float)((Job)o1).getFileSize().floatValue();
+              float size_2 = (float)((Job)o2).getFileSize().floatValue();
 
               int res = 0;
 
           if (ascent) {
-              if (type_1 < type_2)
+              if (size_1 < size_2)
                   res = -1;
-              else if (type_1 > type_2)
+              else if (size_1 > size_2)
                   res = 1;
               else
                   res = 0;
             }
             else {
-              if (type_1 > type_2)
+              if (size_1 > size_2)
                   res = -1;
-                else if (type_1 < type_2)
+                else if (size_1 < size_2)
                   res = 1;
                 else
                   res = 0;
