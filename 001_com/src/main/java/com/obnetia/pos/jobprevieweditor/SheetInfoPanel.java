@@ -43,9 +43,9 @@ public class SheetInfoPanel extends JPanel implements ISheetInfoView
 	protected String METHOD_SC_STR;
 
 	protected BorderLayout borderLayout1 = new BorderLayout();
-	protected JPanel jPanel1 = new JPanel();
+	protected JPanel titlePanel = new JPanel();
 	protected JLabel titleLabel = new JLabel();
-	protected JPanel jPanel2 = new JPanel();
+	protected JPanel infoPanel = new JPanel();
 	protected JLabel sheetSizeLabel = new JLabel();
 	protected JLabel trimSizeLabel = new JLabel();
 	protected JLabel templateLabel = new JLabel();
@@ -71,14 +71,14 @@ public class SheetInfoPanel extends JPanel implements ISheetInfoView
         setLayout(borderLayout1);
 		UIToolkit ui = UIToolkit.getUIToolkit();
 		ui.setDefaultPanelBorder(this);
-        jPanel1.setBackground(new Color(238, 238, 238));
-        jPanel1.setPreferredSize(new Dimension(10, 25));
-        jPanel1.setLayout(null);
+        titlePanel.setBackground(new Color(238, 238, 238));
+        titlePanel.setPreferredSize(new Dimension(10, 25));
+        titlePanel.setLayout(null);
         titleLabel.setFont(new Font("Dialog", 1, 11));
         titleLabel.setText(m_resourceBundle.getString("Sheet_Info"));
         titleLabel.setBounds(new Rectangle(10, 2, 250, 20));
-        jPanel2.setBackground(new Color(255, 255, 235));
-        jPanel2.setLayout(null);
+        infoPanel.setBackground(new Color(255, 255, 235));
+        infoPanel.setLayout(null);
         setPreferredSize(new Dimension(250, 130));
         sheetSizeLabel.setFont(new Font("Dialog", 1, 11));
         sheetSizeLabel.setBounds(new Rectangle(10, 5, 250, 20));
@@ -92,15 +92,15 @@ public class SheetInfoPanel extends JPanel implements ISheetInfoView
         gutterLabel.setBounds(new Rectangle(10, 85, 250, 20));
         spineLabel.setFont(new Font("Dialog", 1, 11));
         spineLabel.setBounds(new Rectangle(10, 105, 250, 20));
-        add(jPanel1, BorderLayout.NORTH);
-        jPanel1.add(titleLabel, null);
-        add(jPanel2, BorderLayout.CENTER);
-        jPanel2.add(sheetSizeLabel, null);
-        jPanel2.add(trimSizeLabel, null);
-        jPanel2.add(templateLabel, null);
-        jPanel2.add(marginsLabel, null);
-        jPanel2.add(gutterLabel, null);
-        jPanel2.add(spineLabel, null);
+        add(titlePanel, BorderLayout.NORTH);
+        titlePanel.add(titleLabel, null);
+        add(infoPanel, BorderLayout.CENTER);
+        infoPanel.add(sheetSizeLabel, null);
+        infoPanel.add(trimSizeLabel, null);
+        infoPanel.add(templateLabel, null);
+        infoPanel.add(marginsLabel, null);
+        infoPanel.add(gutterLabel, null);
+        infoPanel.add(spineLabel, null);
     }
 
 
