@@ -32,10 +32,10 @@ public class TestPreviewEditorFrame extends JFrame implements ActionListener
 	JButton buttonJobImpositionInfo = new JButton();
 	JButton buttonJobMergeCandidates = new JButton();
 	JButton buttonJobStructure = new JButton();
-	JLabel jLabel1 = new JLabel();
-	JLabel jLabel2 = new JLabel();
+	JLabel parametersLabel = new JLabel();
+	JLabel displayNameLabel = new JLabel();
 	JTextField displayNametextField = new JTextField();
-	JLabel jLabel3 = new JLabel();
+	JLabel jobNameLabel = new JLabel();
 	JTextField jobNametextField = new JTextField();
 	private JButton buttonSaveJob = new JButton();
 
@@ -182,14 +182,14 @@ public class TestPreviewEditorFrame extends JFrame implements ActionListener
 				buttonJobStructure_actionPerformed(e);
 			}
 		});
-		jLabel1.setText("Parameters:");
-		jLabel1.setBounds(new Rectangle(16, 200, 200, 20));
-		jLabel2.setText("display name:");
-		jLabel2.setBounds(new Rectangle(16, 230, 100, 20));
+		parametersLabel.setText("Parameters:");
+		parametersLabel.setBounds(new Rectangle(16, 200, 200, 20));
+		displayNameLabel.setText("display name:");
+		displayNameLabel.setBounds(new Rectangle(16, 230, 100, 20));
 		displayNametextField.setText("Golfer");
 		displayNametextField.setBounds(new Rectangle(120, 230, 150, 20));
-		jLabel3.setText("job name:");
-		jLabel3.setBounds(new Rectangle(16, 260, 100, 20));
+		jobNameLabel.setText("job name:");
+		jobNameLabel.setBounds(new Rectangle(16, 260, 100, 20));
 		jobNametextField.setText("Golfer3");
 		jobNametextField.setBounds(new Rectangle(120, 260, 150, 20));
 		// Closing the frame ends the whole JVM, because this frame is the test's only window.
@@ -210,9 +210,9 @@ public class TestPreviewEditorFrame extends JFrame implements ActionListener
 		jPanel1.add(buttonJobImpositionInfo, null);
 		jPanel1.add(buttonJobMergeCandidates, null);
 		jPanel1.add(buttonJobStructure, null);
-		jPanel1.add(jLabel1, null);
-		jPanel1.add(jLabel2, null);
-		jPanel1.add(jLabel3, null);
+		jPanel1.add(parametersLabel, null);
+		jPanel1.add(displayNameLabel, null);
+		jPanel1.add(jobNameLabel, null);
 		jPanel1.add(displayNametextField, null);
 		jPanel1.add(jobNametextField, null);
 		jPanel1.add(buttonSaveJob, null);
