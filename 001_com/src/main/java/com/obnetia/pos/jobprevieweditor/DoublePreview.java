@@ -317,10 +317,10 @@ public class DoublePreview extends JPanel implements DPreview {
 	
     BorderLayout borderLayout1 = new BorderLayout();
     FlowLayout flowLayout1 = new FlowLayout();
-    JPanel jPanel1 = new JPanel();
+    JPanel toolBarPanel = new JPanel();
     JPanel panel1 = new JPanel();
-    JPanel panel2 = new JPanel();
-    JPanel panel3 = new JPanel();
+    JPanel leftToolsPanel = new JPanel();
+    JPanel rightToolsPanel = new JPanel();
     SeparationMenuItem[] sep_items = null;
     SeparationListener sep_listener = new SeparationListener();
     
@@ -644,10 +644,10 @@ public class DoublePreview extends JPanel implements DPreview {
 		before_panel.add(h_scroll_panel_2, BorderLayout.SOUTH);
 		before_panel.add(v_before_scroll, BorderLayout.EAST);
 
-        // --- --- --- --- --- panel2 : --- --- --- --- --- 
-        add(jPanel1, BorderLayout.NORTH);
-        jPanel1.setLayout(new BorderLayout());
-		panel2.setLayout(new FlowLayout(FlowLayout.LEFT, 2, 5));
+        // --- --- --- --- --- leftToolsPanel : --- --- --- --- --- 
+        add(toolBarPanel, BorderLayout.NORTH);
+        toolBarPanel.setLayout(new BorderLayout());
+		leftToolsPanel.setLayout(new FlowLayout(FlowLayout.LEFT, 2, 5));
 		int height = uit.getComboBoxHeight();
 		hand.setPreferredSize(new Dimension(height, height));
 		pipette.setPreferredSize(new Dimension(height, height));
@@ -658,23 +658,23 @@ public class DoublePreview extends JPanel implements DPreview {
 		zoom_out.setPreferredSize(new Dimension(height, height));
 		zoom.setPreferredSize(new Dimension(85, height));
 		zoom_in.setPreferredSize(new Dimension(height, height));
-		panel2.add(pipette);
-		panel2.add(hand);
-		panel2.add(glass_plus);
-		panel2.add(glass_minus);
-		panel2.add(getEmpty(20));
-		panel2.add(actual);
-		panel2.add(fit);
-		panel2.add(getEmpty(20));
-		panel2.add(zoom_in);
-		panel2.add(zoom);
-		panel2.add(zoom_out);
-		panel3.setLayout(new FlowLayout(FlowLayout.RIGHT, 2, 7));
-		panel3.add(rotate);
-		panel3.add(cmyk);
+		leftToolsPanel.add(pipette);
+		leftToolsPanel.add(hand);
+		leftToolsPanel.add(glass_plus);
+		leftToolsPanel.add(glass_minus);
+		leftToolsPanel.add(getEmpty(20));
+		leftToolsPanel.add(actual);
+		leftToolsPanel.add(fit);
+		leftToolsPanel.add(getEmpty(20));
+		leftToolsPanel.add(zoom_in);
+		leftToolsPanel.add(zoom);
+		leftToolsPanel.add(zoom_out);
+		rightToolsPanel.setLayout(new FlowLayout(FlowLayout.RIGHT, 2, 7));
+		rightToolsPanel.add(rotate);
+		rightToolsPanel.add(cmyk);
 		
-		jPanel1.add(panel2,BorderLayout.CENTER);
-		jPanel1.add(panel3, BorderLayout.EAST);	
+		toolBarPanel.add(leftToolsPanel,BorderLayout.CENTER);
+		toolBarPanel.add(rightToolsPanel, BorderLayout.EAST);	
         
         base_pane.setBorder(BorderFactory.createEmptyBorder(10, 0, 10,0));
         
@@ -3356,7 +3356,7 @@ public class DoublePreview extends JPanel implements DPreview {
         	
             public void mousePressed(MouseEvent ev) {
             	if (cmyk.isEnabled())
-            		popup_seps.show(panel3, cmyk.getX(), cmyk.getY() + cmyk.getHeight());
+            		popup_seps.show(rightToolsPanel, cmyk.getX(), cmyk.getY() + cmyk.getHeight());
             }
         });
         
@@ -3364,7 +3364,7 @@ public class DoublePreview extends JPanel implements DPreview {
         	
             public void mousePressed(MouseEvent ev) {
             	if (rotate.isEnabled())
-            		popup_rt.show(panel3, rotate.getX(), rotate.getY() + rotate.getHeight());
+            		popup_rt.show(rightToolsPanel, rotate.getX(), rotate.getY() + rotate.getHeight());
             }
         });
 	}

@@ -167,9 +167,9 @@ public class SinglePreview extends JPanel implements Preview
       private Icon green_icon;
       private Icon blue_icon;
       private FlowLayout flowLayout1 = new FlowLayout();
-      private JPanel jPanel1 = new JPanel();
-      private JPanel panel1 = new JPanel();
-      private JPanel panel3 = new JPanel();
+      private JPanel toolBarPanel = new JPanel();
+      private JPanel leftToolsPanel = new JPanel();
+      private JPanel rightToolsPanel = new JPanel();
       private JPopupMenu popup_seps = null;
       private SeparationMenuItem[] sep_items = null;
       private SeparationListener sep_listener = new SeparationListener();
@@ -329,25 +329,25 @@ public class SinglePreview extends JPanel implements Preview
           zoom_out.setFocusPainted(false);
           zoom_out.setEnabled(false);
           flowLayout1.setAlignment(FlowLayout.RIGHT);
-          this.add(jPanel1, BorderLayout.NORTH);
-          jPanel1.setLayout(new BorderLayout());
-          panel1.setLayout(new FlowLayout(FlowLayout.LEFT));
-          panel1.add(hand, null);
-          panel1.add(pipette, null);
-          panel1.add(glass_plus, null);
-          panel1.add(glass_minus, null);
-          panel1.add(getEmpty(30), null);
-          panel1.add(actual, null);
-          panel1.add(fit, null);
-          panel1.add(getEmpty(30), null);
-          panel1.add(zoom_in, null);
-          panel1.add(zoom, null);
-          panel1.add(zoom_out, null);
-          panel3.setLayout(new FlowLayout(FlowLayout.RIGHT));
-          panel3.add(rotate, null);
-          panel3.add(cmyk, null);
-          jPanel1.add(panel1, BorderLayout.WEST);
-          jPanel1.add(panel3, BorderLayout.EAST);
+          this.add(toolBarPanel, BorderLayout.NORTH);
+          toolBarPanel.setLayout(new BorderLayout());
+          leftToolsPanel.setLayout(new FlowLayout(FlowLayout.LEFT));
+          leftToolsPanel.add(hand, null);
+          leftToolsPanel.add(pipette, null);
+          leftToolsPanel.add(glass_plus, null);
+          leftToolsPanel.add(glass_minus, null);
+          leftToolsPanel.add(getEmpty(30), null);
+          leftToolsPanel.add(actual, null);
+          leftToolsPanel.add(fit, null);
+          leftToolsPanel.add(getEmpty(30), null);
+          leftToolsPanel.add(zoom_in, null);
+          leftToolsPanel.add(zoom, null);
+          leftToolsPanel.add(zoom_out, null);
+          rightToolsPanel.setLayout(new FlowLayout(FlowLayout.RIGHT));
+          rightToolsPanel.add(rotate, null);
+          rightToolsPanel.add(cmyk, null);
+          toolBarPanel.add(leftToolsPanel, BorderLayout.WEST);
+          toolBarPanel.add(rightToolsPanel, BorderLayout.EAST);
 
 
           image_pane.setBackground(image_pane_back_color);
@@ -2263,7 +2263,7 @@ public class SinglePreview extends JPanel implements Preview
             public void mousePressed(MouseEvent ev)
             {
                 if (cmyk.isEnabled())
-                    popup_seps.show(panel3, cmyk.getX(),
+                    popup_seps.show(rightToolsPanel, cmyk.getX(),
                                     cmyk.getY() + cmyk.getHeight());
             }
         });
@@ -2273,7 +2273,7 @@ public class SinglePreview extends JPanel implements Preview
             public void mousePressed(MouseEvent ev)
             {
                 if (rotate.isEnabled())
-                    popup_rt.show(panel3, rotate.getX(),
+                    popup_rt.show(rightToolsPanel, rotate.getX(),
                                   rotate.getY() + rotate.getHeight());
             }
         });
