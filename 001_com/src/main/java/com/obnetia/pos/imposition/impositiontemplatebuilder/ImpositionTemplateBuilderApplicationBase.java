@@ -237,7 +237,7 @@ public abstract class ImpositionTemplateBuilderApplicationBase extends JDialog
 		if (templateDataBean == null)
 			enabled = false;
 		else
-			enabled = (templateDataBean.getHasChanged() || templateDataBean.getBeanStatus() == 0);
+			enabled = (templateDataBean.getHasChanged() || templateDataBean.getBeanStatus() == TemplateDataBean.STATUS_NEW);
 		saveButton.setEnabled(enabled);
 	}
 

@@ -247,7 +247,7 @@ public class TBScreenDataBean extends ITBAbstractDataBean implements ImpositionF
 			String orignalName = templateDataBean.getOriginalName();
 			// Status 1 marks a bean that already exists on the server. A name change is sent as a
 			// rename before the save request, so the update goes to the new name.
-			if (orignalName != null && templateDataBean.getBeanStatus() == 1 && !templateDataBean.getName().equals(orignalName)) {
+			if (orignalName != null && templateDataBean.getBeanStatus() == TemplateDataBean.STATUS_EXIST && !templateDataBean.getName().equals(orignalName)) {
 				renameTemplate(orignalName, templateDataBean.getName());
 			}
 			// Throws ResponseException on an invalid grid or a failed validation, so the request
@@ -258,9 +258,9 @@ public class TBScreenDataBean extends ITBAbstractDataBean implements ImpositionF
 			
 			// Status 0 or -1 sends request type 0, status 1 sends type 4, and any other status
 			// returns without saving and without an error.
-			if (templateDataBean.getBeanStatus() == 0 || templateDataBean.getBeanStatus() == -1) {
+			if (templateDataBean.getBeanStatus() == TemplateDataBean.STATUS_NEW || templateDataBean.getBeanStatus() == TemplateDataBean.STATUS_BRFORE_NEW) {
 				request = RequestFactory.createRequest(0, template);
-			} else if (templateDataBean.getBeanStatus() == 1) {
+			} else if (templateDataBean.getBeanStatus() == TemplateDataBean.STATUS_EXIST) {
 				request = RequestFactory.createRequest(4, template);
 			} else {
 				return;
@@ -362,7 +362,7 @@ public class TBScreenDataBean extends ITBAbstractDataBean implements ImpositionF
 		
 		float orient = 0;
 
-		TemplateDataBean templateDataBean = new TemplateDataBean(getNextTemplateIndex(), tempInfo, collationType, orient, 1);
+		TemplateDataBean templateDataBean = new TemplateDataBean(getNextTemplateIndex(), tempInfo, collationType, orient, TemplateDataBean.STATUS_EXIST);
 		addTemplateToMap(templateDataBean, collationType);
 	}
 
@@ -536,7 +536,7 @@ public class TBScreenDataBean extends ITBAbstractDataBean implements ImpositionF
 				// The new bean has status 1 and orientation 0. It is not added to the map here;
 				// the caller must call addTemplate.
 				return new TemplateDataBean(getNextTemplateIndex(), template.getTemplateName(), template.getRowNum(), template.getColNum(),
-						template.isDuplexTemplate(),0, new Integer(template.getBindingType().getInternalValue()), template.getCollectionType(), 1);
+						template.isDuplexTemplate(),0, new Integer(template.getBindingType().getInternalValue()), template.getCollectionType(), TemplateDataBean.STATUS_EXIST);
 			}
 			throw new ResponseException(String.valueOf(1203), new Object[] {template.getTemplateName()}, 1203);
 		}
@@ -598,7 +598,7 @@ public class TBScreenDataBean extends ITBAbstractDataBean implements ImpositionF
 		if (templateDataBean != null) {
 			// A bean with status 0 is applied at once on the calling thread; any other status goes
 			// through the buffered thread and reaches the Swing thread later.
-			if (templateDataBean.getBeanStatus() == 0) {
+			if (templateDataBean.getBeanStatus() == TemplateDataBean.STATUS_NEW) {
 				handleSetTemplateDataBean(templateDataBean);
 				return;
 			}
@@ -632,7 +632,7 @@ public class TBScreenDataBean extends ITBAbstractDataBean implements ImpositionF
 			
 			return;
 		}
-		if (templateDataBean.getBeanStatus() != 0 && templateDataBean.getBeanStatus() != -1) {
+		if (templateDataBean.getBeanStatus() != TemplateDataBean.STATUS_NEW && templateDataBean.getBeanStatus() != TemplateDataBean.STATUS_BRFORE_NEW) {
 			Template template = templateDataBean.getTemplate(templateDataBean.getName());
 			 
 			if (templateDataBean.getHasChanged()) {

@@ -182,7 +182,7 @@ public void tableInit() {
         if (templateBean != null) {
             if (tbScreenDataBean.getTemplateDataBean() == null) {
 
-                if ((templateBean.getBeanStatus() != -1)) {
+                if ((templateBean.getBeanStatus() != TemplateDataBean.STATUS_BRFORE_NEW)) {
                     templateBean.getTemplate(templateBean.getName());
                 }
                 tbScreenDataBean.setTemplateDataBean(templateBean);
@@ -301,7 +301,7 @@ public void tableInit() {
         CollectionType collectionType = tbScreenDataBean.getImpositionMethod().getId();
         tbScreenDataBean.setTemplateDataBean(null);
         int index = tbScreenDataBean.getNextTemplateIndex();
-        TemplateDataBean templateDataBean = new TemplateDataBean(collectionType,index, -1);
+        TemplateDataBean templateDataBean = new TemplateDataBean(collectionType,index, TemplateDataBean.STATUS_BRFORE_NEW);
         int row = sorterModel.addTemplate(templateDataBean);
         templatesTable.setRowSelectionInterval(row, row);
         Rectangle rect = templatesTable.getCellRect(row, 0, true);
@@ -439,7 +439,7 @@ public void tableInit() {
     //-------------------------------------------------------------------------------------------------------
     protected void removeTemplate(TemplateDataBean templateDataBean) {
         // Status 4 is the removed marker that exitFromBean and performDeleteAction check.
-        templateDataBean.setBeanStatus(4);
+        templateDataBean.setBeanStatus(TemplateDataBean.STATUS_DELETED);
         tableModel.removeTemplate(templateDataBean);
         tbScreenDataBean.setTemplateDataBean(null);
     }
@@ -786,7 +786,7 @@ public void tableInit() {
     if (tbScreenDataBean.getTemplateDataBean() == null)
       return ;
     // Status 4 marks a removed bean, so the switch happens with no prompt about the old one.
-    if (tbScreenDataBean.getTemplateDataBean().getBeanStatus() == 4) {
+    if (tbScreenDataBean.getTemplateDataBean().getBeanStatus() == TemplateDataBean.STATUS_DELETED) {
       tbScreenDataBean.setTemplateDataBean(templateBean);
       return ;
     }
@@ -834,8 +834,8 @@ public void tableInit() {
 
             // Beans with status 0 or -1 are never sent to removeTemplateFromList; they are only
             // dropped from the table in the finally block.
-            if (allowDelete && (templateDataBean.getBeanStatus() != 0 &&
-                                templateDataBean.getBeanStatus() != -1)) {
+            if (allowDelete && (templateDataBean.getBeanStatus() != TemplateDataBean.STATUS_NEW &&
+                                templateDataBean.getBeanStatus() != TemplateDataBean.STATUS_BRFORE_NEW)) {
                 System.out.println("Before send removeTemplateFromList Status = "+templateDataBean.getBeanStatus());
                 tbScreenDataBean.removeTemplateFromList();
             }
@@ -848,9 +848,9 @@ public void tableInit() {
             // confirmed delete removes the current bean from the table and clears it. Status 0
             // and -1 beans are set to 4 first so they read as removed.
             if (allowDelete) {
-                if (tbScreenDataBean.getTemplateDataBean().getBeanStatus() == 0 ||
-                    tbScreenDataBean.getTemplateDataBean().getBeanStatus() == -1)
-                    tbScreenDataBean.getTemplateDataBean().setBeanStatus(4);
+                if (tbScreenDataBean.getTemplateDataBean().getBeanStatus() == TemplateDataBean.STATUS_NEW ||
+                    tbScreenDataBean.getTemplateDataBean().getBeanStatus() == TemplateDataBean.STATUS_BRFORE_NEW)
+                    tbScreenDataBean.getTemplateDataBean().setBeanStatus(TemplateDataBean.STATUS_DELETED);
                 tableModel.removeTemplate(tbScreenDataBean.getTemplateDataBean());
                 tbScreenDataBean.setTemplateDataBean(null);
             }
@@ -914,8 +914,8 @@ public void tableInit() {
                                            JOptionPane.YES_NO_OPTION,
                                            JOptionPane.WARNING_MESSAGE);
             if (answer != JOptionPane.YES_OPTION) {
-                if (previousTemplateDataBean.getBeanStatus() == -1 ||
-                        previousTemplateDataBean.getBeanStatus() == 0) {
+                if (previousTemplateDataBean.getBeanStatus() == TemplateDataBean.STATUS_BRFORE_NEW ||
+                        previousTemplateDataBean.getBeanStatus() == TemplateDataBean.STATUS_NEW) {
                     removeTemplate(previousTemplateDataBean);
                 } else {
                     previousTemplateDataBean.revert();
@@ -940,8 +940,8 @@ public void tableInit() {
             // JOptionPane, so this branch is the OK answer. OK discards the bean the same way a No
             // answer to the first prompt does.
             if (answer == JOptionPane.YES_OPTION) {
-                if (previousTemplateDataBean.getBeanStatus() == -1 ||
-                        previousTemplateDataBean.getBeanStatus() == 0)
+                if (previousTemplateDataBean.getBeanStatus() == TemplateDataBean.STATUS_BRFORE_NEW ||
+                        previousTemplateDataBean.getBeanStatus() == TemplateDataBean.STATUS_NEW)
                 {
                     removeTemplate(previousTemplateDataBean);
                 }

@@ -73,8 +73,8 @@ public class TemplateTableModel extends DefaultTableModel implements PropertyCha
                 TemplateDataBean templateData  = (TemplateDataBean)getValueAt(row, column);
                 // The name is set when it changed, or always when bean status is -1 or 0.
                 if (!value.equals(templateData.getName()) ||
-                    templateData.getBeanStatus() == -1 ||
-                    templateData.getBeanStatus() == 0) {
+                    templateData.getBeanStatus() == TemplateDataBean.STATUS_BRFORE_NEW ||
+                    templateData.getBeanStatus() == TemplateDataBean.STATUS_NEW) {
                     templateData.setName((String)value);
                     fireTableCellUpdated(row, column);
                 }
