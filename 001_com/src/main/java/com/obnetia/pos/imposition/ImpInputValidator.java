@@ -85,7 +85,7 @@ public class ImpInputValidator
         {
             ImpositionStatus status = ImpositionStatus.STATUS_OK;
             // page count is not checked for output type 2 or split mode 1
-            if ((outputType != 2) && (input.getSplitMode() != 1)){
+            if ((outputType != ImpFlowManager.OUTPUT_SCHEMATIC_LAYOUT) && (input.getSplitMode() != ImpositionInput.JOB_SPLIT_MODE_BOOKLETS)){
 	            // With page count zero, the input passes only when the job is split into chunks
 	            // and a positive chunk number is given; a negative page count always fails.
 	            if ((input.getPageCount()<0) || (input.getPageCount()==0 && ((input.isSplitJobToChunks()==false)|| (input.isSplitJobToChunks()==true && input.getChunkNumber()<=0))))
@@ -105,7 +105,7 @@ public class ImpInputValidator
         {
             ImpositionStatus status = ImpositionStatus.STATUS_OK;
             // Output type 2 skips the booklet count check; zero booklets are accepted.
-            if (outputType != 2){
+            if (outputType != ImpFlowManager.OUTPUT_SCHEMATIC_LAYOUT){
             	if (input.getBookletNum()<0)
 		        {
 		            status = ImpositionStatus.STATUS_ERROR;
@@ -125,7 +125,7 @@ public class ImpInputValidator
             ImpositionStatus status = ImpositionStatus.STATUS_OK;
             // Pages per booklet matter only in split mode 1, the same mode in which
             // PageCountValidator skips its check.
-            if ((outputType != 2) && (input.getSplitMode() == 1 && input.getPagesPerBooklet()<=0))
+            if ((outputType != ImpFlowManager.OUTPUT_SCHEMATIC_LAYOUT) && (input.getSplitMode() == ImpositionInput.JOB_SPLIT_MODE_BOOKLETS && input.getPagesPerBooklet()<=0))
             {
                 status = ImpositionStatus.STATUS_ERROR;
                 System.out.println("PagesPerBookletValidator :: PagesPerBooklet<=0");

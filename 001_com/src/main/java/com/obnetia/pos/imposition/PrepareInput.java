@@ -126,7 +126,7 @@ public class PrepareInput {
         ImpositionStatus status = ImpositionStatus.STATUS_OK;
         int pages = Engine.getLayoutRUnits(input);
         input.setPageCount(pages);
-        input.setSplitMode(0);
+        input.setSplitMode(ImpositionInput.JOB_SPLIT_MODE_PAGES);
 
         return status;
     }

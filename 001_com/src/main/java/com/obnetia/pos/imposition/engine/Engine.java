@@ -366,7 +366,7 @@ public class Engine {
     }
 
     if (collectionType != CollectionType.ZSORTING) {
-        if (m_impInput.getSplitMode() == 1) {
+        if (m_impInput.getSplitMode() == ImpositionInput.JOB_SPLIT_MODE_BOOKLETS) {
             int bookletNum = m_impInput.getBookletNum();
             if (bookletNum > 0) {
                 pagesInSet[0] = pagesInSet[0] / bookletNum;
@@ -485,10 +485,10 @@ public class Engine {
         getRUnitNumAt(pageNum, bookletNum, flatSide, r, c, sigNum, template, collectionType, pagesInSet, dataPagesInSet);
         pageNum[0] += startPageInSet;
         int endPage = endPageInSet;
-        if (m_impInput.getImpositionFlow() == 2 &&
+        if (m_impInput.getImpositionFlow() == ImpositionInput.FLOW_JOB_IMP_CHUNK &&
             m_impInput.getCollectionType() == CollectionType.ZSORTING) {
 
-          if (m_impInput.getSplitMode() == 1) {
+          if (m_impInput.getSplitMode() == ImpositionInput.JOB_SPLIT_MODE_BOOKLETS) {
             endPage = m_impInput.getPagesPerBooklet();
           }
           else {
@@ -632,7 +632,7 @@ public class Engine {
     startPage[0] = 0;
     startBooklet[0] = 0;
     if (impInput.isSplitJobToChunks()) {
-      if (impInput.getImpositionFlow() == 2 &&
+      if (impInput.getImpositionFlow() == ImpositionInput.FLOW_JOB_IMP_CHUNK &&
           impInput.getCollectionType() == CollectionType.ZSORTING) {
         startPage[0] = 0; //makeReady
         startBooklet[0] = 0;//makeReady
@@ -640,7 +640,7 @@ public class Engine {
       else {
         int chunckPages = getChunckPages(impInput, numSig);
         int page = chunckPages * (chunckNumber - 1);
-        if (impInput.getSplitMode() == 1) {
+        if (impInput.getSplitMode() == ImpositionInput.JOB_SPLIT_MODE_BOOKLETS) {
           int pgBookletCount = impInput.getPagesPerBooklet();
           boolean duplex = impInput.getTemplate().isDuplexTemplate();
           translatePageSeqToPageBookletNumbers(page, pgBookletCount, duplex, startBooklet, startPage);
@@ -778,7 +778,7 @@ public class Engine {
       // Only the last, partial chunk is shrunk, and only when the whole job (chunk 0) or that last
       // chunk is requested. Every other chunk keeps the full per-chunk counts.
       if (delta > 0 && (currentChunkNum == 0 || currentChunkNum == chunckNum)) {
-        if (coverSigNum[0] > 0 && impInput.getSplitMode() == 1) {
+        if (coverSigNum[0] > 0 && impInput.getSplitMode() == ImpositionInput.JOB_SPLIT_MODE_BOOKLETS) {
           // With covers in booklet split mode, the last chunk keeps whole cover sets only. Each
           // set is one cover signature plus its share of the volume signatures.
           int set = delta / (coverPages[0] + volumePages[0]);
@@ -787,7 +787,7 @@ public class Engine {
           lastChunkVolumeSigNum = (volumeSigNum[0] / coverSigNum[0]) * set;
           lastChunkCoverSigNum = set;
         }
-        else if (coverSigNum[0] <= 0 || impInput.getSplitMode() == 1) {
+        else if (coverSigNum[0] <= 0 || impInput.getSplitMode() == ImpositionInput.JOB_SPLIT_MODE_BOOKLETS) {
           //for stepRepeat and stepContinue
           int uniquePages = calcUniqueRUnits(impInput.getTemplate(), impInput.getCollectionType());
           lastChunkCoverPages = 0;
@@ -838,11 +838,11 @@ public class Engine {
       coverSigNum[0] = 1;
       coverPages[0] = calcUniqueRUnits(impInput.getCoverTemplate(),
                                        impInput.getCoverTemplate().getCollectionType());
-      if (impInput.getSplitMode() == 1) {
+      if (impInput.getSplitMode() == ImpositionInput.JOB_SPLIT_MODE_BOOKLETS) {
           int bookletNum = impInput.getBookletNum();
           int pagesPerBooklet = impInput.getPagesPerBooklet();
         int chunkSize = impInput.getSizeChunk();
-        if (impInput.isSplitJobToChunks() && impInput.getImpositionFlow() != 2) {
+        if (impInput.isSplitJobToChunks() && impInput.getImpositionFlow() != ImpositionInput.FLOW_JOB_IMP_CHUNK) {
           bookletNum = Math.min(bookletNum, chunkSize); //cut last chunk
         }
         coverSigNum[0] = bookletNum;
@@ -900,7 +900,7 @@ public class Engine {
         int dataPagesInSet = volumePages[0];
 
         int bookletNum = 0;
-        if (impInput.getSplitMode() == 1) {
+        if (impInput.getSplitMode() == ImpositionInput.JOB_SPLIT_MODE_BOOKLETS) {
           bookletNum = impInput.getBookletNum();
         }
         if (bookletNum > 0) {
@@ -1005,7 +1005,7 @@ public class Engine {
       pageType = "EltezoBlankPage";
     }
     else {
-      if (m_impInput.getSplitMode() == 0) {
+      if (m_impInput.getSplitMode() == ImpositionInput.JOB_SPLIT_MODE_PAGES) {
         if (page > m_impInput.getDataPageCount() + m_blankPagesList.size()) {
           pageType = "EltezoBlankPage";
         }
@@ -1074,7 +1074,7 @@ public class Engine {
         }
         else if (collectionType == CollectionType.ZSORTING) {
           int zIndex = 0;
-          if (m_impInput.getImpositionFlow() == 2) {
+          if (m_impInput.getImpositionFlow() == ImpositionInput.FLOW_JOB_IMP_CHUNK) {
                 sigNo = m_signaturesNumInChunk[0] * (m_impInput.getChunkNumber() - 1) + sigNo;
           }
           zIndex = getZIndex(flatSide, r, c, template);
@@ -1098,7 +1098,7 @@ public class Engine {
           }
         }
 
-        if (m_impInput.getSplitMode() == 1) {
+        if (m_impInput.getSplitMode() == ImpositionInput.JOB_SPLIT_MODE_BOOKLETS) {
             int pgBookletCount = m_impInput.getPagesPerBooklet();
             translatePageSeqToPageBookletNumbers(rUnitNo, pgBookletCount, duplex, booklet, page);
         }
@@ -1121,9 +1121,9 @@ public class Engine {
     int pgCount = dataPagesInSet;
 
     if (m_impInput.isSplitJobToChunks() &&
-        m_impInput.getImpositionFlow() == 2) {
+        m_impInput.getImpositionFlow() == ImpositionInput.FLOW_JOB_IMP_CHUNK) {
       pgCount = m_impInput.getPageCount();
-      if (m_impInput.getSplitMode() == 1) {
+      if (m_impInput.getSplitMode() == ImpositionInput.JOB_SPLIT_MODE_BOOKLETS) {
         boolean duplex = m_impInput.getTemplate().isDuplexTemplate();
         int pagesPerBooklet = m_impInput.getPagesPerBooklet();
         if (duplex && pagesPerBooklet % 2 != 0) {
@@ -2227,7 +2227,7 @@ public class Engine {
 
       try {
     inputBookletNum = impInput.getBookletNum();
-    if (inputBookletNum == 0 && impInput.getSplitMode() == 1 &&
+    if (inputBookletNum == 0 && impInput.getSplitMode() == ImpositionInput.JOB_SPLIT_MODE_BOOKLETS &&
         impInput.isSplitJobToChunks() && impInput.getChunkNumber() > 0 &&
         impInput.getSizeChunk() > 0) {
       int bookletNum = impInput.getChunkNumber() *
@@ -2241,7 +2241,7 @@ public class Engine {
     impInput.setDataBookletNum(impInput.getBookletNum());
 
     inputPagesNum = impInput.getPageCount();
-    if (inputPagesNum == 0 && impInput.getSplitMode() != 1 &&
+    if (inputPagesNum == 0 && impInput.getSplitMode() != ImpositionInput.JOB_SPLIT_MODE_BOOKLETS &&
         impInput.isSplitJobToChunks() && impInput.getChunkNumber() > 0 &&
         impInput.getSizeChunk() > 0) {
       int pagesNum = impInput.getChunkNumber() * impInput.getSizeChunk();
@@ -2256,10 +2256,10 @@ public class Engine {
     if ((impInput.getCollectionType() == CollectionType.ZSORTING ||
          impInput.getCollectionType() == CollectionType.STEPCONTINUE) &&
         impInput.isSplitJobToChunks() && impInput.getChunkNumber() > 0 && impInput.getSizeChunk() > 0
-        && impInput.getImpositionFlow() == 2) { //Make ready
+        && impInput.getImpositionFlow() == ImpositionInput.FLOW_JOB_IMP_CHUNK) { //Make ready
       int tempaltePages = impInput.getTemplate().getNumSigPages();
       int chunk = impInput.getSizeChunk();
-      if (impInput.getSplitMode() == 1) {
+      if (impInput.getSplitMode() == ImpositionInput.JOB_SPLIT_MODE_BOOKLETS) {
         int pages = impInput.getPagesPerBooklet();
         int chunkPages = chunk * pages;
         // Make-ready chunks are rounded down to a whole number of template pages. A chunk smaller
@@ -2291,8 +2291,8 @@ public class Engine {
 
     if (impInput.getCollectionType() == CollectionType.ZSORTING &&
         impInput.isSplitJobToChunks() && impInput.getChunkNumber() > 0 && impInput.getSizeChunk() > 0
-        && impInput.getImpositionFlow() != 2) { //not Make ready
-      if (impInput.getSplitMode() == 1) {
+        && impInput.getImpositionFlow() != ImpositionInput.FLOW_JOB_IMP_CHUNK) { //not Make ready
+      if (impInput.getSplitMode() == ImpositionInput.JOB_SPLIT_MODE_BOOKLETS) {
         int bookletNum = impInput.getChunkNumber() * impInput.getSizeChunk();
         impInput.setLayoutBookletNum(bookletNum);
       }
@@ -3015,7 +3015,7 @@ public class Engine {
     toBooklet[0] = impInput.getBookletNum() + 1;
     fromPage[0] = 1;
     toPage[0] = impInput.getPagesPerBooklet() + 1;
-    if (impInput.getSplitMode() == 0) {
+    if (impInput.getSplitMode() == ImpositionInput.JOB_SPLIT_MODE_PAGES) {
       toBooklet[0] = 2;
       toPage[0] = impInput.getPageCount() + 1;
     }

@@ -479,9 +479,9 @@ public class ImpositionDataFactory implements IJTKeyNames
 		// DivideToBookletsNum counts as 0.
 		if (fileTypeObject!=null && isVIJob((Integer)fileTypeObject)||
 		    getIntegerKey(currentValuesHash,"DivideToBookletsNum").intValue()>0) {
-		    impositionInput.setSplitMode(1);
+		    impositionInput.setSplitMode(ImpositionInput.JOB_SPLIT_MODE_BOOKLETS);
 		} else {
-            impositionInput.setSplitMode(0);
+            impositionInput.setSplitMode(ImpositionInput.JOB_SPLIT_MODE_PAGES);
         }
 	}
 	/**
