@@ -363,7 +363,7 @@ protected void configureListeners(){
 
        public void itemStateChanged(ItemEvent ev){
          if (ev.getStateChange() == ItemEvent.SELECTED){
-	    d_preview.setSplitMode(0);
+	    d_preview.setSplitMode(DPreview.HORIZONTAL_SPLIT);
          }
        }
     }
@@ -373,7 +373,7 @@ protected void configureListeners(){
 
        public void itemStateChanged(ItemEvent ev){
          if (ev.getStateChange() == ItemEvent.SELECTED){
-	    d_preview.setSplitMode (1);
+	    d_preview.setSplitMode (DPreview.VERTICAL_SPLIT);
          }
        }
     }
@@ -385,10 +385,10 @@ protected void configureListeners(){
 	   // Deselects both split toggles so neither stays pressed in single view.
 	   empty_button.setSelected(true);
 	     int split = d_preview.getSplitMode();
-	     if (split != 2) { 
+	     if (split != DPreview.ONE_AREA) { 
 		   switch_view.setToolTipText(before_view);
 		   switch_view.setIcon(after_view_icon);
-		   d_preview.setSplitMode(2);
+		   d_preview.setSplitMode(DPreview.ONE_AREA);
 	      }
 	     else
 	      
