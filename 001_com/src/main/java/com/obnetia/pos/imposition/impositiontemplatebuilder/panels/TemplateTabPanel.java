@@ -6,6 +6,7 @@ import com.obnetia.pos.imposition.common.panels.InnerPanel;
 import com.obnetia.pos.imposition.common.util.ImpositionUIIDsDefs;
 import com.obnetia.pos.imposition.impositiontemplatebuilder.databeans.TBScreenDataBean;
 import com.obnetia.pos.imposition.impositiontemplatebuilder.databeans.TemplateDataBean;
+import com.obnetia.pos.imposition.impositiontemplatebuilder.databeans.TemplateDataBeanFinals;
 import com.obnetia.pos.imposition.impositiontemplatebuilder.util.CommonDefs;
 import com.obnetia.pos.ui.UIToolkit;
 import com.obnetia.spire.javabase.utils.ui.STextFieldFilter;
@@ -416,7 +417,7 @@ public class TemplateTabPanel extends TemplateTabPanelExtend {
 
         // Orientation value 1 maps to the second combo entry. Any other value selects the first
         // entry.
-        if (templateDataBean.getOrientation() == 1) {
+        if (templateDataBean.getOrientation() == TemplateDataBeanFinals.ORIENTATION_LANDSCAPE) {
             orientationComboBox.setSelectedIndex(1);
         } else {
             orientationComboBox.setSelectedIndex(0);
