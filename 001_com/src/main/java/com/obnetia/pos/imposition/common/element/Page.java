@@ -411,10 +411,10 @@ public class Page extends AbstractButton implements MouseListener, PropertyChang
     */
    public void rotate() {
        // Treats any value other than 0 (ROTATION_UP) as down, so it flips to up.
-       if (getRotation() == 0) {
-           setRotation(1);
+       if (getRotation() == ROTATION_UP) {
+           setRotation(ROTATION_DOWN);
        } else {
-           setRotation(0);
+           setRotation(ROTATION_UP);
        }
        repaint();
    }
