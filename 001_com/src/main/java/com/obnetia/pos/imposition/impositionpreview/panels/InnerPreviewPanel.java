@@ -227,9 +227,9 @@ public class InnerPreviewPanel extends InnerPanel implements PropertyChangeListe
                 sheet.parseLayout(flat[impositionPreviewDataBean.getFlat()].getPages(),
                         1.0, false, showBookletnumber);
                 marksPanel.setMarks(flat[impositionPreviewDataBean.getFlat()].getMarks());
-                sheet.setErrorStatus(0);
+                sheet.setErrorStatus(Sheet.ERROR_STATUS_OK);
             } else {
-                sheet.setErrorStatus(1);
+                sheet.setErrorStatus(Sheet.ERROR_STATUS_FAULT);
             }
 
         } finally {
