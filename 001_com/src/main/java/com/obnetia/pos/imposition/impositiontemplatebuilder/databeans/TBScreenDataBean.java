@@ -259,9 +259,9 @@ public class TBScreenDataBean extends ITBAbstractDataBean implements ImpositionF
 			// Status 0 or -1 sends request type 0, status 1 sends type 4, and any other status
 			// returns without saving and without an error.
 			if (templateDataBean.getBeanStatus() == TemplateDataBean.STATUS_NEW || templateDataBean.getBeanStatus() == TemplateDataBean.STATUS_BRFORE_NEW) {
-				request = RequestFactory.createRequest(0, template);
+				request = RequestFactory.createRequest(RequestFactory.REQUEST_ADD, template);
 			} else if (templateDataBean.getBeanStatus() == TemplateDataBean.STATUS_EXIST) {
-				request = RequestFactory.createRequest(4, template);
+				request = RequestFactory.createRequest(RequestFactory.REQUEST_UPDATE, template);
 			} else {
 				return;
 			}
@@ -459,19 +459,19 @@ public class TBScreenDataBean extends ITBAbstractDataBean implements ImpositionF
 	}
 
 	public void removeTemplateFromList() throws ResponseException {
-		ImpositionBuilderRequest request = RequestFactory.createRequest(1, getTemplateDataBean().getTemplate());
+		ImpositionBuilderRequest request = RequestFactory.createRequest(RequestFactory.REQUEST_REMOVE, getTemplateDataBean().getTemplate());
 		sendToDataDoc(request, new Object[] {getTemplateDataBean().getName()});
 	}
 
 	public void duplicateTemplate(String OldTemplateName, String NewTemplateName) throws ResponseException {
-		ImpositionBuilderRequest request = RequestFactory.createRequest(3, OldTemplateName, NewTemplateName);
+		ImpositionBuilderRequest request = RequestFactory.createRequest(RequestFactory.REQUEST_DUPLICATE, OldTemplateName, NewTemplateName);
 		sendToDataDoc(request);
 	}
 
 	public TemplateDataBean duplicateTemplate(TemplateDataBean templateDataBean) throws ResponseException {
 		TemplateDataBean dupTemplateBean = templateDataBean.duplicate();
 		Template template = dupTemplateBean.getTemplate();
-		ImpositionBuilderRequest request = RequestFactory.createRequest(0, template);
+		ImpositionBuilderRequest request = RequestFactory.createRequest(RequestFactory.REQUEST_ADD, template);
 		sendToDataDoc(request);
 		return dupTemplateBean;
 	}
@@ -482,7 +482,7 @@ public class TBScreenDataBean extends ITBAbstractDataBean implements ImpositionF
 
 		TemplateDataBean templateDataBean = getTemplateDataBean();
 		
-		ImpositionBuilderRequest request = RequestFactory.createRequest(2, OldTemplateName, NewTemplateName);
+		ImpositionBuilderRequest request = RequestFactory.createRequest(RequestFactory.REQUEST_RENAME, OldTemplateName, NewTemplateName);
 		sendToDataDoc(request);
 		// The bean is renamed locally only after the server accepts the rename. saveBean then
 		// finds name and original name equal, so it does not rename again.
@@ -528,7 +528,7 @@ public class TBScreenDataBean extends ITBAbstractDataBean implements ImpositionF
 			// template counts as taken and gives code 1203.
 			if (!isTemplateNameExists(template.getTemplateName(), true)) {
 				
-				ImpositionBuilderRequest request = RequestFactory.createRequest(0, template);
+				ImpositionBuilderRequest request = RequestFactory.createRequest(RequestFactory.REQUEST_ADD, template);
 				byte[] templateByteArray = formatter.saveTemplate(template);
 				request.addAttachment(request.getDataDoc(), "", templateByteArray);
 				sendToDataDoc(request);
