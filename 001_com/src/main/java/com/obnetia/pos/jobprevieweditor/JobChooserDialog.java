@@ -31,6 +31,7 @@ import javax.swing.JDialog;
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 import javax.swing.JTable;
+import javax.swing.ListSelectionModel;
 import javax.swing.table.AbstractTableModel;
 import javax.swing.table.JTableHeader;
 
@@ -106,7 +107,7 @@ private JobsSorter sorter = null;
         okButton.setText(OK_TEXT);
         setTitle(RTP_JOBS_TEXT);
         // Mode 0 is ListSelectionModel.SINGLE_SELECTION, since only one job can be returned.
-        m_table.getSelectionModel().setSelectionMode(0);
+        m_table.getSelectionModel().setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
 
         addWindowListener(new WindowAdapter() {
             public void windowActivated(WindowEvent ev) {
