@@ -435,7 +435,7 @@ public class JobNavigatorView extends JobEditorViewBase {
      */
     protected void addNavigationControls() {
         // Alignment 1 is FlowLayout.CENTER, with a 0 horizontal gap and a 5 vertical gap.
-        buttonPanel.setLayout(new FlowLayout(1, 0, 5));
+        buttonPanel.setLayout(new FlowLayout(FlowLayout.CENTER, 0, 5));
         // Add widgets
         buttonPanel.add(bookletsComboBox);
         // A fixed 10-pixel-wide spacer sits between the booklet combo and the page controls.
