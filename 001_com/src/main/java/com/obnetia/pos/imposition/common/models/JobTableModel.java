@@ -69,7 +69,7 @@ public class JobTableModel extends STableModel {
     /**
      * No cell is ever editable.
      */
-    public boolean isCellEditable(int roe, int col) {
+    public boolean isCellEditable(int row, int col) {
         return false;
     }
 
