@@ -64,11 +64,11 @@ public class DefaultImpSheetDataConvertor implements IImpositionSheetDataConvert
 	public Float getSheetWidth() {
 		// The imposition-specific width wins; the paper width is only a fallback. Both are cast to
 		// Float, so a value of another type throws ClassCastException.
-		Float impositionSheetHeight = (Float)getCurrentMap().get("ImpositionSheetWidth");
-		if(impositionSheetHeight == null){
-			impositionSheetHeight = (Float)getCurrentMap().get("PaperWidth");
+		Float impositionSheetWidth = (Float)getCurrentMap().get("ImpositionSheetWidth");
+		if(impositionSheetWidth == null){
+			impositionSheetWidth = (Float)getCurrentMap().get("PaperWidth");
 		} 
-		return impositionSheetHeight;
+		return impositionSheetWidth;
 	}
 
 	/**
