@@ -195,7 +195,7 @@ public class TemplateFormatter
 				if (pRowNum != null)
 				{
 					iColumns = pRowNum.getIntValue();
-					PageInfo[][] signatureFrontPages = (PageInfo[][])null;
+					PageInfo[][] signatureFrontPages = null;
 					IDataGroup gFront = gBody.GetGroupByRelPath("ImpTemplate\\Pages\\Front");
 					if (gFront != null)
 					{
@@ -216,7 +216,7 @@ public class TemplateFormatter
 							}
 						}
 					}
-					PageInfo[][] signatureBackPages = (PageInfo[][])null;
+					PageInfo[][] signatureBackPages = null;
 					IDataGroup gBack = gBody.GetGroupByRelPath("ImpTemplate\\Pages\\Back");
 					if (gBack != null)
 					{
