@@ -628,7 +628,7 @@ public class TBScreenDataBean extends ITBAbstractDataBean implements ImpositionF
 		}
 		// Re-selecting the bean that is already current does nothing, so listeners are not
 		// stripped and no event is fired.
-		if (this.templateDataBean != null && this.templateDataBean.equals((Object)templateDataBean)) {
+		if (this.templateDataBean != null && this.templateDataBean.equals(templateDataBean)) {
 			
 			return;
 		}
