@@ -259,8 +259,7 @@ public class Page extends AbstractButton implements MouseListener, PropertyChang
 
    private Stroke getStroke()
    {
-      BasicStroke stroke = new BasicStroke(2.0f );
-      return stroke;
+      return new BasicStroke(2.0f );
    }
 
    private void drawPage(Graphics2D graphics2D)
@@ -412,10 +411,10 @@ public class Page extends AbstractButton implements MouseListener, PropertyChang
     */
    public void rotate() {
        // Treats any value other than 0 (ROTATION_UP) as down, so it flips to up.
-       if (getRotation() == 0) {
-           setRotation(1);
+       if (getRotation() == ROTATION_UP) {
+           setRotation(ROTATION_DOWN);
        } else {
-           setRotation(0);
+           setRotation(ROTATION_UP);
        }
        repaint();
    }

@@ -64,11 +64,11 @@ public class DefaultImpSheetDataConvertor implements IImpositionSheetDataConvert
 	public Float getSheetWidth() {
 		// The imposition-specific width wins; the paper width is only a fallback. Both are cast to
 		// Float, so a value of another type throws ClassCastException.
-		Float impositionSheetHeight = (Float)getCurrentMap().get("ImpositionSheetWidth");
-		if(impositionSheetHeight == null){
-			impositionSheetHeight = (Float)getCurrentMap().get("PaperWidth");
+		Float impositionSheetWidth = (Float)getCurrentMap().get("ImpositionSheetWidth");
+		if(impositionSheetWidth == null){
+			impositionSheetWidth = (Float)getCurrentMap().get("PaperWidth");
 		} 
-		return impositionSheetHeight;
+		return impositionSheetWidth;
 	}
 
 	/**
@@ -175,8 +175,7 @@ public class DefaultImpSheetDataConvertor implements IImpositionSheetDataConvert
 	 * @return value of "Duplex_Mode"
 	 */	
 	public Object getImpPrintMethod() {
-		Object object_val = currentHash.get("Duplex_Mode");		
-		return object_val;
+		return currentHash.get("Duplex_Mode");
 	}
 
 	/**
