@@ -132,11 +132,11 @@ public class GuiFeature extends JPanel implements IGuiFeature{
 	   }
 
 	   public int getStatus(JobData currentValues) {
-	     return 0;
+	     return GUI_FEATURE_STATUS_READY;
 	   }
 
 	   public int getStatus(JobData currentValues, String currentKeyName, Vector selectableKeyNames) {
-	     return 0;
+	     return GUI_FEATURE_STATUS_READY;
 	   }
 
 	   public void setFocusNonValidItem() {}

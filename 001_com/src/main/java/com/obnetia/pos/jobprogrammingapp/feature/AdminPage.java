@@ -691,7 +691,7 @@ public class AdminPage
      */
     public int getStatus(JobData data, String keyName, Vector missingValues)
     {
-        int res = 0;
+        int res = GUI_FEATURE_STATUS_READY;
         try
         {
             StockProperties stock =
@@ -707,11 +707,11 @@ public class AdminPage
                         if("Trays".equals(keyName) &&
                            m_isTraysShown &&
                            !isTrayResourceExist(data,missingValues))
-                           res = 1;
+                           res = GUI_FEATURE_STATUS_INCOMPLETE;
                         if("PaperSets".equals(keyName) &&
                            m_isPaperSetShown &&
                            !isPaperSetResourceExist(data, missingValues))
-                            res = 1;
+                            res = GUI_FEATURE_STATUS_INCOMPLETE;
                     }
                 }
             }

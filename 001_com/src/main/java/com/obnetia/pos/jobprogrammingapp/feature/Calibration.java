@@ -574,7 +574,7 @@ public class Calibration extends SimpleGuiFeature
      */
     public int getStatus(JobData data, String keyName, Vector missingValues)
     {
-        int res=0;
+        int res=GUI_FEATURE_STATUS_READY;
         
         try
         {
@@ -582,7 +582,7 @@ public class Calibration extends SimpleGuiFeature
             {
                 if (!isCalibrationExist(data,missingValues))
                 {
-                    res = 1;
+                    res = GUI_FEATURE_STATUS_INCOMPLETE;
                 }
             }
         }

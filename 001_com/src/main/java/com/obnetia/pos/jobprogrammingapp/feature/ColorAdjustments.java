@@ -470,7 +470,7 @@ public class ColorAdjustments extends SimpleGuiFeature implements java.awt.event
 	 */
 	public int getStatus(JobData data, String keyName, java.util.Vector missingValues)
 	{
-		int res = 0;
+		int res = GUI_FEATURE_STATUS_READY;
 		if (gradations_shown)
 		{
 			try
@@ -479,7 +479,7 @@ public class ColorAdjustments extends SimpleGuiFeature implements java.awt.event
 				{
 					if (!isGradationExist(data, missingValues))
 					{
-						res = 1;
+						res = GUI_FEATURE_STATUS_INCOMPLETE;
 					}
 				}
 			}

@@ -624,21 +624,21 @@ public class ColorFlow extends SimpleGuiFeature implements ItemListener {
      */
     @Override
     public int getStatus(JobData data, String keyName, Vector missingValues) {
-        int res = 0;
+        int res = GUI_FEATURE_STATUS_READY;
         try {
             if ("SourceCMYKEmulations".equals(keyName)) {
                 if (!isEmulationExist(data, missingValues))
-                    res = 1;
+                    res = GUI_FEATURE_STATUS_INCOMPLETE;
             }
 
             if ("RGBProfiles".equals(keyName)) {
                 if (!isRGBProfileExist(data, missingValues))
-                    res = 1;
+                    res = GUI_FEATURE_STATUS_INCOMPLETE;
             }
 
             if ("DestinationProfiles".equals(keyName)) {
                 if (!isDestinationExist(data, missingValues))
-                    res = 1;
+                    res = GUI_FEATURE_STATUS_INCOMPLETE;
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -233,13 +233,13 @@ public class ColorSets extends SimpleGuiFeature {
     }
 
     public int getStatus(JobData data, String keyName, Vector missingValues) {
-        int res = 0;
+        int res = GUI_FEATURE_STATUS_READY;
         try {
             // Only the "ColorSets" key is checked. It yields 1 when the job's set is missing and 0
             // otherwise, including when an exception occurs.
             if ("ColorSets".equals(keyName)) {
                 if (!isColorSetResourceExist(data, missingValues)) {
-                    res = 1;
+                    res = GUI_FEATURE_STATUS_INCOMPLETE;
                 }
             }
         } catch (Exception e) {

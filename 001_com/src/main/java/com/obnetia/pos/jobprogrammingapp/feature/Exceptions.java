@@ -908,28 +908,28 @@ public class Exceptions extends SimpleGuiFeature {
     @Override
     public int getStatus(JobData data, String keyName, Vector missingValues) {
         if (!isTrayShown()) {
-            return 0;
+            return GUI_FEATURE_STATUS_READY;
         }
 
-        int res = 0;
+        int res = GUI_FEATURE_STATUS_READY;
 
         try {
             if ("Trays".equals(keyName)) {
                 // check front cover tray
                 if (!isFCoverTrayResourceExist(data, missingValues)) {
-                    res = 1;
+                    res = GUI_FEATURE_STATUS_INCOMPLETE;
                 } else if (!isBCoverTrayResourceExist(data, missingValues)) {
-                    res = 1;
+                    res = GUI_FEATURE_STATUS_INCOMPLETE;
                 }
 
                 // check page range trays
                 else if (!isPageRangeTrayResourceExist(data, missingValues)) {
-                    res = 1;
+                    res = GUI_FEATURE_STATUS_INCOMPLETE;
                 }
 
                 // check inserts value
                 else if (!isInsertsTrayResourceExist(data, missingValues)) {
-                    res = 1;
+                    res = GUI_FEATURE_STATUS_INCOMPLETE;
                 }
             }
         } catch (Exception e) {

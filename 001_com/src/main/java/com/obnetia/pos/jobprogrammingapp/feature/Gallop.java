@@ -183,14 +183,14 @@ public class Gallop extends SimpleGuiFeature
 		{
 			if (gallopCheckBox.isSelected())
 				if (pagesTextField.getText().length() == 0)
-					return 1;
+					return GUI_FEATURE_STATUS_INCOMPLETE;
 			// The document filter keeps the text numeric, so parseInt here only sees digits; the
 			// empty case is caught just above.
 			if (gallopCheckBox.isSelected())
 				if (Integer.parseInt(pagesTextField.getText()) <= 0)
-					return 1;
+					return GUI_FEATURE_STATUS_INCOMPLETE;
 		}
-		return 0;
+		return GUI_FEATURE_STATUS_READY;
 	}
 
 	public void setFocusNonValidItem()

@@ -1341,7 +1341,7 @@ public class ImagePosition extends SimpleGuiFeature {
      * up here and nothing is fired.
      */
     private void updateImagePositionParams() {
-        if (m_loaded && (getStatus(null) == 0)) {
+        if (m_loaded && (getStatus(null) == GUI_FEATURE_STATUS_READY)) {
             Hashtable valuesChanged = new Hashtable();
             float rear1 = ((Number) m_rear1Spinner.getValue()).floatValue();
             // The baseline is updated before the inch to millimetre conversion, so it stays in
@@ -1435,7 +1435,7 @@ public class ImagePosition extends SimpleGuiFeature {
      */
     @Override
     public int getStatus(JobData data) {
-        return 0;
+        return GUI_FEATURE_STATUS_READY;
     }
 
     public static Vector getReportData(JTModel model, JobData data) {

@@ -178,7 +178,7 @@ public abstract class ImpositionGuiFeature extends SimpleGuiFeature
      */
     public int getStatus(JobData data,String keyName,Vector missingValues)
     {
-        return 0;
+        return GUI_FEATURE_STATUS_READY;
     }
 
     public void setFocusNonValidItem()

@@ -944,7 +944,7 @@ public class ImpositionSize extends ImpositionGuiFeature {
      * table is missing.
      */
     public int getStatus(JobData data, String keyName, Vector missingValues) {
-        int res = 0;
+        int res = GUI_FEATURE_STATUS_READY;
         try {
             if (data != null) {
                 boolean impositionOn = false;
@@ -958,16 +958,16 @@ public class ImpositionSize extends ImpositionGuiFeature {
                 }
                 if (impositionOn) {
                     if (m_isPaperSetShown && !isPaperSetResourceExist(data, missingValues)) {
-                        res = 1;
+                        res = GUI_FEATURE_STATUS_INCOMPLETE;
                     }
                     // The trim check runs only when the paper set check passed, so at most one
                     // missing item is reported.
-                    if (res == 0) {
+                    if (res == GUI_FEATURE_STATUS_READY) {
                         if (m_isTrimSizeShown) {
                             String trimSize = (String) data.getCurrentValue("ImpositionTrimSize");
                             if (trimSize == null ||
                                     (trimSize != null && trimSize.length() == 0)) {
-                                res = 1;
+                                res = GUI_FEATURE_STATUS_INCOMPLETE;
                             }
                         }
                     }

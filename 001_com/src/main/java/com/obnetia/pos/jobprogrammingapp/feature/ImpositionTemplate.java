@@ -601,7 +601,7 @@ public class ImpositionTemplate extends ImpositionGuiFeature
      */
     protected int getTemplateStatus(JobData data)
     {
-        int res = 0;
+        int res = GUI_FEATURE_STATUS_READY;
         boolean impositionOn = false;
         Object method = data.getCurrentValue("ImpositionMethod");
 
@@ -634,7 +634,7 @@ public class ImpositionTemplate extends ImpositionGuiFeature
 
                         if (info == null)
                         {
-                            res = 1;
+                            res = GUI_FEATURE_STATUS_INCOMPLETE;
                         }
                         else
                         {
@@ -648,21 +648,21 @@ public class ImpositionTemplate extends ImpositionGuiFeature
                             // the capability flag must match the method exactly.
                             if (isStepRepeat != info.getCanStepRepeat().booleanValue())
                             {
-                                res = 1;
+                                res = GUI_FEATURE_STATUS_INCOMPLETE;
                             }
 
                             if (isStepRepeat && isZSort)
                             {
                                 if (!info.getCanZSort())
                                 {
-                                    res = 1;
+                                    res = GUI_FEATURE_STATUS_INCOMPLETE;
                                 }
                             }
                         }
                     }
                     else
                     {
-                        res = 1;
+                        res = GUI_FEATURE_STATUS_INCOMPLETE;
                     }
                 }
             }
@@ -677,13 +677,13 @@ public class ImpositionTemplate extends ImpositionGuiFeature
      */
     public int getStatus(JobData data, String keyName, Vector missingValues)
     {
-        int res = 0;
+        int res = GUI_FEATURE_STATUS_READY;
 
         if ("ImpositionTemplates".equals(keyName))
         {
             res = getTemplateStatus(data);
 
-            if (res != 0)
+            if (res != GUI_FEATURE_STATUS_READY)
             {
                 Object category = data.getCurrentValue("ImpositionMode");
 

@@ -759,7 +759,7 @@ public class Interleaf extends SimpleGuiFeature {
 
   public int getStatus(JobData data, String keyName,Vector missingValues) {
     
-	int res = 0;
+	int res = GUI_FEATURE_STATUS_READY;
 
 	try{
       
@@ -768,7 +768,7 @@ public class Interleaf extends SimpleGuiFeature {
 	  // A job without the value reports status 0. Status 1 is set only when a specific, non-"same
 	  // as job" tray or paper set is missing from the current combo lists.
 	  if (stock == null){
-		return 0;  
+		return GUI_FEATURE_STATUS_READY;  
 	  }
 	  
 	  boolean yes = stock.isExists();
@@ -780,14 +780,14 @@ public class Interleaf extends SimpleGuiFeature {
 			
 			if (m_isTraysShown){
 			  if(!isTrayResourceExist(data, missingValues)){
-			    res = 1;  
+			    res = GUI_FEATURE_STATUS_INCOMPLETE;  
 			  }
 			}  
 		  }
 		  if("PaperSets".equals(keyName)){ 
 			if (m_isPaperSetShown){
 		      if(!isPaperSetResourceExist(data, missingValues)){ 
-		        res = 1;
+		        res = GUI_FEATURE_STATUS_INCOMPLETE;
 			  }
 			}  
 		  }

@@ -287,7 +287,7 @@ public class NearLineFinisher extends SimpleGuiFeature implements ActionListener
     }
 
 	public int getStatus(JobData data, String keyName, Vector missingValues) {
-		return 0;
+		return GUI_FEATURE_STATUS_READY;
 	}
 
 	public void setFocusNonValidItem() {

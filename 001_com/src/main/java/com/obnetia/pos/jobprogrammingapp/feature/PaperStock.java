@@ -667,7 +667,7 @@ public class PaperStock extends SimpleGuiFeature
 
     public int getStatus(JobData data)
     {
-        return 0;
+        return GUI_FEATURE_STATUS_READY;
     }
     
     public int getStatus(
@@ -675,7 +675,7 @@ public class PaperStock extends SimpleGuiFeature
         String  keyName,
         Vector  missingValues)
     {
-        int res = 0;
+        int res = GUI_FEATURE_STATUS_READY;
         try
         {
             if (!paperStock_shown)
@@ -690,7 +690,7 @@ public class PaperStock extends SimpleGuiFeature
                 boolean isExists = isPaperSetResourceExist(data, missingValues);
                 if (!isExists)
                 {
-                    res = 1;
+                    res = GUI_FEATURE_STATUS_INCOMPLETE;
                 }
             }
         }

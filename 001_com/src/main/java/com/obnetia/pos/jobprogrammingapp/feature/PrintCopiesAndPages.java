@@ -376,13 +376,13 @@ public class PrintCopiesAndPages extends SimpleGuiFeature {
             (data == null) && 
             (m_terminology == ViewImposedSheetBookletRangeWithoutTotalBooklets)
            )
-			return 0;
+			return GUI_FEATURE_STATUS_READY;
 		else if(
 				(data == null) && 
 				!CheckPageRangeValidity()
 		   )	
         {
-        	return 1;
+        	return GUI_FEATURE_STATUS_INCOMPLETE;
 
         }
 
@@ -391,12 +391,12 @@ public class PrintCopiesAndPages extends SimpleGuiFeature {
 				!CheckBookletsRangeValidity()
 				)
 		{
-        	return 1;	
+        	return GUI_FEATURE_STATUS_INCOMPLETE;	
 
         }
 
 		else 
-			return 0;
+			return GUI_FEATURE_STATUS_READY;
 	}
 
 	/**** Set focus order***/

@@ -154,7 +154,7 @@ public class PrintMethod extends SimpleGuiFeature
   }
 
   public int getStatus(JobData data, String keyName, Vector missingValues) {
-    return 0;
+    return GUI_FEATURE_STATUS_READY;
   }
 
   public void setFocusNonValidItem() {

@@ -540,7 +540,7 @@ public class PrintMode extends SimpleGuiFeature
   @Override
   public int getStatus(JobData data)
   {
-    return 0;
+    return GUI_FEATURE_STATUS_READY;
   }
 
   // *************************************************************************

@@ -167,7 +167,7 @@ public class ScreeningQuality extends SimpleGuiFeature
 
     public int getStatus(JobData data, String keyName, Vector missingValues)
     {
-        int res = 0;
+        int res = GUI_FEATURE_STATUS_READY;
         try
         {
             if(SCREENING_LIST.equals(keyName))
@@ -175,7 +175,7 @@ public class ScreeningQuality extends SimpleGuiFeature
                 if(!isScreeningExist(data, missingValues )) {
                     // Status 1 marks the screening as not found in the combo, and its value is
                     // appended to missingValues.
-                    res = 1;
+                    res = GUI_FEATURE_STATUS_INCOMPLETE;
                 }
             }
         }

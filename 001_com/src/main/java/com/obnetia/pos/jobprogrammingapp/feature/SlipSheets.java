@@ -904,7 +904,7 @@ static {
     @Override
     public int getStatus(JobData data, String keyName, Vector missingValues) {
         // Always returns 0. The resource check helpers are not called here.
-        return 0;
+        return GUI_FEATURE_STATUS_READY;
     }
 
     /**

@@ -832,7 +832,7 @@ abstract public class Spd extends SimpleGuiFeature {
 
 	public int getStatus(JobData data)
 	{
-		return 0;
+		return GUI_FEATURE_STATUS_READY;
 
 	}
 	/**
@@ -842,7 +842,7 @@ abstract public class Spd extends SimpleGuiFeature {
 	 */
 	public int getStatus(JobData data, String keyName, Vector missingValues)
 	{
-		int res = 0;
+		int res = GUI_FEATURE_STATUS_READY;
 		if (m_spdMode)
 		{
 			try
@@ -860,7 +860,7 @@ abstract public class Spd extends SimpleGuiFeature {
 
 					if (!isPaperSetResourceExist(objArray, missingValues))
 					{
-						res = 1;
+						res = GUI_FEATURE_STATUS_INCOMPLETE;
 					}
 				}
 			}

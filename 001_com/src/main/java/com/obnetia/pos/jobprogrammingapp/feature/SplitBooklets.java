@@ -92,14 +92,14 @@ public class SplitBooklets extends SimpleGuiFeature {
 	 *         split is checked but no valid page number was entered
 	 */
 	public int getStatus(JobData data) {
-		int res = 0;
+		int res = GUI_FEATURE_STATUS_READY;
 		// Validation is performed only when data is null, meaning the UI state is checked. An
 		// empty field or 0 with the box checked is status 1.
 		if (data == null && splitBookletsCheckBox.isSelected() && splitBookletsNumSTextField.getText().length() == 0) {
-			res = 1;
+			res = GUI_FEATURE_STATUS_INCOMPLETE;
 		} else if (data == null && splitBookletsCheckBox.isSelected() && splitBookletsNumSTextField.getText().length() > 0
 				&& Integer.parseInt(splitBookletsNumSTextField.getText()) == 0) {
-			res = 1;
+			res = GUI_FEATURE_STATUS_INCOMPLETE;
 		}
 		return res;
 	}

@@ -254,13 +254,13 @@ public class Tray
 	
 	public int getStatus(JobData data, String keyName, Vector missingValues)
 	{  
-		int res = 0;
+		int res = GUI_FEATURE_STATUS_READY;
 		try
 		{
 			if ("Trays".equals(keyName))
 			{
 	  			if(isTrayResourceExist(data,missingValues) == false)
-	  				res = 1;
+	  				res = GUI_FEATURE_STATUS_INCOMPLETE;
 			}
 		}
 		catch (Exception e)

@@ -213,7 +213,7 @@ public class FinisherPanel extends SimpleGuiFeature implements Observer
     public int getStatus(JobData data, String keyName, Vector missingValues)
     {
     	FinisherGenericComponent component = null;
-    	int status = 0;
+    	int status = GUI_FEATURE_STATUS_READY;
     	
     	for (int i = 0 ; i < this.componentsList.size(); i++ )
         {
@@ -222,7 +222,7 @@ public class FinisherPanel extends SimpleGuiFeature implements Observer
             {
             	int componentStatus = component.getStatus(data,keyName,missingValues);
 	            if (componentStatus == 1)
-	            	status = 1;
+	            	status = GUI_FEATURE_STATUS_INCOMPLETE;
             }
         }
         return status;
