@@ -532,13 +532,13 @@ public class Finisher extends SimpleGuiFeature implements Observer {
      */
     public int getStatus(JobData data, String keyName, Vector missingValues) {
 
-        int res = 0;
+        int res = GUI_FEATURE_STATUS_READY;
 
         if (data == null) {
             if (setSTextField.getText().length() == 0)
-                res = 1;
+                res = GUI_FEATURE_STATUS_INCOMPLETE;
             else if (pageSCheckBox.getText().length() == 0)
-                res = 1;
+                res = GUI_FEATURE_STATUS_INCOMPLETE;
         }
 
         return res;
@@ -546,7 +546,7 @@ public class Finisher extends SimpleGuiFeature implements Observer {
 
     public int getStatus(JobData data) {
 
-        return 0;
+        return GUI_FEATURE_STATUS_READY;
     }
 
     /**

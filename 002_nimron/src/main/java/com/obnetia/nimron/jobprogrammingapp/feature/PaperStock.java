@@ -719,7 +719,7 @@ public class PaperStock extends NGuiFeature
 	 */
 	public int getStatus(JobData data, String keyName, Vector missingValues)
 	{
-		return 0;
+		return GUI_FEATURE_STATUS_READY;
 	}
   /**
    * Method of NGuiFeature
