@@ -18,50 +18,40 @@ public class KDBorders
      */
     private static Color table_header_color = UIManager.getColor("TableHeader.background");
     public static Border getPopupMenuBorder(){
-        Border localborder = new PopupMenuBorder();
-        return localborder;
+        return new PopupMenuBorder();
     }
     
     public static Border getRootPaneBorder(){
-        Border localborder = new RootPaneBorder();
-        return localborder;
+        return new RootPaneBorder();
     }
     public static Border getRootPaneBottomBorder(){
-        Border localborder = new RootPaneBottomBorder();
-        return localborder;
+        return new RootPaneBottomBorder();
     }
     
     public static Border getScrollPaneBorder(){
-        Border localborder = new TableScrollPaneBorder();
-        return localborder;
+        return new TableScrollPaneBorder();
     }
     
     public static Border getProgressBarBorder(){
-        Border localborder = new ProgressBarBorder();
-        return localborder;
+        return new ProgressBarBorder();
     }
     
     public static Border getDefaultPanelBorder(){
-        Border localborder = new DefaultPanelBorder();
-        return localborder;
+        return new DefaultPanelBorder();
     }
     
     public static Border getTableHeaderCellBorder(){
-        Border localborder = new TableHeaderCellBorder();
-        return localborder;
+        return new TableHeaderCellBorder();
     }
     public static Border getTableBorder(){
-        Border localborder = new TableBorder();
-        return localborder;
+        return new TableBorder();
     }
     
     public static Border getTextAreaBorder(){
-        Border localborder = new TextAreaBorder();
-        return localborder;
+        return new TextAreaBorder();
     }
     public static Border getTextAreaBorderNoBottom(){
-        Border localborder = new TextAreaBorder(false);
-        return localborder;
+        return new TextAreaBorder(false);
     }
     
     /**
