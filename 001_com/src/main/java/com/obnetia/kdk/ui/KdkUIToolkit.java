@@ -299,9 +299,7 @@ public class KdkUIToolkit extends UIToolkit implements IConstants {
             public Dimension getPreferredSize() {
                 // The superclass preferred size is ignored entirely; only the width of preferred
                 // and the spinner height are used.
-                Dimension dim = new Dimension(preferred.width, getSpinnerHeight());
-
-                return dim;
+                return new Dimension(preferred.width, getSpinnerHeight());
             }
         };
         return spinner;
@@ -310,9 +308,7 @@ public class KdkUIToolkit extends UIToolkit implements IConstants {
     public JSpinner createSpinner(final int preferred_width) {
         JSpinner spinner = new KDSpinner() {
             public Dimension getPreferredSize() {
-                Dimension dim = new Dimension(preferred_width, getSpinnerHeight());
-
-                return dim;
+                return new Dimension(preferred_width, getSpinnerHeight());
             }
         };
 
@@ -334,9 +330,7 @@ public class KdkUIToolkit extends UIToolkit implements IConstants {
     public JSpinner createSpinner(SpinnerModel model, Dimension preferred) {
         JSpinner spinner = new KDSpinner(model) {
             public Dimension getPreferredSize() {
-                Dimension dim = new Dimension(preferred.width, getSpinnerHeight());
-
-                return dim;
+                return new Dimension(preferred.width, getSpinnerHeight());
             }
         };
         return spinner;
@@ -345,9 +339,7 @@ public class KdkUIToolkit extends UIToolkit implements IConstants {
     public JSpinner createSpinner(SpinnerModel model, final int preferred_width) {
         JSpinner spinner = new KDSpinner(model) {
             public Dimension getPreferredSize() {
-                Dimension dim = new Dimension(preferred_width, getSpinnerHeight());
-
-                return dim;
+                return new Dimension(preferred_width, getSpinnerHeight());
             }
         };
         return spinner;

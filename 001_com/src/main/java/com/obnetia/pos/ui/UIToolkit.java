@@ -1010,8 +1010,7 @@ public abstract class UIToolkit {
         {
             public Dimension getPreferredSize()
             {
-               Dimension dim = new Dimension (preferred.width, getSpinnerHeight ());
-               return dim;
+               return new Dimension (preferred.width, getSpinnerHeight ());
             }
         };
 
@@ -1024,8 +1023,7 @@ public abstract class UIToolkit {
         {
             public Dimension getPreferredSize()
             {
-               Dimension dim = new Dimension (preferred_width, getSpinnerHeight ());
-               return dim;
+               return new Dimension (preferred_width, getSpinnerHeight ());
             }
         };
 
@@ -1054,8 +1052,7 @@ public abstract class UIToolkit {
         {
             public Dimension getPreferredSize()
             {
-               Dimension dim = new Dimension (preferred.width, getSpinnerHeight ());
-               return dim;
+               return new Dimension (preferred.width, getSpinnerHeight ());
             }
         };
 
@@ -1068,8 +1065,7 @@ public abstract class UIToolkit {
         {
             public Dimension getPreferredSize()
             {
-               Dimension dim = new Dimension (preferred_width, getSpinnerHeight ());
-               return dim;
+               return new Dimension (preferred_width, getSpinnerHeight ());
             }
         };
 

@@ -1150,8 +1150,7 @@ public class SpireUIToolkit extends UIToolkit implements IConstants
             {
                 public Dimension getPreferredSize()
                 {
-                    Dimension dim = new Dimension(preferred.width, getSpinnerHeight());
-                    return dim;
+                    return new Dimension(preferred.width, getSpinnerHeight());
                 }
             };
 
@@ -1164,8 +1163,7 @@ public class SpireUIToolkit extends UIToolkit implements IConstants
             {
                 public Dimension getPreferredSize()
                 {
-                    Dimension dim = new Dimension(preferred_width, getSpinnerHeight());
-                    return dim;
+                    return new Dimension(preferred_width, getSpinnerHeight());
                 }
             };
             
@@ -1191,8 +1189,7 @@ public class SpireUIToolkit extends UIToolkit implements IConstants
             {
                 public Dimension getPreferredSize()
                 {
-                    Dimension dim = new Dimension(preferred.width, getSpinnerHeight());
-                    return dim;
+                    return new Dimension(preferred.width, getSpinnerHeight());
                 }
             };
 
@@ -1205,8 +1202,7 @@ public class SpireUIToolkit extends UIToolkit implements IConstants
             {
                 public Dimension getPreferredSize()
                 {
-                    Dimension dim = new Dimension(preferred_width, getSpinnerHeight());
-                    return dim;
+                    return new Dimension(preferred_width, getSpinnerHeight());
                 }
             };
             
