@@ -362,8 +362,7 @@ public class DFFileChooser extends AbstractFileChooser {
                 setFilterShow(false);    
                 setApproveButtonManagement(true);    
             setMultiSelectionEnabled(false);    
-        int result =  showDialog(parent, approveButtonText);    
-        return result;     
+        return showDialog(parent, approveButtonText);    
     }    
 
         /**
@@ -400,8 +399,7 @@ public class DFFileChooser extends AbstractFileChooser {
                 setApproveButtonManagement(true);
                 
                 // Unlike showSaveDialog, the result is not run through check4Save.
-                int result = super.showSaveDialog(parent);
-                return result;
+                return super.showSaveDialog(parent);
         }
 
         /**

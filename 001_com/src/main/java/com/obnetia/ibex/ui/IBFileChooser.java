@@ -218,8 +218,7 @@ public class IBFileChooser extends AbstractFileChooser {
       setFilterShow(false);
       setApproveButtonManagement(true);
       setMultiSelectionEnabled(false);
-      int d   = showDialog(parent,approveButtonText);
-      return  d;
+      return showDialog(parent,approveButtonText);
    }
 
     /**

@@ -259,9 +259,7 @@ public class KDFileChooser extends AbstractFileChooser {
         setApproveButtonManagement(true);
         setMultiSelectionEnabled(false);
 
-        int result = showDialog(parent, approveButtonText);
-
-        return result;
+        return showDialog(parent, approveButtonText);
     }
 
     public int showSaveDialog(Component parent) {

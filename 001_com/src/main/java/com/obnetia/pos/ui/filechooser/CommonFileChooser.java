@@ -495,9 +495,7 @@ public class CommonFileChooser extends AbstractFileChooser {
 			setApproveButtonManagement( true);
 			setMultiSelectionEnabled( false);
 
-			int result = super.showDialog( parent, approveButtonText);
-			
-			return result;
+			return super.showDialog( parent, approveButtonText);
 		}
 	   
 		
@@ -535,9 +533,7 @@ public class CommonFileChooser extends AbstractFileChooser {
 			// The filter is set before showSaveDialog, which then shows the filter combo box and
 			// the text field.
 			setFileFilter(new TxtFileFilter());
-	        int result = showSaveDialog(parent);
-	        
-			return result;
+	        return showSaveDialog(parent);
 		}
 		
 		/**

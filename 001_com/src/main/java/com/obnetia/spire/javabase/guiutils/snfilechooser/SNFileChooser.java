@@ -259,8 +259,7 @@ public class SNFileChooser extends AbstractFileChooser {
 	public int showSaveTxtDialog(Component parent) {
 		// Replaces whatever filter was active before delegating to the standard save path.
 		this.setFileFilter(new TxtFileFilter());
-		int result = showSaveDialog(parent);
-		return result;
+		return showSaveDialog(parent);
 	}
 	
 	public int showFileFilerSaveDialog(Component parent, FileFilter fileFilter) {
