@@ -145,8 +145,7 @@ public class STableModel extends DefaultTableModel {
 	}
 	
 	public Color getRowBackground(int row) {
-		Color bg = (Color)rowBG.get(new Integer(row));
-		return bg;
+		return (Color)rowBG.get(new Integer(row));
 	}
 	
 	public void removeRowBackground(int row) {
@@ -167,8 +166,7 @@ public class STableModel extends DefaultTableModel {
 	}
 	
 	public Color getRowForeground(int row) {
-		Color fg = (Color)rowFG.get(new Integer(row));
-		return fg;
+		return (Color)rowFG.get(new Integer(row));
 	}
 	
 	public void removeRowForeground(int row) {
@@ -191,8 +189,7 @@ public class STableModel extends DefaultTableModel {
 	}
 	
 	public Font getRowFont(int row) {
-		Font font = (Font)rowFont.get(new Integer(row));
-		return font;
+		return (Font)rowFont.get(new Integer(row));
 	}
 	
 	public void removeRowFont(int row) {

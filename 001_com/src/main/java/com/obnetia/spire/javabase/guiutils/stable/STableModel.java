@@ -132,8 +132,7 @@ public class STableModel extends DefaultTableModel {
     fireTableRowsUpdated(row, row);
   }
   public Color getRowBackground(int row) {
-    Color bg = (Color)rowBG.get(new Integer(row));
-    return bg;
+    return (Color)rowBG.get(new Integer(row));
   }
   public void removeRowBackground(int row) {
     rowBG.remove(new Integer(row));
@@ -150,8 +149,7 @@ public class STableModel extends DefaultTableModel {
   }
 
   public Color getRowForeground(int row) {
-    Color fg = (Color)rowFG.get(new Integer(row));
-    return fg;
+    return (Color)rowFG.get(new Integer(row));
   }
   public void removeRowForeground(int row) {
     rowFG.remove(new Integer(row));
@@ -166,8 +164,7 @@ public class STableModel extends DefaultTableModel {
     fireTableRowsUpdated(row, row);
   }
   public Font getRowFont(int row) {
-    Font font = (Font)rowFont.get(new Integer(row));
-    return font;
+    return (Font)rowFont.get(new Integer(row));
   }
   public void removeRowFont(int row) {
     rowFont.remove(new Integer(row));
