@@ -1608,8 +1608,7 @@ public abstract class UIToolkit {
     private String changeExtension( String fileName, String ext )
     {
         int ind = fileName.lastIndexOf( "." );
-        String result = new StringBuffer( fileName ).replace( ind + 1, fileName.length(), ext ).toString();
-        return result;
+        return new StringBuffer( fileName ).replace( ind + 1, fileName.length(), ext ).toString();
     }
 
     /**
