@@ -1867,8 +1867,7 @@ public class SpireUIToolkit extends UIToolkit implements IConstants
             // Translucent black edges: alpha 46 on the sides and the first and second bottom rows,
             // 128 on the middle one and 20 on the lowest, which gives a soft drop shadow under the
             // thumbnail.
-            ThumbBorder thumnailBorder = new ThumbnailBorder(new Color(0,0,0,46), new Color(0,0,0,128), new Color(0,0,0,46), new Color(0,0,0,20));
-            return thumnailBorder;
+            return new ThumbnailBorder(new Color(0,0,0,46), new Color(0,0,0,128), new Color(0,0,0,46), new Color(0,0,0,20));
         }
         
     /**
