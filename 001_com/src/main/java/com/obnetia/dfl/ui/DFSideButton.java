@@ -61,8 +61,7 @@ public class DFSideButton extends JToggleButton {
         int width = getFontMetrics(boldFont).stringWidth(t);
         // Width and height look swapped on purpose: the space is sized to the bold text's length
         // plus 15 pixels on each side.
-        Dimension d = new Dimension(50 - 21, 15 + width + 15);
-        return d;
+        return new Dimension(50 - 21, 15 + width + 15);
     }
 
     public int getStatus() {

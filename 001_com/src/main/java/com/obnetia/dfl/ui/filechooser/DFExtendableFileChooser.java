@@ -37,8 +37,7 @@ public class DFExtendableFileChooser extends AbstractExtendableFileChooser
      * A new Insets each call with a 12 pixel top gap only.
      */
     public Insets getInsets() {
-    	Insets insets = new Insets(12, 0, 0, 0);
-        return insets;
+    	return new Insets(12, 0, 0, 0);
     }
 
 

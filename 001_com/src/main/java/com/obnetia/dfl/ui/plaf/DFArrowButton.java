@@ -109,9 +109,7 @@ public class DFArrowButton extends JButton
 	}
 
 	protected Color getDisabledTextColor() {
-		Color disabledTextColor = UIManager.getColor("Button.disabledText");
-
-		return disabledTextColor;
+		return UIManager.getColor("Button.disabledText");
 	}
 
 	@Override
