@@ -164,8 +164,7 @@ public class KDUtils {
     public static String strPad(int len, char c) {
         char[] cc = new char[len];
         java.util.Arrays.fill(cc, c);
-        String v = new String(cc);
-        return v;
+        return new String(cc);
     }
 
     public static String strPad(int len) {

@@ -128,9 +128,7 @@ public class KDArrowButton extends JButton implements SwingConstants, ListCellRe
     }
 
     protected Color getDisabledTextColor() {
-        Color disabledTextColor = UIManager.getColor("Button.disabledText");
-
-        return disabledTextColor;
+        return UIManager.getColor("Button.disabledText");
     }
 
     public void paint(Graphics g) {
