@@ -187,9 +187,7 @@ public class IbexUIToolkit extends UIToolkit implements IConstants {
    */
   @Override
   public JTextField createTextField() {
-    JTextField field = new IBTextField();
-
-    return field;
+    return new IBTextField();
   }
 
   /**
@@ -220,8 +218,7 @@ public class IbexUIToolkit extends UIToolkit implements IConstants {
    */
   @Override
   public JTextField createTextField(final int columns) {
-    JTextField tf = new IBTextField(columns);
-    return tf;
+    return new IBTextField(columns);
   }
 
   /**
@@ -277,9 +274,7 @@ public class IbexUIToolkit extends UIToolkit implements IConstants {
    */
   @Override
   public JPasswordField createPasswordField() {
-    JPasswordField field = new IBPasswordField();
-
-    return field;
+    return new IBPasswordField();
   }
 
   /**
@@ -1649,8 +1644,7 @@ public class IbexUIToolkit extends UIToolkit implements IConstants {
       public Dimension getPreferredSize() {
         // super.getPreferredSize is not consulted. The width is exactly preferred.width, and
         // preferred.height is ignored. For example, (120, 40) gives (120, 21).
-        Dimension dim = new Dimension(preferred.width, IbexUIToolkit.this.getSpinnerHeight());
-        return dim;
+        return new Dimension(preferred.width, IbexUIToolkit.this.getSpinnerHeight());
       }
     };
 
@@ -1664,8 +1658,7 @@ public class IbexUIToolkit extends UIToolkit implements IConstants {
       public Dimension getPreferredSize() {
         // The preferred size is fully fixed at preferred_width by getSpinnerHeight(), whatever the
         // model's values or the editor's font.
-        Dimension dim = new Dimension(preferred_width, IbexUIToolkit.this.getSpinnerHeight());
-        return dim;
+        return new Dimension(preferred_width, IbexUIToolkit.this.getSpinnerHeight());
       }
     };
 
@@ -1692,8 +1685,7 @@ public class IbexUIToolkit extends UIToolkit implements IConstants {
     JSpinner spinner = new IBSpinner(model) {
       @Override
       public Dimension getPreferredSize() {
-        Dimension dim = new Dimension(preferred.width, IbexUIToolkit.this.getSpinnerHeight());
-        return dim;
+        return new Dimension(preferred.width, IbexUIToolkit.this.getSpinnerHeight());
       }
     };
 
@@ -1705,8 +1697,7 @@ public class IbexUIToolkit extends UIToolkit implements IConstants {
     JSpinner spinner = new IBSpinner(model) {
       @Override
       public Dimension getPreferredSize() {
-        Dimension dim = new Dimension(preferred_width, IbexUIToolkit.this.getSpinnerHeight());
-        return dim;
+        return new Dimension(preferred_width, IbexUIToolkit.this.getSpinnerHeight());
       }
     };
 
