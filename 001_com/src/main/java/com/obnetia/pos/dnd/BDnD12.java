@@ -241,11 +241,11 @@ public class BDnD12 extends MouseAdapter
             action);
     }
 
-    // actions 5 and 6 are not toggled between copy and move
+    // ACTION_COPY_ONLY and ACTION_MOVE_ONLY are not toggled between copy and move
     private boolean isCopyOrMove()
     {
-        return defAction != 5 && 
-            defAction != 6;
+        return defAction != BDnDListener.ACTION_COPY_ONLY && 
+            defAction != BDnDListener.ACTION_MOVE_ONLY;
     }
 
     public void dragGestureRecognized(DragGestureEvent dge)
@@ -330,9 +330,9 @@ public class BDnD12 extends MouseAdapter
     {
         if (accept)
         {
-            // Action 5 is treated like copy when choosing the cursor. Every other accepted action
+            // ACTION_COPY_ONLY is treated like copy when choosing the cursor. Every other accepted action
             // gets the normal move cursor.
-            if (action != DnDConstants.ACTION_COPY && action != 5)
+            if (action != DnDConstants.ACTION_COPY && action != BDnDListener.ACTION_COPY_ONLY)
             {
                 if (BDnD.normalCursor == null)
                 {
