@@ -201,7 +201,7 @@ public class AutoCompletionEditor extends JPanel
                         {
                             popup.moveSelectionDown();
                         }
-                        else if (ev.getKeyCode() == 127 &&
+                        else if (ev.getKeyCode() == KeyEvent.VK_DELETE &&
                             edit_field.getText().trim().length() == 0)
                         {
                             // Delete command

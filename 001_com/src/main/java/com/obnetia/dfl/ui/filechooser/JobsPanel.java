@@ -233,7 +233,7 @@ public class JobsPanel extends JPanel implements FCExtensionPanel
             {
                 int code = ev.getKeyCode();
                 // Delete key removes the selected rows
-                if ( code == 127 )
+                if ( code == KeyEvent.VK_DELETE )
                 {
                     int[] sel_rows = table.getSelectedRows();
                     if ( sel_rows.length > 0 )
