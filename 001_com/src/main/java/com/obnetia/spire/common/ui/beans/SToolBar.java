@@ -14,6 +14,7 @@ import javax.swing.ImageIcon;
 import javax.swing.JButton;
 import javax.swing.JLabel;
 import javax.swing.JToolBar;
+import javax.swing.SwingConstants;
 import javax.swing.UIManager;
 
 public class SToolBar extends AbstractToolBar 
@@ -143,9 +144,9 @@ public class SToolBar extends AbstractToolBar
         // With an icon, the action's text is hidden so only the icon shows.
         if(icon != null)
             b.putClientProperty("hideActionText", Boolean.TRUE);
-        // Zero and three are the SwingConstants CENTER and BOTTOM: text centred, below the icon.
-        b.setHorizontalTextPosition(0);
-        b.setVerticalTextPosition(3);
+        // Text centred, below the icon.
+        b.setHorizontalTextPosition(SwingConstants.CENTER);
+        b.setVerticalTextPosition(SwingConstants.BOTTOM);
         b.setEnabled(enabled);
         b.setToolTipText(tooltip);
         b.setBorder(null);
