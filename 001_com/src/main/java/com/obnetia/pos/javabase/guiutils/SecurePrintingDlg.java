@@ -161,8 +161,7 @@ public class SecurePrintingDlg extends JDialog {
             // closed.
             buttons[0].setEnabled(false);
             buttons[1].setEnabled(false);
-            // 0 is WindowConstants.DO_NOTHING_ON_CLOSE.
-            setDefaultCloseOperation(0);
+            setDefaultCloseOperation(JDialog.DO_NOTHING_ON_CLOSE);
             OkSecurePrintingEvent event = new OkSecurePrintingEvent(buttons[0]);
             // Listeners receive only the encoded form, never the plain text.
             event.setPassword(StringEncoder.encodeString(password));
