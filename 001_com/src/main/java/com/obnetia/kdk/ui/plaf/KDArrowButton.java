@@ -91,8 +91,7 @@ public class KDArrowButton extends JButton implements SwingConstants, ListCellRe
         setMargin(ins);
         // A transparent 16-pixel icon reserves room before the text even when no real icon is set.
         setIcon(new EmptyIcon());
-        // The value 2 is SwingConstants.LEFT.
-        setHorizontalAlignment(2);
+        setHorizontalAlignment(SwingConstants.LEFT);
         setVerticalTextPosition(SwingConstants.CENTER);
         setHorizontalTextPosition(SwingConstants.RIGHT);
 
