@@ -56,7 +56,7 @@ public class STable extends JPanel {
     private transient Vector buttonClickedListeners;
     private transient Vector listSelectionListeners;
     private transient Vector tableRightClickedListeners;
-    JPopupMenu jPopupMenu1 = new JPopupMenu();
+    JPopupMenu columnsPopupMenu = new JPopupMenu();
     JScrollPane scrollPane = null;
     public SortTableHeaderCellRenderer headerRenderer = null;
 
@@ -160,7 +160,7 @@ public class STable extends JPanel {
                         jMenuItem_actionPerformed(e);
                     }
                 });
-                jPopupMenu1.add(jMenuItem);
+                columnsPopupMenu.add(jMenuItem);
             }
         }
         if (sorter != null) {
@@ -270,10 +270,10 @@ public class STable extends JPanel {
 
     void jTableHeader_mouseRightClicked(MouseEvent e) {
         if (e.getButton() == MouseEvent.BUTTON3) {
-            Component[] menuItems = jPopupMenu1.getComponents();
+            Component[] menuItems = columnsPopupMenu.getComponents();
 
             if (menuItems.length > 0) {
-                jPopupMenu1.show(table1.getTableHeader(), e.getX(), e.getY());
+                columnsPopupMenu.show(table1.getTableHeader(), e.getX(), e.getY());
             }
         }
     }
@@ -372,9 +372,9 @@ public class STable extends JPanel {
                                   String popupTestabilityID, String
                                   scrollTestabilityID) {
         table1.setName(tableTestabilityID);
-        jPopupMenu1.setName(popupTestabilityID);
+        columnsPopupMenu.setName(popupTestabilityID);
 
-        MenuElement[] meArray = jPopupMenu1.getSubElements();
+        MenuElement[] meArray = columnsPopupMenu.getSubElements();
 
         for (int i = 0; i < meArray.length; i++) {
             Component mi = meArray[i].getComponent();
@@ -464,6 +464,6 @@ public class STable extends JPanel {
             }
           }
           public  JPopupMenu getPopupMenu(){
-              return jPopupMenu1;
+              return columnsPopupMenu;
           }
 }
