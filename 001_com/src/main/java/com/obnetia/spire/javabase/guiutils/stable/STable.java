@@ -286,15 +286,15 @@ public class STable extends JPanel {
         repaint();
 
         int value = e.getValue();
-        JScrollBar tmpJsb = (JScrollBar) e.getSource();
-        int unitValue = tmpJsb.getUnitIncrement();
-        int maxValue = tmpJsb.getMaximum() - tmpJsb.getVisibleAmount();
+        JScrollBar scrollBar = (JScrollBar) e.getSource();
+        int unitValue = scrollBar.getUnitIncrement();
+        int maxValue = scrollBar.getMaximum() - scrollBar.getVisibleAmount();
 
         if (value < maxValue / unitValue * unitValue) {
-            tmpJsb.setValue(value / unitValue * unitValue);
+            scrollBar.setValue(value / unitValue * unitValue);
         } else if (value > maxValue / unitValue * unitValue &&
                    value != maxValue) {
-            tmpJsb.setValue(maxValue);
+            scrollBar.setValue(maxValue);
         }
     }
 
