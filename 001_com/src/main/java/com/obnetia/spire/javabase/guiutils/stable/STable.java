@@ -245,9 +245,9 @@ public class STable extends JPanel {
 
         public void jTable_mouseRightClicked(MouseEvent e) {
         if (e.getButton() == MouseEvent.BUTTON3 && e.getY() < table1.getHeight()) {
-          TableRightClickedEvent ede = new TableRightClickedEvent(this);
-          ede.x = e.getX();
-          ede.y = e.getY();
+          TableRightClickedEvent rightClickEvent = new TableRightClickedEvent(this);
+          rightClickEvent.x = e.getX();
+          rightClickEvent.y = e.getY();
 
           int rowId = e.getY() / table1.getRowHeight();
 
@@ -255,8 +255,8 @@ public class STable extends JPanel {
             sModel.getSm().clearSelection();
             sModel.getSm().setSelectionInterval(rowId, rowId);
           }
-          ede.selectedRows = table1.getSelectedRows();
-          fireDataChanged(ede);
+          rightClickEvent.selectedRows = table1.getSelectedRows();
+          fireDataChanged(rightClickEvent);
           repaint();
         }
       }
