@@ -61,7 +61,7 @@ public class JobsPanel extends JPanel implements FCExtensionPanel
     private File[] files;
     private JPanel centerPanel;
     private JButton add, remove;
-    private JLabel label1;
+    private JLabel printerLabel;
     private DFComboBox printers;
     private JScrollPane scroll;
     private ImportTableModel model;
@@ -96,7 +96,7 @@ public class JobsPanel extends JPanel implements FCExtensionPanel
         this.add = uit.createButton( res.getString( "Add" ) );
         this.remove = uit.createButton( res.getString( "Remove" ) );
 
-        this.label1 = new JLabel( res.getString( "Published_Printer_" ) );
+        this.printerLabel = new JLabel( res.getString( "Published_Printer_" ) );
         this.printers = new DFComboBox();
 
         this.scroll = uit.createScrollPane();
@@ -318,8 +318,8 @@ public class JobsPanel extends JPanel implements FCExtensionPanel
         // that text gives a negative inset.
         DFExtendableFileChooserUI ui = ( DFExtendableFileChooserUI )chooser.getUI();
         int txt_w = ui.getFilesOfTypeTextWidth();
-        txt_w = ( int )( txt_w - label1.getPreferredSize().getWidth() );
-        bottomPanel.add( label1, new GridBagConstraints( 0, // grid x
+        txt_w = ( int )( txt_w - printerLabel.getPreferredSize().getWidth() );
+        bottomPanel.add( printerLabel, new GridBagConstraints( 0, // grid x
                 0, // grid y
                 1, // grid width
                 1, // grid height

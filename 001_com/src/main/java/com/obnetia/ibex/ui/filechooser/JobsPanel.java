@@ -88,7 +88,7 @@ public class JobsPanel extends JPanel implements FCExtensionPanel {
 	private IBButton add = new IBButton(res.getString("Add"));
 	private IBButton remove = new IBButton(res.getString("Remove"));
 	
-	private JLabel label1 = new JLabel(res.getString("Published_Printer_"));
+	private JLabel printerLabel = new JLabel(res.getString("Published_Printer_"));
 	
 	private IBComboBox printers = new IBComboBox();
 	private IBScrollPane scroll = new IBScrollPane();
@@ -182,9 +182,9 @@ public class JobsPanel extends JPanel implements FCExtensionPanel {
         int txt_w = ui.getFilesOfTypeTextWidth();
         // The label is padded on the right so the combo box lines up with the "files of type"
         // control above it; a label wider than that text gives a negative inset.
-        txt_w = (int) (txt_w - label1.getPreferredSize().getWidth());
+        txt_w = (int) (txt_w - printerLabel.getPreferredSize().getWidth());
 
-        bottomPanel.add(label1, new GridBagConstraints(0, 0, 1, 1, 0.0, 0.0, GridBagConstraints.NORTHWEST, GridBagConstraints.NONE, new Insets(4, 0, 0, txt_w), 0, 0));
+        bottomPanel.add(printerLabel, new GridBagConstraints(0, 0, 1, 1, 0.0, 0.0, GridBagConstraints.NORTHWEST, GridBagConstraints.NONE, new Insets(4, 0, 0, txt_w), 0, 0));
         ui.getOpenBtnWidth();
         // gridwidth 0 (REMAINDER) lets the combo box fill the rest of the row.
         bottomPanel.add(printers, new GridBagConstraints(1, 0, 0, 1, 1.0, 1.0, GridBagConstraints.NORTHEAST, GridBagConstraints.HORIZONTAL, new Insets(2, 0, 0, 0), 0, 3));

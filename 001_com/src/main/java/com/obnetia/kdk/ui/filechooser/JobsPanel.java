@@ -81,7 +81,7 @@ public class JobsPanel extends JPanel implements FCExtensionPanel {
 
     private JButton add = uit.createButton(res.getString("Add"));
     private JButton remove = uit.createButton(res.getString("Remove"));
-    private JLabel label1 = new JLabel(res.getString("Published_Printer_"));
+    private JLabel printerLabel = new JLabel(res.getString("Published_Printer_"));
     private KDComboBox printers = new KDComboBox();
     private JScrollPane scroll = uit.createScrollPane();
     private ImportTableModel model = new ImportTableModel();
@@ -174,8 +174,8 @@ public class JobsPanel extends JPanel implements FCExtensionPanel {
         int txt_w = ui.getFilesOfTypeTextWidth();
         // The right inset narrows the label column to line up with the chooser's files-of-type
         // text; it goes negative if the label is wider.
-        txt_w -= label1.getPreferredSize().getWidth();
-        bottomPanel.add(label1, new GridBagConstraints(0, 0, 1, 1, 0.0, 0.0, GridBagConstraints.NORTHWEST,
+        txt_w -= printerLabel.getPreferredSize().getWidth();
+        bottomPanel.add(printerLabel, new GridBagConstraints(0, 0, 1, 1, 0.0, 0.0, GridBagConstraints.NORTHWEST,
                             GridBagConstraints.NONE, new Insets(4, 0, 0, txt_w), 0, 0));
         int open_btn_width = ui.getOpenBtnWidth();
         // The right inset keeps the combo clear of the open button column.

@@ -67,7 +67,7 @@ public class JobsPanel
     private JPanel centerPanel = new JPanel();
     private JButton add = mUIToolkit.createButtonForButtonsPanel(res.getString("Add"));
     private JButton remove = mUIToolkit.createButtonForButtonsPanel(res.getString("Remove"));
-    private JLabel label1 = mUIToolkit.createLabel(res.getString("Virtual_Printer_"));
+    private JLabel printerLabel = mUIToolkit.createLabel(res.getString("Virtual_Printer_"));
     private AbstractComboBox printers = mUIToolkit.createComboBox();
     private JScrollPane scroll = mUIToolkit.createScrollPane();
     private ImportTableModel model = new ImportTableModel();
@@ -159,7 +159,7 @@ public class JobsPanel
 
         CommonExtendableFileChooserUI ui = (CommonExtendableFileChooserUI)chooser.getUI();
 
-        bottomPanel.add(label1, new GridBagConstraints(0, 0, 1, 1, 0, 0, GridBagConstraints.WEST, GridBagConstraints.NONE, new Insets(0, 0, 0, 10), 0, 0));
+        bottomPanel.add(printerLabel, new GridBagConstraints(0, 0, 1, 1, 0, 0, GridBagConstraints.WEST, GridBagConstraints.NONE, new Insets(0, 0, 0, 10), 0, 0));
         int open_btn_width = ui.getOpenBtnWidth();
         bottomPanel.add(printers,
                         new GridBagConstraints(1, 0, 2, 1, 1, 1, GridBagConstraints.WEST, GridBagConstraints.HORIZONTAL, new Insets(0, 0, 0, open_btn_width * 2), 0, 0));
