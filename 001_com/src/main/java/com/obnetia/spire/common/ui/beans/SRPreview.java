@@ -102,7 +102,7 @@ public class SRPreview  extends JLabel
                     BasicStroke.JOIN_MITER,
                     10.0f, dash1, 0.0f);
 
-  ImageIcon  imageIcon1 = new ImageIcon();
+  ImageIcon  modeIcon = new ImageIcon();
   Image img;
   private boolean m_bTop=false;
   private boolean m_bLeft=false;
@@ -123,8 +123,8 @@ public class SRPreview  extends JLabel
     setSize(400, 300);
     m_bClockwise = bClockwise;
     String name = PATH + "sngl.gif";
-    imageIcon1 = BUtils.loadImageIcon(name);
-    img = imageIcon1.getImage();
+    modeIcon = BUtils.loadImageIcon(name);
+    img = modeIcon.getImage();
 
     // Zeroing Addition, Epsilon and Margin here overrides their field initialisers (40, 5 and 10),
     // so the image is drawn with no padding and no crop frame.
@@ -167,8 +167,8 @@ public class SRPreview  extends JLabel
     // -1 tells getImageFromDisk to keep this icon instead of reloading the mode's image. A later
     // setMode with any value replaces it.
     Mode = -1;
-    imageIcon1 = icn;
-    img = imageIcon1.getImage();
+    modeIcon = icn;
+    img = modeIcon.getImage();
     transformImage  ();
   }
 
@@ -788,16 +788,16 @@ public class SRPreview  extends JLabel
 
    switch(mode)
    {
-     case SINGLE_MODE: imageIcon1 = BUtils.loadImageIcon(PATH + "sngl.gif");   break;
-     case EXTERNAL_MODE: imageIcon1 = BUtils.loadImageIcon(PATH + "etnl.gif");  break;
-     case READERSPREAD_MODE: imageIcon1 = BUtils.loadImageIcon(PATH + "rsrd.gif");   break;
-     case AUTOARRENGE_MODE: imageIcon1 = BUtils.loadImageIcon(PATH + "aarg.gif");     break;
-     case STEP_AND_REPEAT_MODE : imageIcon1 = BUtils.loadImageIcon(PATH + "R_repeat.gif"); break;
-     case DOUBLE_SIDE_MODE : imageIcon1 = BUtils.loadImageIcon(PATH + "R_doublesided.gif"); break;
+     case SINGLE_MODE: modeIcon = BUtils.loadImageIcon(PATH + "sngl.gif");   break;
+     case EXTERNAL_MODE: modeIcon = BUtils.loadImageIcon(PATH + "etnl.gif");  break;
+     case READERSPREAD_MODE: modeIcon = BUtils.loadImageIcon(PATH + "rsrd.gif");   break;
+     case AUTOARRENGE_MODE: modeIcon = BUtils.loadImageIcon(PATH + "aarg.gif");     break;
+     case STEP_AND_REPEAT_MODE : modeIcon = BUtils.loadImageIcon(PATH + "R_repeat.gif"); break;
+     case DOUBLE_SIDE_MODE : modeIcon = BUtils.loadImageIcon(PATH + "R_doublesided.gif"); break;
      default: break;
    }
    // An unknown mode (not negative) keeps the previously loaded icon.
-   img = imageIcon1.getImage();
+   img = modeIcon.getImage();
 
  }
 
