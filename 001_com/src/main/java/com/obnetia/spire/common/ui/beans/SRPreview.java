@@ -763,13 +763,13 @@ public class SRPreview  extends JLabel
      if( plateImg == null )
       return;
      w = getBounds().width;
-     int w1 = plateImg.getWidth(this);
-     int z = getBounds().height;
-     int z1 = plateImg.getHeight(this);
+     int plateWidth = plateImg.getWidth(this);
+     int height = getBounds().height;
+     int plateHeight = plateImg.getHeight(this);
      // These offsets are always 0 while the plate is the component's own size. They are used by
      // paint to place the plate.
-     x_img = (w-w1) / 2;
-     y_img = (z-z1) / 2;
+     x_img = (w-plateWidth) / 2;
+     y_img = (height-plateHeight) / 2;
  }
 
  private void createNewImg()
