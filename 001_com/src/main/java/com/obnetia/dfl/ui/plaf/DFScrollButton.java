@@ -140,12 +140,12 @@ public class DFScrollButton extends BasicArrowButton {
             g.drawLine(1, 1, 1, h-3);
             // Inside a scroll pane the bottom border runs to the right edge
             boolean borderPainted = false;
-            Component pr1 = getParent();
-            if(pr1 != null) {
-                Component pr2 = pr1.getParent();
+            Component parent = getParent();
+            if(parent != null) {
+                Component grandParent = parent.getParent();
                 // Checks the grandparent, meaning the scrollbar's parent, so only a bar placed
                 // directly in a JScrollPane gets the longer line.
-                if(pr2 != null && pr2 instanceof JScrollPane) {
+                if(grandParent != null && grandParent instanceof JScrollPane) {
                     g.setColor(borderDarkGray);
                     g.drawLine(0, h-2, w-1, h-2);
                     g.setColor(borderBottom);              
