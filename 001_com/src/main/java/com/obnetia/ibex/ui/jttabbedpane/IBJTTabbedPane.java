@@ -523,10 +523,10 @@ public class IBJTTabbedPane extends JPanel
         
         IBButton b = new IBButton("Remove last");
         IBButton b1 = new IBButton("Remove first");
-        final JPanel ppp = new JPanel();
-        ppp.add(b);
-        ppp.add(b1);
-        frame.getContentPane().add(ppp, BorderLayout.SOUTH);
+        final JPanel buttonPanel = new JPanel();
+        buttonPanel.add(b);
+        buttonPanel.add(b1);
+        frame.getContentPane().add(buttonPanel, BorderLayout.SOUTH);
         b1.addActionListener(new ActionListener()
         {
            public void actionPerformed(ActionEvent e)

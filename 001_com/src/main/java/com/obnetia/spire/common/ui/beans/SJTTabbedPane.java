@@ -442,10 +442,10 @@ public class SJTTabbedPane extends JPanel {
         pane.addTab("4376636\nKJGGHJGJ 12", BUtils.loadImageIcon("Images/JTParamsImages/print_quality.gif"), new JPanel());
 		JButton b = new JButton("Remove last");
         JButton b1 = new JButton("Remove first");
-		JPanel ppp = new JPanel();
-		ppp.add(b);
-		ppp.add(b1);
-        frame.getContentPane().add(ppp, BorderLayout.SOUTH);
+		JPanel buttonPanel = new JPanel();
+		buttonPanel.add(b);
+		buttonPanel.add(b1);
+        frame.getContentPane().add(buttonPanel, BorderLayout.SOUTH);
         b1.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
 				pane.removeTab(0);
