@@ -53,7 +53,7 @@ public class STable extends JPanel {
       getBundle("com.obnetia.pos.javabase.guiutils.lang.GuiUtilsRes");
   STableModel sModel = null;
   TableSorter sorter = null;
-  Table table1 = null;
+  Table table = null;
   private transient Vector listSelectionListeners;
   private transient Vector tableRightClickedListeners;
 
@@ -83,7 +83,7 @@ public class STable extends JPanel {
   public STable(STableModel sModel) {
     this.sModel = sModel;
     try {
-      table1 = new Table(sModel, sModel.getCm(), sModel.getSm());
+      table = new Table(sModel, sModel.getCm(), sModel.getSm());
       jbInit();
     } catch (Exception ex) {
       ex.printStackTrace();
@@ -100,7 +100,7 @@ public class STable extends JPanel {
     this.sModel = (STableModel) sorter.model;
 
     try {
-      table1 = new Table(sorter, sModel.getCm(), sModel.getSm());
+      table = new Table(sorter, sModel.getCm(), sModel.getSm());
       jbInit();
     } catch (Exception ex) {
       ex.printStackTrace();
@@ -115,7 +115,7 @@ public class STable extends JPanel {
     this.sorter = sorter;
     this.sModel = (STableModel) sorter.model;
     // A table supplied here skips building one, but jbInit still restyles it and adds listeners.
-    table1 = table;
+    this.table = table;
     try {
       jbInit();
     } catch (Exception ex) {
@@ -130,15 +130,15 @@ public class STable extends JPanel {
   private void jbInit() throws Exception {
     UIToolkit toolkit = UIToolkit.getUIToolkit();
     // A one-cell table from the toolkit acts as a template only. Its table UI, header UI, row
-    // height and header renderer are copied onto table1.
+    // height and header renderer are copied onto table.
     JTable tb = toolkit.createTable(1, 1);
 
     // table
     TableUI tui = tb.getUI();
-    table1.setUI(tui);
+    table.setUI(tui);
     TableHeaderUI thui = tb.getTableHeader().getUI();
-    table1.getTableHeader().setUI(thui);
-    table1.setRowHeight(tb.getRowHeight());
+    table.getTableHeader().setUI(thui);
+    table.setRowHeight(tb.getRowHeight());
 
     TableCellRenderer hcr = tb.getColumnModel().getColumn(0).getHeaderRenderer();
     for (int i = 0; i < sModel.getColumnCount(); i++) {
@@ -146,28 +146,28 @@ public class STable extends JPanel {
     }
 
     // scrollpane
-    scrollPane = toolkit.createScrollPane(table1);
+    scrollPane = toolkit.createScrollPane(table);
     this.setLayout(new BorderLayout());
     // When a sorter is present, this replaces the template header renderer set just above with the
     // sort renderer.
     updateSortHeaderRenderer();
-    table1.setIntercellSpacing(new Dimension(0, 1));
-    table1.setAutoResizeMode(JTable.AUTO_RESIZE_ALL_COLUMNS);
-    table1.setShowVerticalLines(false);
+    table.setIntercellSpacing(new Dimension(0, 1));
+    table.setAutoResizeMode(JTable.AUTO_RESIZE_ALL_COLUMNS);
+    table.setShowVerticalLines(false);
 
     // Tab and Shift+Tab become the only traversal keys, so they move focus out of the table
     // instead of moving between cells.
-    table1.setFocusTraversalPolicy(null);
+    table.setFocusTraversalPolicy(null);
     Set set = new HashSet();
     KeyStroke keyStroke = KeyStroke.getKeyStroke(KeyEvent.VK_TAB, 0);
     set.add(keyStroke);
-    table1.setFocusTraversalKeys(KeyboardFocusManager.
+    table.setFocusTraversalKeys(KeyboardFocusManager.
                                  FORWARD_TRAVERSAL_KEYS, set);
 
     keyStroke = KeyStroke.getKeyStroke(KeyEvent.VK_TAB, InputEvent.SHIFT_MASK);
     set.clear();
     set.add(keyStroke);
-    table1.setFocusTraversalKeys(KeyboardFocusManager.
+    table.setFocusTraversalKeys(KeyboardFocusManager.
                                  BACKWARD_TRAVERSAL_KEYS, set);
 
     // White viewport background is the default, and setBG can change it later.
@@ -236,10 +236,10 @@ public class STable extends JPanel {
     jMenuMove.add(jMenuMoveRight);
 
     if (sorter != null) {
-      sorter.addMouseListenerToHeaderInTable(table1);
+      sorter.addMouseListenerToHeaderInTable(table);
     }
 
-    ListSelectionModel rowSM = table1.getSelectionModel();
+    ListSelectionModel rowSM = table.getSelectionModel();
     rowSM.addListSelectionListener(new ListSelectionListener() {
       public void valueChanged(ListSelectionEvent e) {
         jTable1_selChanged(e);
@@ -252,19 +252,19 @@ public class STable extends JPanel {
       }
     });
 
-    table1.addMouseListener(new MouseAdapter() {
+    table.addMouseListener(new MouseAdapter() {
       public void mouseReleased(MouseEvent e) {
         jTable_mouseRightClicked(e);
       }
     });
 
-    table1.getTableHeader().addMouseListener(new MouseAdapter() {
+    table.getTableHeader().addMouseListener(new MouseAdapter() {
       public void mouseReleased(MouseEvent e) {
         jTableHeader_mouseRightClicked(e);
       }
     });
 
-    table1.getTableHeader().addMouseMotionListener(new MouseMotionAdapter() {
+    table.getTableHeader().addMouseMotionListener(new MouseMotionAdapter() {
       public void mouseDragged(MouseEvent e) {
         jTableHeader_mouseDragged(e);
       }
@@ -286,7 +286,7 @@ public class STable extends JPanel {
   }
 
   public Table getTable() {
-    return table1;
+    return table;
   }
 
   public void jMenuItem_actionPerformed(ActionEvent e) {
@@ -379,28 +379,28 @@ public class STable extends JPanel {
   public void jTable_mouseRightClicked(MouseEvent e) {
     // Only right-clicks that land on the table's own rows are handled. A row not already selected
     // replaces the selection, but an existing multi-row selection is kept for the event.
-    if (e.getButton() == MouseEvent.BUTTON3 && e.getY() < table1.getHeight()) {
+    if (e.getButton() == MouseEvent.BUTTON3 && e.getY() < table.getHeight()) {
       TableRightClickedEvent tableRightClickedEvent = new
           TableRightClickedEvent(this);
       tableRightClickedEvent.x = e.getX();
       tableRightClickedEvent.y = e.getY();
       // The row comes from plain division by one row height, so all rows are taken to be equally
       // tall. Example: y 45 with height 20 gives row 2.
-      int rowId = e.getY() / table1.getRowHeight();
-      if (!table1.isRowSelected(rowId)) {
+      int rowId = e.getY() / table.getRowHeight();
+      if (!table.isRowSelected(rowId)) {
         sModel.getSm().clearSelection();
         sModel.getSm().setSelectionInterval(rowId, rowId);
       }
-      tableRightClickedEvent.selectedRows = table1.getSelectedRows();
+      tableRightClickedEvent.selectedRows = table.getSelectedRows();
       fireDataChanged(tableRightClickedEvent);
       repaint();
     }
   }
 
   public void rowSelect(MouseEvent e) {
-    int rowId = e.getY() / table1.getRowHeight();
-    if (rowId < table1.getRowCount()) {
-      if (!table1.isRowSelected(rowId)) {
+    int rowId = e.getY() / table.getRowHeight();
+    if (rowId < table.getRowCount()) {
+      if (!table.isRowSelected(rowId)) {
         sModel.getSm().clearSelection();
         sModel.getSm().setSelectionInterval(rowId, rowId);
       }
@@ -409,7 +409,7 @@ public class STable extends JPanel {
 
   void jTableHeader_mouseRightClicked(MouseEvent e) {
     if (e.getButton() == MouseEvent.BUTTON3) {
-      columnIndex = table1.getTableHeader().columnAtPoint(e.getPoint());
+      columnIndex = table.getTableHeader().columnAtPoint(e.getPoint());
       int itemCount = jMenuAdd.getPopupMenu().getComponentCount();
 
       // Add is offered only when the pointer is over a column, because the insert position depends
@@ -436,7 +436,7 @@ public class STable extends JPanel {
       // itemCount holds the Remove menu count at this point. The popup opens if a column was hit
       // or something can be removed.
       if (columnIndex > -1 || itemCount > 0) {
-        jPopupMenuBase.show(table1.getTableHeader(), e.getX(), e.getY());
+        jPopupMenuBase.show(table.getTableHeader(), e.getX(), e.getY());
       }
     }
   }
@@ -471,10 +471,10 @@ public class STable extends JPanel {
     int y = e.getY();
     // Handles clicks in the empty viewport strip to the right of a table narrower than the
     // viewport, within the rows' height, so the strip behaves like part of the row.
-    if (x > table1.getWidth() && y < table1.getHeight()) {
-      int tableY = table1.getY();
+    if (x > table.getWidth() && y < table.getHeight()) {
+      int tableY = table.getY();
       if (e.getButton() == MouseEvent.BUTTON1) {
-        int rowId = (y - tableY) / table1.getRowHeight();
+        int rowId = (y - tableY) / table.getRowHeight();
         if (e.isControlDown()) {
           sModel.getSm().addSelectionInterval(rowId, rowId);
         }
@@ -498,15 +498,15 @@ public class STable extends JPanel {
    */
   public void paint(Graphics g) {
     super.paint(g);
-    if (table1.getHeight() > 0) {
-      int tableWidth = table1.getWidth();
+    if (table.getHeight() > 0) {
+      int tableWidth = table.getWidth();
       int viewportWidth = scrollPane.getViewport().getWidth();
       if (tableWidth < viewportWidth) {
-        int tableY = table1.getY();
+        int tableY = table.getY();
 
         int viewportY = scrollPane.getViewport().getY();
         int viewportHeight = scrollPane.getViewport().getHeight();
-        int rowHeight = table1.getRowHeight();
+        int rowHeight = table.getRowHeight();
         g.setClip(tableWidth, viewportY,
                   viewportWidth - tableWidth, viewportHeight);
         Hashtable rowBG = sModel.getRowBG();
@@ -519,14 +519,14 @@ public class STable extends JPanel {
           g.fillRect(tableWidth, row * rowHeight + viewportY + tableY,
                      viewportWidth - tableWidth, rowHeight - 1);
         }
-        int[] rows = table1.getSelectedRows();
-        g.setColor(table1.getSelectionBackground());
+        int[] rows = table.getSelectedRows();
+        g.setColor(table.getSelectionBackground());
         for (int i = 0; i < rows.length; i++) {
           g.fillRect(tableWidth, rows[i] * rowHeight + viewportY + tableY,
                      viewportWidth - tableWidth, rowHeight - 1);
         }
-        g.setColor(table1.getGridColor());
-        for (int i = 0; i < table1.getRowCount(); i++) {
+        g.setColor(table.getGridColor());
+        for (int i = 0; i < table.getRowCount(); i++) {
           g.drawLine(tableWidth, (i + 1) * rowHeight + viewportY + tableY - 1,
                      viewportWidth, (i + 1) * rowHeight + viewportY + tableY -
                      1);
@@ -536,7 +536,7 @@ public class STable extends JPanel {
   }
 
   public void setBG(Color bg) {
-    table1.setBackground(bg);
+    table.setBackground(bg);
     scrollPane.getViewport().setBackground(bg);
   }
 
@@ -635,7 +635,7 @@ public class STable extends JPanel {
                                 String menuItemMoveLeftID,
                                 String menuItemMoveRightID,
                                 String scrollPaneID) {
-    table1.setName(tableID);
+    table.setName(tableID);
     jPopupMenuBase.setName(popupMenuID);
     jMenuAdd.setName(menuAddID);
     jMenuDelete.setName(menuDeleteID);

@@ -52,7 +52,7 @@ public class STable extends JPanel {
     STableModel sModel = null;
     TableSorter sorter = null;
     DefaultTableColumnModel tcModel = null;
-    Table table1 = null;
+    Table table = null;
     private transient Vector buttonClickedListeners;
     private transient Vector listSelectionListeners;
     private transient Vector tableRightClickedListeners;
@@ -63,7 +63,7 @@ public class STable extends JPanel {
     public STable(STableModel sModel) {
         this.sModel = sModel;
         try {
-            this.table1 = new Table(sModel, sModel.getCm(), sModel.getSm());
+            this.table = new Table(sModel, sModel.getCm(), sModel.getSm());
             jbInit();
         } catch (Exception exception) {
             exception.printStackTrace();
@@ -78,7 +78,7 @@ public class STable extends JPanel {
         this.sorter = sorter;
         this.sModel = (STableModel) sorter.model;
         try {
-            this.table1 = new Table(sorter, sModel.getCm(), sModel.getSm());
+            this.table = new Table(sorter, sModel.getCm(), sModel.getSm());
             jbInit();
         } catch (Exception exception) {
             exception.printStackTrace();
@@ -87,7 +87,7 @@ public class STable extends JPanel {
     public STable(TableSorter sorter, Table table) {
         this.sorter = sorter;
         this.sModel = (STableModel) sorter.model;
-        this.table1 = table;
+        this.table = table;
         try {
             jbInit();
         } catch (Exception exception) {
@@ -100,30 +100,30 @@ public class STable extends JPanel {
         STableHeaderCellRenderer headerRenderer = new STableHeaderCellRenderer();
 
         headerRenderer.setHorizontalAlignment(SwingConstants.LEFT);
-        SUI.setSStyle(table1, null, headerRenderer);
+        SUI.setSStyle(table, null, headerRenderer);
 
         updateSortHeaderRenderer();
 
-        scrollPane = new JScrollPane(table1);
+        scrollPane = new JScrollPane(table);
 
         setLayout(borderLayout1);
-        table1.setIntercellSpacing(new Dimension(0, 0));
-        table1.setRowHeight(19);
-        table1.setRowMargin(1);
-        table1.getTableHeader().setBackground(new Color(220, 220, 220));
-        table1.setAutoResizeMode(JTable.AUTO_RESIZE_OFF);
-        table1.setShowHorizontalLines(false);
-        table1.setShowVerticalLines(false);
-        table1.setFocusTraversalPolicy(null);
+        table.setIntercellSpacing(new Dimension(0, 0));
+        table.setRowHeight(19);
+        table.setRowMargin(1);
+        table.getTableHeader().setBackground(new Color(220, 220, 220));
+        table.setAutoResizeMode(JTable.AUTO_RESIZE_OFF);
+        table.setShowHorizontalLines(false);
+        table.setShowVerticalLines(false);
+        table.setFocusTraversalPolicy(null);
         //the setting make the tab key can move the focus in the table,the component out of the table.
         java.util.Set set = new java.util.HashSet();
         KeyStroke instanceKeyStroke = KeyStroke.getKeyStroke(KeyEvent.VK_TAB, 0);
         set.add(instanceKeyStroke);
-        table1.setFocusTraversalKeys(KeyboardFocusManager.FORWARD_TRAVERSAL_KEYS, set);
+        table.setFocusTraversalKeys(KeyboardFocusManager.FORWARD_TRAVERSAL_KEYS, set);
         instanceKeyStroke = KeyStroke.getKeyStroke(KeyEvent.VK_TAB, InputEvent.SHIFT_MASK);
         set.clear();
         set.add(instanceKeyStroke);
-        table1.setFocusTraversalKeys(KeyboardFocusManager.BACKWARD_TRAVERSAL_KEYS, set);
+        table.setFocusTraversalKeys(KeyboardFocusManager.BACKWARD_TRAVERSAL_KEYS, set);
 
         scrollPane.setBorder(BorderFactory.createEtchedBorder(new Color(180,180,180),new Color(225,225,225)));
         scrollPane.getViewport().setBackground(Color.WHITE);
@@ -164,10 +164,10 @@ public class STable extends JPanel {
             }
         }
         if (sorter != null) {
-            sorter.addMouseListenerToHeaderInTable(table1);
+            sorter.addMouseListenerToHeaderInTable(table);
             sorter.addKeyListenerToTable(this);
         }
-        ListSelectionModel listSelectionModel1 = table1.getSelectionModel();
+        ListSelectionModel listSelectionModel1 = table.getSelectionModel();
 
         listSelectionModel1.addListSelectionListener(new
                 ListSelectionListener() {
@@ -181,19 +181,19 @@ public class STable extends JPanel {
                     sModel_tableChanged(e);
                 }
             });
-        table1.addMouseListener(new
+        table.addMouseListener(new
                                                   MouseAdapter() {
                 public void mousePressed(MouseEvent e) {
                     jTable_mouseRightClicked(e);
                 }
             });
-            table1.getTableHeader().addMouseListener(new
+            table.getTableHeader().addMouseListener(new
              MouseAdapter() {
           public void mouseReleased(MouseEvent e) {
             jTableHeader_mouseRightClicked(e);
           }
         });
-                table1.getTableHeader().addMouseMotionListener(new
+                table.getTableHeader().addMouseMotionListener(new
          MouseMotionAdapter() {
        public void mouseDragged(MouseEvent e) {
          jTableHeader_mouseDragged(e);
@@ -215,7 +215,7 @@ public class STable extends JPanel {
     }
 
     public Table getTable() {
-        return table1;
+        return table;
     }
 
     public void jMenuItem_actionPerformed(ActionEvent e) {
@@ -244,25 +244,25 @@ public class STable extends JPanel {
     }
 
         public void jTable_mouseRightClicked(MouseEvent e) {
-        if (e.getButton() == MouseEvent.BUTTON3 && e.getY() < table1.getHeight()) {
+        if (e.getButton() == MouseEvent.BUTTON3 && e.getY() < table.getHeight()) {
           TableRightClickedEvent rightClickEvent = new TableRightClickedEvent(this);
           rightClickEvent.x = e.getX();
           rightClickEvent.y = e.getY();
 
-          int rowId = e.getY() / table1.getRowHeight();
+          int rowId = e.getY() / table.getRowHeight();
 
-          if (!table1.isRowSelected(rowId)) {
+          if (!table.isRowSelected(rowId)) {
             sModel.getSm().clearSelection();
             sModel.getSm().setSelectionInterval(rowId, rowId);
           }
-          rightClickEvent.selectedRows = table1.getSelectedRows();
+          rightClickEvent.selectedRows = table.getSelectedRows();
           fireDataChanged(rightClickEvent);
           repaint();
         }
       }
     public void rowSelect(MouseEvent e){
-            int rowId = e.getY() / table1.getRowHeight();
-          if (!table1.isRowSelected(rowId)) {
+            int rowId = e.getY() / table.getRowHeight();
+          if (!table.isRowSelected(rowId)) {
             sModel.getSm().clearSelection();
             sModel.getSm().setSelectionInterval(rowId, rowId);
           }
@@ -273,7 +273,7 @@ public class STable extends JPanel {
             Component[] menuItems = columnsPopupMenu.getComponents();
 
             if (menuItems.length > 0) {
-                columnsPopupMenu.show(table1.getTableHeader(), e.getX(), e.getY());
+                columnsPopupMenu.show(table.getTableHeader(), e.getX(), e.getY());
             }
         }
     }
@@ -302,11 +302,11 @@ public class STable extends JPanel {
         int x = e.getX();
         int y = e.getY();
 
-        if (x > table1.getWidth() && y < table1.getHeight()) {
-            int minY = table1.getY();
+        if (x > table.getWidth() && y < table.getHeight()) {
+            int minY = table.getY();
 
             if (e.getButton() == MouseEvent.BUTTON1) {
-                int rowId = (y - minY) / table1.getRowHeight();
+                int rowId = (y - minY) / table.getRowHeight();
 
                 if (e.isControlDown()) {
                     sModel.getSm().addSelectionInterval(rowId, rowId);
@@ -323,21 +323,21 @@ public class STable extends JPanel {
     public void paint(Graphics g) {
         super.paint(g);
 
-        int tblHeight = table1.getHeight();
+        int tblHeight = table.getHeight();
 
         if (tblHeight <= 0) {
             return;
         }
-        int tblWidth = table1.getWidth();
+        int tblWidth = table.getWidth();
         int vWidth = scrollPane.getViewport().getWidth();
 
         if (tblWidth < vWidth) {
-            int tblMy = table1.getY();
+            int tblMy = table.getY();
             int vMy = scrollPane.getViewport().getY();
-            int rheight = table1.getRowHeight();
+            int rheight = table.getRowHeight();
 
             g.setClip(tblWidth, vMy, vWidth - tblWidth,
-                      table1.getVisibleRect().height);
+                      table.getVisibleRect().height);
 
             Hashtable rbg = sModel.getRowBG();
 
@@ -352,9 +352,9 @@ public class STable extends JPanel {
                            vWidth - tblWidth, rheight - 1);
             }
 
-            int[] rows = table1.getSelectedRows();
+            int[] rows = table.getSelectedRows();
 
-            g.setColor(table1.getSelectionBackground());
+            g.setColor(table.getSelectionBackground());
             for (int i = 0; i < rows.length; i++) {
                 g.fillRect(tblWidth, vMy + rows[i] * rheight + tblMy,
                            vWidth - tblWidth, rheight - 1);
@@ -364,14 +364,14 @@ public class STable extends JPanel {
     }
 
     public void setBG(Color color) {
-        table1.setBackground(color);
+        table.setBackground(color);
         scrollPane.getViewport().setBackground(color);
     }
 
     public void setTestabilityIDs(String tableTestabilityID,
                                   String popupTestabilityID, String
                                   scrollTestabilityID) {
-        table1.setName(tableTestabilityID);
+        table.setName(tableTestabilityID);
         columnsPopupMenu.setName(popupTestabilityID);
 
         MenuElement[] meArray = columnsPopupMenu.getSubElements();
@@ -388,7 +388,7 @@ public class STable extends JPanel {
         if (sorter != null) {
             this.headerRenderer = null;
             this.headerRenderer = new SortTableHeaderCellRenderer();
-            SUI.setSStyle(table1, null, headerRenderer);
+            SUI.setSStyle(table, null, headerRenderer);
             sorter.direction = -1;
         }
     }
