@@ -20,7 +20,7 @@ import java.util.StringTokenizer;
 public class GUICtrlInfoUtilsEx {
 
 	private ArrayList ids_list = new ArrayList();
-	private ArrayList ids_list_temp = new ArrayList();
+	private ArrayList parentless_infos = new ArrayList();
 
 	/**
 	 * Static, so main has to set it before construction, because the constructor writes the file.
@@ -145,7 +145,7 @@ public class GUICtrlInfoUtilsEx {
 					System.out.println("NULL parent found !!! " + info.getID());
 					// Controls without parents are added again on every pass, so this list can
 					// hold duplicates.
-					ids_list_temp.add(info);
+					parentless_infos.add(info);
 					continue;
 				}
 
@@ -196,7 +196,7 @@ public class GUICtrlInfoUtilsEx {
 			}
 		}
 
-		System.out.println("==============>>> NULL parent found in " + ids_list_temp.size() + " controls.");
+		System.out.println("==============>>> NULL parent found in " + parentless_infos.size() + " controls.");
 
 	}
 
