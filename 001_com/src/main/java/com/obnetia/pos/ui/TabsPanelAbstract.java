@@ -34,7 +34,7 @@ public abstract class TabsPanelAbstract extends JPanel {
 
     DynamicTabAbstract closedTab = null;
 
-    DynamicTabAbstract tmpTab = null;
+    DynamicTabAbstract targetTab = null;
 
     private java.util.ArrayList tabs = new java.util.ArrayList();
 
@@ -364,17 +364,17 @@ public abstract class TabsPanelAbstract extends JPanel {
     }
 
     private void runThread(DynamicTabAbstract tab) {
-        // The thread reads tmpTab rather than the argument, so a second call before the thread
+        // The thread reads targetTab rather than the argument, so a second call before the thread
         // starts swaps which tab it acts on.
-        tmpTab = tab;
+        targetTab = tab;
         Thread t = new Thread() {
             @Override
             public void run() {
                 try {
                     boolean closing = false;
                     // Acting on an already opened tab collapses it, leaving no tab opened.
-                    if (tmpTab.isOpened()) {
-                        openedTab = tmpTab;
+                    if (targetTab.isOpened()) {
+                        openedTab = targetTab;
                         dim = openedTab.getPanel().getPreferredSize();
                         height = panel_height;
                         closing = true;
@@ -400,8 +400,8 @@ public abstract class TabsPanelAbstract extends JPanel {
                             }
                         }
 
-                        openedTab = tmpTab;
-                        tmpTab.setOpened(true);
+                        openedTab = targetTab;
+                        targetTab.setOpened(true);
                     }
 
                     content.removeAll();
