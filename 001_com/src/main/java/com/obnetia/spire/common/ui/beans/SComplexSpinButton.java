@@ -149,7 +149,7 @@ public class SComplexSpinButton extends JPanel implements Serializable
    */
   class WorkerUpButton extends Thread
   {
-    boolean flag = true; // initial call
+    boolean initialCall = true; // initial call
 
     public void run()
     {
@@ -164,11 +164,11 @@ public class SComplexSpinButton extends JPanel implements Serializable
               if (currentEditIndex != -1)
                 editPanel.increaseValue(currentEditIndex);
 
-              if (flag)
+              if (initialCall)
                 {
                   // initial call - user clicked on a button
                   sleep(500);
-                  flag = false;
+                  initialCall = false;
                 }
               else
                 // loop - user hold the button pressed
@@ -191,7 +191,7 @@ public class SComplexSpinButton extends JPanel implements Serializable
   {
     public void run()
     {
-      boolean flag = true; // initial call
+      boolean initialCall = true; // initial call
 
       try
         {
@@ -202,11 +202,11 @@ public class SComplexSpinButton extends JPanel implements Serializable
               if (currentEditIndex != -1)
                 editPanel.decreaseValue(currentEditIndex);
 
-              if (flag)
+              if (initialCall)
                 {
                   // initial call - user clicked on a button
                   sleep(500);
-                  flag = false;
+                  initialCall = false;
                 }
               else
                 // loop - user hold the button pressed
