@@ -115,13 +115,13 @@ public class LoginPassword extends JDialog {
     public void setVisible(String hostName){
         // Assumes the name starts with two leading characters, such as the "\\" of a UNC path, and
         // has at least two characters.
-        String tmp = hostName.substring(2);
-        int c = tmp.indexOf('\\', 0);
+        String host = hostName.substring(2);
+        int c = host.indexOf('\\', 0);
         
-        if (c != -1) tmp = tmp.substring(0, c);
+        if (c != -1) host = host.substring(0, c);
         
-        setTitle(m_res.getString("connect_to") + " " + tmp);
-        connectingToL.setText(m_res.getString("connecting_to") + " " + tmp);
+        setTitle(m_res.getString("connect_to") + " " + host);
+        connectingToL.setText(m_res.getString("connecting_to") + " " + host);
         // Clears any previous entries, and the OK button stays disabled until a user name is
         // typed.
         userField.setText("");
