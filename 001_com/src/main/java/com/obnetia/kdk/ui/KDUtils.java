@@ -150,8 +150,7 @@ public class KDUtils {
         char[] cc = new char[len];
         java.util.Arrays.fill(cc, c);
         String v = new String(cc);
-        v = (s + v).substring(0, len);
-        return v;
+        return (s + v).substring(0, len);
     }
 
     public static String strPad(String s, int len) {
