@@ -1750,9 +1750,6 @@ public class KdkUIToolkit extends UIToolkit implements IConstants {
 	 */
 	@Override
 	public Color getPrinterStatusFontColor(String statusName) {
-		Color color;
-		color = new Color(50, 50, 50);
-		
-		return color;
+		return new Color(50, 50, 50);
 	}
 }
