@@ -150,8 +150,7 @@ public class KDUtils {
         char[] cc = new char[len];
         java.util.Arrays.fill(cc, c);
         String v = new String(cc);
-        v = (s + v).substring(0, len);
-        return v;
+        return (s + v).substring(0, len);
     }
 
     public static String strPad(String s, int len) {
@@ -164,8 +163,7 @@ public class KDUtils {
     public static String strPad(int len, char c) {
         char[] cc = new char[len];
         java.util.Arrays.fill(cc, c);
-        String v = new String(cc);
-        return v;
+        return new String(cc);
     }
 
     public static String strPad(int len) {

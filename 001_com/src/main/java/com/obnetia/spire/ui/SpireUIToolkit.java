@@ -1150,8 +1150,7 @@ public class SpireUIToolkit extends UIToolkit implements IConstants
             {
                 public Dimension getPreferredSize()
                 {
-                    Dimension dim = new Dimension(preferred.width, getSpinnerHeight());
-                    return dim;
+                    return new Dimension(preferred.width, getSpinnerHeight());
                 }
             };
 
@@ -1164,8 +1163,7 @@ public class SpireUIToolkit extends UIToolkit implements IConstants
             {
                 public Dimension getPreferredSize()
                 {
-                    Dimension dim = new Dimension(preferred_width, getSpinnerHeight());
-                    return dim;
+                    return new Dimension(preferred_width, getSpinnerHeight());
                 }
             };
             
@@ -1191,8 +1189,7 @@ public class SpireUIToolkit extends UIToolkit implements IConstants
             {
                 public Dimension getPreferredSize()
                 {
-                    Dimension dim = new Dimension(preferred.width, getSpinnerHeight());
-                    return dim;
+                    return new Dimension(preferred.width, getSpinnerHeight());
                 }
             };
 
@@ -1205,8 +1202,7 @@ public class SpireUIToolkit extends UIToolkit implements IConstants
             {
                 public Dimension getPreferredSize()
                 {
-                    Dimension dim = new Dimension(preferred_width, getSpinnerHeight());
-                    return dim;
+                    return new Dimension(preferred_width, getSpinnerHeight());
                 }
             };
             
@@ -1871,8 +1867,7 @@ public class SpireUIToolkit extends UIToolkit implements IConstants
             // Translucent black edges: alpha 46 on the sides and the first and second bottom rows,
             // 128 on the middle one and 20 on the lowest, which gives a soft drop shadow under the
             // thumbnail.
-            ThumbBorder thumnailBorder = new ThumbnailBorder(new Color(0,0,0,46), new Color(0,0,0,128), new Color(0,0,0,46), new Color(0,0,0,20));
-            return thumnailBorder;
+            return new ThumbnailBorder(new Color(0,0,0,46), new Color(0,0,0,128), new Color(0,0,0,46), new Color(0,0,0,20));
         }
         
     /**
