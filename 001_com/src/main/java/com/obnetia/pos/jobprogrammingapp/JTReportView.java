@@ -68,10 +68,10 @@ public class JTReportView
     }
 
     private BorderLayout borderLayout2 = new BorderLayout();
-    private JPanel jMainPanel1 = new JPanel();
-    private JPanel jMainPanel2 = new JPanel();
-    private JPanel jMainPanel3 = new JPanel();
-    private JPanel jMainPanel4 = new JPanel();
+    private JPanel westMarginPanel = new JPanel();
+    private JPanel eastMarginPanel = new JPanel();
+    private JPanel northPanel = new JPanel();
+    private JPanel southMarginPanel = new JPanel();
 
     Font m_regularFont = ui.getPlainFont();
     Font m_boldFont = ui.getBoldFont();
@@ -149,7 +149,7 @@ public class JTReportView
                     if (d != null) {
                         // Falls back to the panel width only if the label has no preferred size.
                         // Otherwise the value label is sized to its text.
-                        int valueWidth = jMainPanel3.getWidth();
+                        int valueWidth = northPanel.getWidth();
                         if (jobNameValue.getPreferredSize() != null) {
                             valueWidth = (int)jobNameValue.getPreferredSize().
                                     getWidth();
@@ -158,8 +158,8 @@ public class JTReportView
                         // set in jbInit). The value starts 8 pixels after the title's preferred
                         // width. Example: a title 60 wide gives the value x = 20 + 60 + 8 = 88.
                         int x = 20;
-                        if (jMainPanel1.getPreferredSize() != null) {
-                            x = (int)jMainPanel1.getPreferredSize().getWidth();
+                        if (westMarginPanel.getPreferredSize() != null) {
+                            x = (int)westMarginPanel.getPreferredSize().getWidth();
                         }
 
                         jobNameTitle.setBounds(x, 13, (int)d.getWidth(), 15);
@@ -285,28 +285,28 @@ public class JTReportView
         tableScrollPane.setBorder(BorderFactory.createEtchedBorder(new Color(
                 180, 180, 180), new Color(225, 225, 225)));
 
-        jMainPanel1.setPreferredSize(new Dimension(20, 20));
+        westMarginPanel.setPreferredSize(new Dimension(20, 20));
         // The north panel is 40 high to hold the job name labels placed at y = 13 with height 15.
-        jMainPanel3.setPreferredSize(new Dimension(20, 40));
-        jMainPanel2.setPreferredSize(new Dimension(20, 20));
-        jMainPanel4.setPreferredSize(new Dimension(20, 20));
+        northPanel.setPreferredSize(new Dimension(20, 40));
+        eastMarginPanel.setPreferredSize(new Dimension(20, 20));
+        southMarginPanel.setPreferredSize(new Dimension(20, 20));
         getContentPane().add(jMainPanel, BorderLayout.CENTER);
-        jMainPanel.add(jMainPanel1, BorderLayout.WEST);
-        jMainPanel.add(jMainPanel2, BorderLayout.EAST);
-        jMainPanel.add(jMainPanel3, BorderLayout.NORTH);
-        jMainPanel.add(jMainPanel4, BorderLayout.SOUTH);
+        jMainPanel.add(westMarginPanel, BorderLayout.WEST);
+        jMainPanel.add(eastMarginPanel, BorderLayout.EAST);
+        jMainPanel.add(northPanel, BorderLayout.NORTH);
+        jMainPanel.add(southMarginPanel, BorderLayout.SOUTH);
         jMainPanel.add(tableScrollPane, BorderLayout.CENTER);
         getContentPane().add(jBottomPanel, BorderLayout.SOUTH);
 
         // Top panel
-        jMainPanel3.setLayout(null);
+        northPanel.setLayout(null);
         jobNameTitle.setBounds(0, 13, 60, 15);
         jobNameValue.setBounds(68, 13, 160, 15);
         jobNameTitle.setFont(m_boldFont);
         jobNameValue.setFont(m_boldFont);
         jobNameValue.setForeground(JTGuiView.GUI_TITLE_COLOR);
-        jMainPanel3.add(jobNameTitle);
-        jMainPanel3.add(jobNameValue);
+        northPanel.add(jobNameTitle);
+        northPanel.add(jobNameValue);
 
         jBottomPanel.add(jButtonPanel, BorderLayout.EAST);
         jButtonPanel.add(printButton);
