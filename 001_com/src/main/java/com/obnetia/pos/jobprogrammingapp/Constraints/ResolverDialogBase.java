@@ -76,8 +76,8 @@ public class ResolverDialogBase extends JDialog implements IConflictResolver {
 	protected JPanel messagePanel = new JPanel();
 	protected BorderLayout borderLayout3 = new BorderLayout();
 	protected BorderLayout borderLayout4 = new BorderLayout();
-	protected JPanel jPanel1 = new JPanel();
-	protected JPanel jPanel2 = new JPanel();
+	protected JPanel eastMarginPanel = new JPanel();
+	protected JPanel westMarginPanel = new JPanel();
 
 	protected String m_DetailsStr = "Details : ";
 	protected String m_TitleStr = "Conflict - ";
@@ -400,10 +400,10 @@ public class ResolverDialogBase extends JDialog implements IConflictResolver {
 		messagePanel.setOpaque(false);
 		messagePanel.setPreferredSize(new Dimension(10, 20));
 		messageTextPane.setOpaque(false);
-		jPanel2.setOpaque(false);
-		jPanel2.setPreferredSize(new Dimension(20, 10));
-		jPanel1.setOpaque(false);
-		jPanel1.setPreferredSize(new Dimension(20, 10));
+		westMarginPanel.setOpaque(false);
+		westMarginPanel.setPreferredSize(new Dimension(20, 10));
+		eastMarginPanel.setOpaque(false);
+		eastMarginPanel.setPreferredSize(new Dimension(20, 10));
 		getContentPane().add(mainPanel);
 
 		choosePanel.setLayout(borderLayout3);
@@ -469,8 +469,8 @@ public class ResolverDialogBase extends JDialog implements IConflictResolver {
 		choosePanel.add(messagePanel, BorderLayout.SOUTH);
 
 		listPanel.add(listScrollPane, BorderLayout.CENTER);
-		listPanel.add(jPanel1, BorderLayout.EAST);
-		listPanel.add(jPanel2, BorderLayout.WEST);
+		listPanel.add(eastMarginPanel, BorderLayout.EAST);
+		listPanel.add(westMarginPanel, BorderLayout.WEST);
 		messagePanel.add(messageTextPane, null);
 		mainPanel.add(choosePanel, BorderLayout.CENTER);
 
