@@ -445,7 +445,7 @@ public class ResolverDialogBase extends JDialog implements IConflictResolver {
 		messageTextPane.setFocusable(false);
 		messageTextPane.setBounds(20, 10, ChooseDialog.DIALOG_WIDTH - 80 - 5, 45);
 
-		font = new Font(FONT_NAME, 0, FONT_SIZE);
+		font = new Font(FONT_NAME, Font.PLAIN, FONT_SIZE);
 		list.setFont(font);
 
 		list.addMouseListener(new MouseAdapter()  {
