@@ -35,20 +35,17 @@ public class JobTicketCreatorProgrammingViewer
   public Component getJTView()
   {
 	  JTGuiViewBase view = (JTGuiViewBase)m_jobTicket.getJTView();
-	  Component panelView = view.getMainPanel();
-	  return panelView;
+	  return view.getMainPanel();
   }
 
   public int init(IDataDoc JTCreatorData, String serverName)
   {
-    int status = m_jobTicket.init(JTCreatorData, serverName, false);
-    return status;
+    return m_jobTicket.init(JTCreatorData, serverName, false);
   }
 
   public int init(IDataDoc JTCreatorData, String serverName, boolean test_mode)
   {
-    int status = m_jobTicket.init(JTCreatorData, serverName, test_mode);
-    return status;
+    return m_jobTicket.init(JTCreatorData, serverName, test_mode);
   }
 
   /**
@@ -56,8 +53,7 @@ public class JobTicketCreatorProgrammingViewer
    */
   public int init(String serverName)
   {
-    int status = m_jobTicket.init(null, serverName, false);
-    return status;
+    return m_jobTicket.init(null, serverName, false);
   }
 
   public IDataDoc save()
