@@ -1527,8 +1527,7 @@ public class JTGuiDoc {
     }
 
     public boolean isIdenticalJobsData(int tabIndex, int rowIndex) {
-        boolean identical = true;
-        return identical;
+        return true;
     }
 
     protected void setActiveFeature(GuiFeature feature) {
@@ -1642,8 +1641,7 @@ public class JTGuiDoc {
     }    
 
     public boolean isIdenticalJobsData() {
-        boolean identical = true;
-        return identical;
+        return true;
     }
 
     public void storeInvalidFeature(GuiFeature feature) {

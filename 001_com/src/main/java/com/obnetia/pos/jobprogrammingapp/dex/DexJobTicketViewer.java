@@ -39,9 +39,7 @@ public class DexJobTicketViewer
 	{
 		JTGuiViewBase view = ( JTGuiViewBase ) m_jobTicket.getJTView();
 
-		Component panelView = view.getMainPanel();
-
-		return panelView;
+		return view.getMainPanel();
 	}
 
 	public void setMainFrame( JFrame frame )
