@@ -28,9 +28,7 @@ public class RuleLayerSide2PrintKeyResolverBuilder extends AutoResolverBuilder {
         if (upsObj instanceof UPS)
             upsObjValue = ((UPS)upsObj).getMediaSide2Print();
         
-        String valueDisplay = getRuleLayerUPSMemberString(currentValues, upsObjValue, sizeOptional);
-        
-        return valueDisplay;
+        return getRuleLayerUPSMemberString(currentValues, upsObjValue, sizeOptional);
     }    
     
     

@@ -83,9 +83,7 @@ public class RuleLayerSide2ResolverBuilder extends ConflResBuilderAbst {
         if (upsObj instanceof UPS)
             upsObjValue = ((UPS)upsObj).getMediaSide2Print();
         
-        String valueDisplay = RuleLayerSide2PrintKeyResolverBuilder.getRuleLayerUPSMemberString(currentValues, upsObjValue, sizeOptional);
-        
-        return valueDisplay;
+        return RuleLayerSide2PrintKeyResolverBuilder.getRuleLayerUPSMemberString(currentValues, upsObjValue, sizeOptional);
     }    
     
     

@@ -82,8 +82,7 @@ public class RuleLayerTypeResolverBuilder extends ConflResBuilderAbst
         {
             upsObjValue = ((UPS)upsObj).getMediaName();
         }
-        String valueDisplay = RuleLayerSide2PrintKeyResolverBuilder.getRuleLayerUPSMemberString(currentValues, upsObjValue, sizeOptional);
-        return valueDisplay;
+        return RuleLayerSide2PrintKeyResolverBuilder.getRuleLayerUPSMemberString(currentValues, upsObjValue, sizeOptional);
     }
     
 
