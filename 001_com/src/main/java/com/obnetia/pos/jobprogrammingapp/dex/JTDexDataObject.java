@@ -74,11 +74,11 @@ public class JTDexDataObject implements Serializable
 		hash.put( "StockName", new String( "kuku1" ) );
 		hash.put( "Height", new Float( 251.8 ) );
 
-		JTDexDataObject JTDexDataObject1 = new JTDexDataObject( hash, "Ver1.0", "Sfida", "CXP33_SpoolStorage" );
+		JTDexDataObject sampleObject = new JTDexDataObject( hash, "Ver1.0", "Sfida", "CXP33_SpoolStorage" );
 		try
 		{
 			ObjectOutputStream oos = new ObjectOutputStream( new FileOutputStream( path ) );
-			oos.writeObject( JTDexDataObject1 );
+			oos.writeObject( sampleObject );
 			oos.close();
 		}
 		catch( Exception e )
@@ -86,16 +86,16 @@ public class JTDexDataObject implements Serializable
 			e.printStackTrace();
 		}
 
-		Hashtable hash2 = null;
-		JTDexDataObject JTDexDataObject2 = new JTDexDataObject();
+		Hashtable readBackValues = null;
+		JTDexDataObject readBackObject = new JTDexDataObject();
 		try
 		{
 			File fileS = new File( path );
 			if( fileS.exists() )
 			{
 				ObjectInputStream ois = new ObjectInputStream( new FileInputStream( path ) );
-				JTDexDataObject2 = ( JTDexDataObject ) ois.readObject();
-				hash2 = JTDexDataObject2.getJTCurrentValues();
+				readBackObject = ( JTDexDataObject ) ois.readObject();
+				readBackValues = readBackObject.getJTCurrentValues();
 				ois.close();
 			}
 		}
@@ -105,26 +105,26 @@ public class JTDexDataObject implements Serializable
 		}
 
 		System.out.println( "Read JTDexDataObject:" );
-		// This is always true, because JTDexDataObject2 starts out as an empty instance; when the
+		// This is always true, because readBackObject starts out as an empty instance; when the
 		// read fails it prints null fields.
-		if( JTDexDataObject2 != null )
+		if( readBackObject != null )
 		{
-			String version = JTDexDataObject2.getVersion();
-			String product = JTDexDataObject2.getProduct();
-			String vpName = JTDexDataObject2.getVirtualPrinterName();
+			String version = readBackObject.getVersion();
+			String product = readBackObject.getProduct();
+			String vpName = readBackObject.getVirtualPrinterName();
 
 			System.out.println( "version = " + version );
 			System.out.println( "product = " + product );
 			System.out.println( "vpName = " + vpName );
 		}
 		String valueStr = "";
-		if( hash2 != null )
+		if( readBackValues != null )
 		{
-			Enumeration enumer = hash2.keys();
+			Enumeration enumer = readBackValues.keys();
 			while( enumer.hasMoreElements() )
 			{
 				String key = ( String ) enumer.nextElement();
-				Object value = ( Object ) hash2.get( key );
+				Object value = ( Object ) readBackValues.get( key );
 				if( value != null )
 					valueStr = value.toString();
 				else

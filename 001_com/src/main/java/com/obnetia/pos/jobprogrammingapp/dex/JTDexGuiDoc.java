@@ -601,7 +601,7 @@ public class JTDexGuiDoc extends JTGuiDoc {
 
 	@Override
 	public void loadSettings(String path) {
-		JTDexDataObject JTDexDataObject2 = new JTDexDataObject();
+		JTDexDataObject storedDataObject = new JTDexDataObject();
 		String storedProduct = "";
 		String storedVersion = "";
 		try {
@@ -611,11 +611,11 @@ public class JTDexGuiDoc extends JTGuiDoc {
 						new ObjectInputStream(new BufferedInputStream(new FileInputStream(path),
 						32000));
 
-				JTDexDataObject2 = (JTDexDataObject) ois.readObject();
+				storedDataObject = (JTDexDataObject) ois.readObject();
 				ois.close();
 
-				storedProduct = JTDexDataObject2.getProduct();
-				storedVersion = JTDexDataObject2.getVersion();
+				storedProduct = storedDataObject.getProduct();
+				storedVersion = storedDataObject.getVersion();
 			}
 		} catch (java.lang.Exception e) {
 			e.printStackTrace();
@@ -641,7 +641,7 @@ public class JTDexGuiDoc extends JTGuiDoc {
 		if (product != null && version != null && storedProduct != null && storedVersion != null
 				&& product.equals(storedProduct) && version.equals(storedVersion)) {
 			JobData currentJob = m_model.getJobData(virtualPrinterName);
-			currentJob.updateValues(JTDexDataObject2.getJTCurrentValues());
+			currentJob.updateValues(storedDataObject.getJTCurrentValues());
 			initFeatures(new String[]{virtualPrinterName});
 
 			if (m_activeFeature != null) {
@@ -674,11 +674,11 @@ public class JTDexGuiDoc extends JTGuiDoc {
 		if (currentJob != null) {
 			currentValues = currentJob.getCurrentValuesCollection();
 
-			JTDexDataObject JTDexDataObject1 = new JTDexDataObject(currentValues, version, product, virtualPrinterName);
+			JTDexDataObject dataObject = new JTDexDataObject(currentValues, version, product, virtualPrinterName);
 
 			try {
 				ObjectOutputStream oos = new ObjectOutputStream(new BufferedOutputStream(new FileOutputStream(path), 32000));
-				oos.writeObject(JTDexDataObject1);
+				oos.writeObject(dataObject);
 				oos.close();
 			} catch (java.lang.Exception e) {
 				e.printStackTrace();
