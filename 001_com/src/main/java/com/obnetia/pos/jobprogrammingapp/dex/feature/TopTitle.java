@@ -424,20 +424,20 @@ public class TopTitle extends SimpleGuiFeature {
 
   //Component initialization
   private void jbInit() throws Exception {
-    JPanel panel_1 = new JPanel() {
+    JPanel sizePanel = new JPanel() {
       @Override
       public Dimension getPreferredSize() {
         return new Dimension(400, 50);
       }
     };
-    panel_1.setLayout(new FlowLayout(FlowLayout.LEFT, 10, 2));
-    JPanel panel_2 = new JPanel() {
+    sizePanel.setLayout(new FlowLayout(FlowLayout.LEFT, 10, 2));
+    JPanel settingsPanel = new JPanel() {
       @Override
       public Dimension getPreferredSize() {
         return new Dimension(150, 50);
       }
     };
-    panel_2.setLayout(new FlowLayout(FlowLayout.RIGHT, 5, 2));
+    settingsPanel.setLayout(new FlowLayout(FlowLayout.RIGHT, 5, 2));
 
     setLayout(new FlowLayout(FlowLayout.LEFT, 5, 5));
 
@@ -455,24 +455,24 @@ public class TopTitle extends SimpleGuiFeature {
     load.setToolTipText(m_resourceBundle.getString("Load_Setting")); // NOI18N
     sizeSLabel.setText(m_resourceBundle.getString("DocumentSize_")); // NOI18N
 
-    panel_1.add(sizeSLabel);
-    panel_1.add(sizeSComboBox);
+    sizePanel.add(sizeSLabel);
+    sizePanel.add(sizeSComboBox);
 
     //for custom size 
     customPanel = createWHPanel();
-    panel_1.add(customPanel);
+    sizePanel.add(customPanel);
     // The size controls are hidden on macOS, leaving only the settings buttons.
     if (System.getProperty("os.name", "").startsWith("Mac")) {
-      panel_1.setVisible(false);
+      sizePanel.setVisible(false);
     }
 
     // Create load save button panel
     settingsSLabel.setText(m_resourceBundle.getString("Settings_"));
-    panel_2.add(settingsSLabel);
-    panel_2.add(load);
-    panel_2.add(save);
+    settingsPanel.add(settingsSLabel);
+    settingsPanel.add(load);
+    settingsPanel.add(save);
 
-    panel_2.setBorder(BorderFactory.createEmptyBorder(0, 0, 0, 10));
+    settingsPanel.setBorder(BorderFactory.createEmptyBorder(0, 0, 0, 10));
 
     // The filter documents limit input to non-negative numbers, so new Float on the text is
     // expected to parse. The placeholder text is later replaced by setSelectedSize.
@@ -492,13 +492,13 @@ public class TopTitle extends SimpleGuiFeature {
         return new Dimension(430, 50);
       }
     };
-    p1.add(panel_1, BorderLayout.CENTER);
+    p1.add(sizePanel, BorderLayout.CENTER);
     p.add(p1, BorderLayout.WEST);
-    p.add(panel_2, BorderLayout.CENTER);
+    p.add(settingsPanel, BorderLayout.CENTER);
     p.setOpaque(false);
     p1.setOpaque(false);
-    panel_1.setOpaque(false);
-    panel_2.setOpaque(false);
+    sizePanel.setOpaque(false);
+    settingsPanel.setOpaque(false);
     toolBarPanel.setLayout(new FlowLayout(FlowLayout.LEFT, 10, 9));
     toolBarPanel.add(p);
 
