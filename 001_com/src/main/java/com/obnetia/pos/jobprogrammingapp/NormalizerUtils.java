@@ -1,5 +1,6 @@
 package com.obnetia.pos.jobprogrammingapp;
 
+import com.obnetia.pos.jobprogrammingapp.feature.ColorFlow;
 import com.obnetia.spire.javabase.datasource.DataDocObjects.RGBProfileInfo;
 import com.obnetia.spire.javabase.datasource.DataDocObjects.SourceCMYKEmulationInfo;
 import com.obnetia.spire.javabase.datasource.DataDocObjects.ValueList;
@@ -164,8 +165,8 @@ public class NormalizerUtils
 						{
 							RGBProfileInfo rgbProfile = (RGBProfileInfo) value;
 							// emulation methods 2 and 3 carry a device link profile
-							if (  ( rgbProfile.getEmulationMethod().intValue() == 2 || 
-									rgbProfile.getEmulationMethod().intValue() == 3 ) && 
+							if (  ( rgbProfile.getEmulationMethod().intValue() == ColorFlow.DEVICE_LINK_METHOD || 
+									rgbProfile.getEmulationMethod().intValue() == ColorFlow.BOTH_METHODS ) && 
 								  rgbProfile.getRGBProfile() != null && rgbProfile.getRGBProfile().equals( rgbDLProfile ) )
 							{
 								res = rgbProfile.toString();
@@ -184,8 +185,8 @@ public class NormalizerUtils
 						
 							RGBProfileInfo rgbProfile = (RGBProfileInfo) value;
 							// emulation methods 1 and 3 carry a CSA profile
-							if ( ( rgbProfile.getEmulationMethod().intValue() == 1 || 
-								   rgbProfile.getEmulationMethod().intValue() == 3 ) && 
+							if ( ( rgbProfile.getEmulationMethod().intValue() == ColorFlow.CSA_METHOD || 
+								   rgbProfile.getEmulationMethod().intValue() == ColorFlow.BOTH_METHODS ) && 
 								  rgbProfile.getDefaultRGBCSA() != null && rgbProfile.getDefaultRGBCSA().equals( rgbCSAProfile ) )
 							{
 								res = rgbProfile.toString();
