@@ -8,6 +8,8 @@ import java.util.Locale;
 import java.util.ResourceBundle;
 import java.util.Vector;
 
+import javax.swing.JOptionPane;
+
 public class JTMsg implements IJTMsg
 {
 	protected static String m_missingResourcesTitle = "";
@@ -43,7 +45,7 @@ public class JTMsg implements IJTMsg
 		
 		message += "\n" + license_required + licenseName;
 		
-		ui.showMessageDialog(view, message, title, 0);
+		ui.showMessageDialog(view, message, title, JOptionPane.ERROR_MESSAGE);
 	}
 	
     //Missing Resource.
@@ -62,7 +64,7 @@ public class JTMsg implements IJTMsg
 				message += info.m_resourceTitle + "  -  " + info.m_missingValue + m_missingResourcesEndOfLine;
 			}
 			message += m_missingResourcesEndOfLine + m_missingResourcesFooter + m_missingResourcesEndOfLine;
-			ui.showMessageDialog(view, message, m_missingResourcesTitle, 0);
+			ui.showMessageDialog(view, message, m_missingResourcesTitle, JOptionPane.ERROR_MESSAGE);
 		}
 	}
 	
@@ -86,7 +88,7 @@ public class JTMsg implements IJTMsg
     				if (jobData.getCurrentValue(JTJobResourceUtil.JTN_TITLE) != null)
     					jobName = (String)jobData.getCurrentValue(JTJobResourceUtil.JTN_TITLE);
     				
-    				ui.showMessageDialog(view, m_errorMergeJobStr, jobName, 2);
+    				ui.showMessageDialog(view, m_errorMergeJobStr, jobName, JOptionPane.WARNING_MESSAGE);
     			}
     		}
     	}
@@ -99,7 +101,7 @@ public class JTMsg implements IJTMsg
     	// Only status 3 shows a dialog; every other status is ignored.
     	case 3:
     		//job is in use
-    		ui.showMessageDialog(view, m_errorJobInUse, "", 0);
+    		ui.showMessageDialog(view, m_errorJobInUse, "", JOptionPane.ERROR_MESSAGE);
     		break;
     	default:
     		break;
