@@ -191,7 +191,7 @@ public class JTReportView
     }
 
     /**
-     * Asks for a target file and writes the table as text. Only a chooser result of 0 leads to an
+     * Asks for a target file and writes the table as text. Only APPROVE_OPTION from the chooser leads to an
      * export; any other result does nothing.
      */
     private void exportTable() {
@@ -203,7 +203,7 @@ public class JTReportView
         fileChooser.setLocation(location);
 
         int res = fileChooser.showSaveDialog(this);
-        if (res == 0) {
+        if (res == AbstractFileChooser.APPROVE_OPTION) {
             File file = fileChooser.getSelectedFile();
             String filePath = file.getPath();
             if (filePath != null) {

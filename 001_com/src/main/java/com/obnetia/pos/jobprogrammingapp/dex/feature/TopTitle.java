@@ -104,8 +104,7 @@ public class TopTitle extends SimpleGuiFeature {
   private void doLoad(ActionEvent e) {
     prepareFileChooser();
     int res = fileChooser.showOpenDialog(this);
-    // 1 = dialog cancelled
-    if (res == 1) {
+    if (res == AbstractFileChooser.CANCEL_OPTION) {
       return;
     }
     File file = fileChooser.getSelectedFile();
@@ -115,8 +114,7 @@ public class TopTitle extends SimpleGuiFeature {
   private void doSave(ActionEvent e) {
     prepareFileChooser();
     int res = fileChooser.showSaveDialog(this);
-    // 1 = dialog cancelled
-    if (res == 1) {
+    if (res == AbstractFileChooser.CANCEL_OPTION) {
       return;
     }
     File file = fileChooser.getSelectedFile();
