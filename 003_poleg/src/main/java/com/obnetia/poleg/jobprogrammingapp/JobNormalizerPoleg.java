@@ -251,7 +251,7 @@ public class JobNormalizerPoleg extends JobNormalizerBase
     /**
      * Check if the UPS.Tray == oldTray, if so replace *oldTray* with *newTray*, and update *norm_values* (with UPS)
      */
-    private boolean changeStockTray(Hashtable norm_values, JobData jobData, String stockKey, Object oldTray6, Object newTray6)
+    private boolean changeStockTray(Hashtable norm_values, JobData jobData, String stockKey, Object oldTray, Object newTray)
     {
         boolean isTrayChanged = false;
         
@@ -262,9 +262,9 @@ public class JobNormalizerPoleg extends JobNormalizerBase
             UPS m_ups = new UPS(stock.getUPS());
             
             Object currentTray = m_ups.getTray();
-            if ( currentTray != null && currentTray.equals(oldTray6) )
+            if ( currentTray != null && currentTray.equals(oldTray) )
             {
-                m_ups.setTray((String)newTray6);
+                m_ups.setTray((String)newTray);
                 // Note that the StockProperties object taken from jobData is changed in place
                 // before being put into norm_values.
                 stock.setUPS(m_ups);
@@ -316,10 +316,10 @@ public class JobNormalizerPoleg extends JobNormalizerBase
     }
     
     /**
-     * Changes the given layer in place, giving each rule whose paper set is on oldTray6 a copied
-     * UPS with newTray6. Returns true if at least one rule changed. A null layer returns false.
+     * Changes the given layer in place, giving each rule whose paper set is on oldTray a copied
+     * UPS with newTray. Returns true if at least one rule changed. A null layer returns false.
      */
-    private boolean getNormalizedRuleLayer(RuleLayer ruleLayer, Object oldTray6, Object newTray6)
+    private boolean getNormalizedRuleLayer(RuleLayer ruleLayer, Object oldTray, Object newTray)
     {
         boolean ruleLayerChanged = false;
         if ( ruleLayer != null )
@@ -333,9 +333,9 @@ public class JobNormalizerPoleg extends JobNormalizerBase
     	        if ( currentPaperSet != null )
     	        {
     	            UPS paperSet = new UPS(currentPaperSet);
-            	    if (paperSet != null && paperSet.getTray() != null && paperSet.getTray().equals(oldTray6))
+            	    if (paperSet != null && paperSet.getTray() != null && paperSet.getTray().equals(oldTray))
             	    {
-            	        paperSet.setTray((String)newTray6);
+            	        paperSet.setTray((String)newTray);
             	        ruleValue.setUPS(paperSet);
             	        ruleLayerChanged = true;
             	    }
