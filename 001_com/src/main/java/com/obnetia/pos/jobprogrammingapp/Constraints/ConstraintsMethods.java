@@ -324,17 +324,17 @@ public class ConstraintsMethods {
 
     // get name of nitai "Selected" finisher. Identified as having Selected TRUE
     public static String getNitaiSelectedFinisher(Hashtable currentValues) {
-        ResourcesParser m_ResourcesParser = ResourcesParser.getInstance();
-        ValueList optionalValues = m_ResourcesParser.getOptionalValues("FinisherStatus");
+        ResourcesParser resourcesParser = ResourcesParser.getInstance();
+        ValueList optionalValues = resourcesParser.getOptionalValues("FinisherStatus");
         optionalValues.rewind();
-        LogicalFinisherInfo m_finisherInfo = null;
+        LogicalFinisherInfo finisherInfo = null;
         // The loop runs getComplexObjCount() times and takes nextValue() each time, so it depends
         // on rewind() having reset the cursor.
         for (int i = 0; i < optionalValues.getComplexObjCount(); i++) {
             try {
-                m_finisherInfo = (LogicalFinisherInfo) optionalValues.nextValue();
-                if (!m_finisherInfo.isSelected()) continue;
-                return m_finisherInfo.getLogicalFinisherName();
+                finisherInfo = (LogicalFinisherInfo) optionalValues.nextValue();
+                if (!finisherInfo.isSelected()) continue;
+                return finisherInfo.getLogicalFinisherName();
             } catch (Exception ex) {
                 System.out.println("No finisher returned from resources... returning default Finisher");
                 ex.printStackTrace();
@@ -353,19 +353,19 @@ public class ConstraintsMethods {
         if (!printerModeEvaluated) {
             // Returns 1 when CONFIG_PrinterMode equals the PrinterModeNorthAmerica widget value,
             // and 2 for any other non-null mode.
-            ResourcesParser m_ResourcesParser = ResourcesParser.getInstance();
-            Hashtable m_printerModeWidgets = null;
-            if (m_printerModeWidgets == null) {
+            ResourcesParser resourcesParser = ResourcesParser.getInstance();
+            Hashtable printerModeWidgets = null;
+            if (printerModeWidgets == null) {
 
-                m_printerModeWidgets = m_ResourcesParser.getWidgetsValues("PrinterMode");
+                printerModeWidgets = resourcesParser.getWidgetsValues("PrinterMode");
                 String printerMode = (String) currentValues.get("CONFIG_PrinterMode");
 
 
                 // If the mode string or the widget table is missing, the cache still gets marked
                 // as evaluated, and the default of 1 is returned from then on.
-                if ((printerMode != null) && (m_printerModeWidgets != null)) {
+                if ((printerMode != null) && (printerModeWidgets != null)) {
                     // 1 = North America, 2 = any other printer mode
-                    if (printerMode.equals(m_printerModeWidgets.get("PrinterModeNorthAmerica"))) {
+                    if (printerMode.equals(printerModeWidgets.get("PrinterModeNorthAmerica"))) {
                         printerModeInt = new Integer(1);
                     } else {
                         printerModeInt = new Integer(2);
@@ -385,13 +385,13 @@ public class ConstraintsMethods {
     public static Integer getPunchKitHolesNumber(Hashtable currentValues) {
         int punchNumber = 0;
         try {
-            ResourcesParser m_ResourcesParser = ResourcesParser.getInstance();
-            ValueList m_finisherList = m_ResourcesParser.getOptionalValues("FinisherStatus");
+            ResourcesParser resourcesParser = ResourcesParser.getInstance();
+            ValueList finisherList = resourcesParser.getOptionalValues("FinisherStatus");
 
-            if (m_finisherList != null) {
-                m_finisherList.rewind();
+            if (finisherList != null) {
+                finisherList.rewind();
                 // Iteration ends when nextValue() returns null.
-                FinisherInfo value = (FinisherInfo) m_finisherList.nextValue();
+                FinisherInfo value = (FinisherInfo) finisherList.nextValue();
                 while (value != null) {
                     String name = value.getName();
                     if (name != null)
@@ -399,7 +399,7 @@ public class ConstraintsMethods {
                             Integer num = value.getHolesNum();
                             if (num != null) punchNumber = num.intValue();
                         }
-                    value = (FinisherInfo) m_finisherList.nextValue();
+                    value = (FinisherInfo) finisherList.nextValue();
                 }
             }
         } catch (Exception ex) {
@@ -420,12 +420,12 @@ public class ConstraintsMethods {
         String profile_name = (String) currentValues.get("CMYKOutputProfile");
 
         try {
-            ResourcesParser m_ResourcesParser = ResourcesParser.getInstance();
-            ValueList m_profilesList = m_ResourcesParser.getOptionalValues("DestinationProfiles");
+            ResourcesParser resourcesParser = ResourcesParser.getInstance();
+            ValueList profilesList = resourcesParser.getOptionalValues("DestinationProfiles");
 
-            if (m_profilesList != null) {
-                m_profilesList.rewind();
-                DestinationProfileInfo value = (DestinationProfileInfo) m_profilesList.nextValue();
+            if (profilesList != null) {
+                profilesList.rewind();
+                DestinationProfileInfo value = (DestinationProfileInfo) profilesList.nextValue();
 
                 while (value != null) {
                     String name = value.getCMYKOutputProfile();
@@ -434,7 +434,7 @@ public class ConstraintsMethods {
                             predefined = value.getPredefined();
                             break;
                         }
-                    value = (DestinationProfileInfo) m_profilesList.nextValue();
+                    value = (DestinationProfileInfo) profilesList.nextValue();
                 }
             }
         } catch (Exception ex) {
@@ -611,8 +611,8 @@ public class ConstraintsMethods {
     private static Integer getPaperSetOrientation(String setName) {
 
 
-        ResourcesParser m_ResourcesParser = ResourcesParser.getInstance();
-        ValueList valueList = m_ResourcesParser.getOptionalValues("PaperSets");
+        ResourcesParser resourcesParser = ResourcesParser.getInstance();
+        ValueList valueList = resourcesParser.getOptionalValues("PaperSets");
 
         valueList.rewind();
         Integer ret_val = new Integer(1);
