@@ -259,15 +259,15 @@ public class JobNormalizerPoleg extends JobNormalizerBase
             if ( stock == null )
                 return isTrayChanged;
             
-            UPS m_ups = new UPS(stock.getUPS());
+            UPS ups = new UPS(stock.getUPS());
             
-            Object currentTray = m_ups.getTray();
+            Object currentTray = ups.getTray();
             if ( currentTray != null && currentTray.equals(oldTray) )
             {
-                m_ups.setTray((String)newTray);
+                ups.setTray((String)newTray);
                 // Note that the StockProperties object taken from jobData is changed in place
                 // before being put into norm_values.
-                stock.setUPS(m_ups);
+                stock.setUPS(ups);
                 norm_values.put(stockKey, stock);
                 isTrayChanged = true;
             }

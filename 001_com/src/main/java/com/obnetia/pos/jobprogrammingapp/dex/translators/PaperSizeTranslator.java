@@ -74,9 +74,9 @@ public class PaperSizeTranslator implements ITranslator
     {
         // Widget values are reloaded on each construction; a missing "CUSTOM_PAPER_SIZE" entry
         // throws a NullPointerException here.
-        JTWidgetsValues m_JTWidgetsValues = new JTWidgetsValues();
-        ResourcesParser.loadWidgetsValues(m_JTWidgetsValues); 
-        Hashtable widgets = m_JTWidgetsValues.getDEXWidgetsValues("dmPaperSize");
+        JTWidgetsValues widgetsValues = new JTWidgetsValues();
+        ResourcesParser.loadWidgetsValues(widgetsValues); 
+        Hashtable widgets = widgetsValues.getDEXWidgetsValues("dmPaperSize");
         customPaperSize = widgets.get("CUSTOM_PAPER_SIZE").toString();
 	
 	//init DEXKeyName
@@ -183,9 +183,9 @@ public class PaperSizeTranslator implements ITranslator
             String paperSizeID = (String)dexCommonData.get(this.DEX_PAPER_SIZE_ID_DECL);
             
             
-            JTWidgetsValues m_JTWidgetsValues = new JTWidgetsValues();
-            ResourcesParser.loadWidgetsValues(m_JTWidgetsValues);
-            Hashtable leadingEdgeWidgets = m_JTWidgetsValues.getWidgetsValues(LEADING_EDGE_DECL);
+            JTWidgetsValues widgetsValues = new JTWidgetsValues();
+            ResourcesParser.loadWidgetsValues(widgetsValues);
+            Hashtable leadingEdgeWidgets = widgetsValues.getWidgetsValues(LEADING_EDGE_DECL);
             // First try to match the ID together with the best-fit leading edge.
             PaperSizeInfo paperSizeInfo = findPaperSize(paperSizeID, dexHeight,dexWidth, (Integer)(leadingEdgeWidgets.get("LeadingEdgeBestFit")),serverName);
             if (paperSizeInfo != null)
@@ -223,16 +223,16 @@ public class PaperSizeTranslator implements ITranslator
     protected void putPaperSizeValues(Hashtable currentValues, PaperSizeInfo paperSizeInfo, String serverName, float dexWidth, float dexHeight, Hashtable leadingEdgeWidgets)
     {
         //checking if the size is custom
-        String m_customSize = null;
+        String customSize = null;
         // The custom-size name is only fetched when a match exists, so the null check below
         // short-circuits before it is used.
         if (paperSizeInfo != null) {
             PaperSizeUtils util = PaperSizeUtils.getInstance(serverName);
-        m_customSize = util.getCustomPaperSize();
+        customSize = util.getCustomPaperSize();
         }
         // An unmatched size and a matched custom size are handled alike: the DEX dimensions are
         // kept and the leading edge is set to best fit.
-        if ((paperSizeInfo == null) || paperSizeInfo.getPaper_Size().equals(m_customSize))
+        if ((paperSizeInfo == null) || paperSizeInfo.getPaper_Size().equals(customSize))
         {
             //we didn't find the paper size, use the size from dex
             //paper size will be custom, while leading edge will be best-fit
