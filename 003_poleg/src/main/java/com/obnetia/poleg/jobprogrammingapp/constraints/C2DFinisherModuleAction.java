@@ -58,7 +58,7 @@ public class C2DFinisherModuleAction extends ActionAbstract {
         // in valuesChanged.
         ValueList optionalValues = resourcesParser.getOptionalValues("FinisherStatus");
         
-	    LogicalFinisherInfo m_finisherInfo = null;
+	    LogicalFinisherInfo finisherInfo = null;
 	    int indx = 0;
 
 	    // initialize according to current chosen finisher module
@@ -66,15 +66,15 @@ public class C2DFinisherModuleAction extends ActionAbstract {
   	    optionalValues.rewind();
 	    for (indx = 0; indx < optionalValues.getComplexObjCount(); indx++) { 
 	        try {
-	            m_finisherInfo = (LogicalFinisherInfo)optionalValues.nextValue();
+	            finisherInfo = (LogicalFinisherInfo)optionalValues.nextValue();
 	            
-	            if (m_finisherInfo.getLogicalFinisherName().equals( finisherModule) ) {
+	            if (finisherInfo.getLogicalFinisherName().equals( finisherModule) ) {
 	                // this is the chosen finisher module: keep its finisher info
 	                break;
 	            }
 	            // Clearing it on a mismatch means that after the loop it is non-null only when a
 	            // name matched.
-	            m_finisherInfo = null;
+	            finisherInfo = null;
 	        } catch (Exception ex) {
 	            // bad luck - no finisher returned from resources
 	            System.out.println("No finisher returned from resources... returning default Finisher");
@@ -82,8 +82,7 @@ public class C2DFinisherModuleAction extends ActionAbstract {
 	        }
 	    }
 
-	    if (m_finisherInfo!=null) {
-	        LogicalFinisherInfo finisherInfo = m_finisherInfo;
+	    if (finisherInfo!=null) {
 	        // Only the first physical finisher and its first destination are used; an empty
 	        // iterator here throws, because this part is not inside a try.
 	        PhysicalFinisher physicalFinishers = (PhysicalFinisher) finisherInfo.getFinishers().next();
