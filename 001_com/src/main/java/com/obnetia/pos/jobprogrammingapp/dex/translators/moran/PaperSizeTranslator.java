@@ -29,15 +29,15 @@ public class PaperSizeTranslator extends com.obnetia.pos.jobprogrammingapp.dex.t
     	StockProperties main_stock = new StockProperties((StockProperties)currentValues.get("MainStock"));
 		UPS ups = new UPS(main_stock.getUPS()); 
 		
-		String m_customSize = null;
+		String customSize = null;
 		if (paperSizeInfo  != null) {
 			PaperSizeUtils util = PaperSizeUtils.getInstance(serverName);
-			m_customSize = util.getCustomPaperSize();
+			customSize = util.getCustomPaperSize();
 		}
 		
   		// A null paperSizeInfo, or one naming the custom size, falls to the else branch and so
   		// uses the dimensions that were passed in.
-  		if (paperSizeInfo != null && !paperSizeInfo.getPaper_Size().equals(m_customSize)) {
+  		if (paperSizeInfo != null && !paperSizeInfo.getPaper_Size().equals(customSize)) {
   			ups.setPaperSize(paperSizeInfo.getPaper_Size());
   			ups.setWidth(paperSizeInfo.getPaperWidth());
   			ups.setHeight(paperSizeInfo.getPaperHeight());
