@@ -422,11 +422,11 @@ public class JTDataParser implements IJTDataParser
 
                     } else {
                         logInfo("processJTResponse - no job data");
-                        status = 1;
+                        status = STATUS_ERROR;
                     }
                     // Per-job values are loaded only when the first job's STATUS is 0 or 3; any
                     // other status, or an empty response, returns without touching the model.
-                    if(status == 0 || status == 3){
+                    if(status == CODE_STATUS_OK || status == STATUS_ERROR_JOB_IN_USE){
                         // Current and original groups are advanced together; the loop stops at
                         // whichever document runs out first, so the two must list jobs in the same
                         // order.
@@ -472,7 +472,7 @@ public class JTDataParser implements IJTDataParser
                                 }
                             } else {
                                 logInfo("processJTResponse - jobName == null");
-                                status = 1;
+                                status = STATUS_ERROR;
                             }
                             jobCurrentGroup = dataCurrent.nextIDataGroup();
                             jobOriginalGroup = dataOriginal.nextIDataGroup();
@@ -480,12 +480,12 @@ public class JTDataParser implements IJTDataParser
                     }
                 } else {
                     logInfo("processJTResponse - m_responseJTValues == null");
-                    status = 1;
+                    status = STATUS_ERROR;
                 }
             } catch (Exception e) {
                 e.printStackTrace();
                 logInfo("processJTResponse - Exception " + e.getMessage());
-                status = 1;
+                status = STATUS_ERROR;
             }
         }
         logInfo("processJTResponse - end");
@@ -553,7 +553,7 @@ public class JTDataParser implements IJTDataParser
                   IDataGroup jobCurrentGroup = dataCurrent.nextIDataGroup();
                   if (jobCurrentGroup == null) {
                       logInfo("processJTResponse - no job data");
-                      status = 1;
+                      status = STATUS_ERROR;
                   } else {
                       Hashtable currentValues = JobTicketUtils.fillJTHashData(jobCurrentGroup);
                       fillConfigurationValues(currentValues);
@@ -563,12 +563,12 @@ public class JTDataParser implements IJTDataParser
                   }
               } else {
                   logInfo("processJTResponse - m_responseJTValues == null");
-                  status = 1;
+                  status = STATUS_ERROR;
               }
           } catch (Exception e) {
               e.printStackTrace();
               logInfo("processJTResponse - Exception " + e.getMessage());
-              status = 1;
+              status = STATUS_ERROR;
           }
           logInfo("processJTResponse - end");
           return status;
