@@ -1024,13 +1024,13 @@ public class JTGuiDoc {
 
         status = readEntireJTData();
         
-        if (status == 3) {
+        if (status == IJTDataParser.STATUS_ERROR_JOB_IN_USE) {
             m_jtMsg.displayOpenJTStatusError(m_view, m_model, status);
         }
 
         // Status 0 means the data was read; any other status skips setup and only refreshes the
         // buttons. Status 3 also shows an error before this point.
-        if (status == 0) {
+        if (status == IJTDataParser.STATUS_OK) {
             
             // m_numJobs is set only on success, so loops over it after a failed read use the count
             // from the previous session.

@@ -79,7 +79,7 @@ public class JTMsg implements IJTMsg
     			Integer value = (Integer)jobStatusHash.get(jobName);
     			// Only status 2 shows a message; the dialog title uses the job's display title
     			// when one is set.
-    			if (value.intValue() == 2)
+    			if (value.intValue() == IJTDataParser.STATUS_ERROR_MERGE_JOB)
     			{
     				// Assumes every key in the status table is a job in the model; an unknown name
     				// makes jobData null.
@@ -99,7 +99,7 @@ public class JTMsg implements IJTMsg
  		switch(status)
     	{
     	// Only status 3 shows a dialog; every other status is ignored.
-    	case 3:
+    	case IJTDataParser.STATUS_ERROR_JOB_IN_USE:
     		//job is in use
     		ui.showMessageDialog(view, m_errorJobInUse, "", JOptionPane.ERROR_MESSAGE);
     		break;
