@@ -95,8 +95,8 @@ public class TopTitle extends com.obnetia.pos.jobprogrammingapp.dex.feature.TopT
                        int currLeadingEdge = paperLeadingEdge;
                        // If the current edge differs from the SEF value it is set to LEF, so the
                        // custom size always ends with one of those two.
-                       int flipLeadingEdgeLEF = (Integer) m_widgets.get("LeadingEdgeSEF");
-                       if (currLeadingEdge != flipLeadingEdgeLEF){
+                       int leadingEdgeSEF = (Integer) m_widgets.get("LeadingEdgeSEF");
+                       if (currLeadingEdge != leadingEdgeSEF){
                            paperLeadingEdge = (Integer) m_widgets.get("LeadingEdgeLEF");
                        }
                    }
