@@ -193,8 +193,8 @@ public class JTJobResourceUtil {
 	    }
 	    else
 	    {
-	   	 	float val1 = (float)float1;
-	   	 	float val2 = (float)float2;
+	   	 	float val1 = float1;
+	   	 	float val2 = float2;
 	    	if (Math.abs(val1 - val2) > EPSILON)
 	    		res = false;
 	    }
