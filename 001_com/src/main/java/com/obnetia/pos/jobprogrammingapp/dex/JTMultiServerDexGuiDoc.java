@@ -152,19 +152,6 @@ public class JTMultiServerDexGuiDoc extends JTGuiDoc
        System.out.println("JTDexGuiDoc: init() - ************************************* ");
        System.out.println("JTDexGuiDoc: init() - START");
        System.out.println("JTDexGuiDoc: init() - ************************************* ");
-       long t1 = new Date().getTime();
-       long t2 = 0;
-       long t3 = 0;
-       long t4 = 0;
-       long t5 = 0;
-       long t6 = 0;
-       long t7 = 0;
-       long t8 = 0;
-       long t9 = 0;
-       long t10 =0;
-       long t11 = 0;
-       long t12 = 0;
-       long t13 = 0;
        
        TEST = test_mode;
        int error_code     = -1;
