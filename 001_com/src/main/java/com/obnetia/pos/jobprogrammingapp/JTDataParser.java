@@ -150,7 +150,7 @@ public class JTDataParser implements IJTDataParser
 
         // Button 1 is the cancel flow, so in test mode the ticket file is written only for save
         // buttons, after the response document has been updated from the changed values.
-        if (m_testMode && button != 1) {
+        if (m_testMode && button != JobTicketViewer.JOB_TICKET_RETURN_CANCEL) {
             saveJTXMLData(data);
             jobTicketDocBean.saveJobTicketToFile(m_responseJTValues);
         }
@@ -168,9 +168,9 @@ public class JTDataParser implements IJTDataParser
     protected String getSaveFlow(int button)
     {
         String saveFlow = "Cancel";
-        if (button == 2)
+        if (button == JobTicketViewer.JOB_TICKET_RETURN_SUBMIT)
             saveFlow = "Save_Submit";
-        else if (button == 0)
+        else if (button == JobTicketViewer.JOB_TICKET_RETURN_SAVE)
             saveFlow = "Save";
         return saveFlow;
     }
@@ -193,7 +193,7 @@ public class JTDataParser implements IJTDataParser
             jtPath[index] = currentJobData.getName();
             CookieGroup[index] = currentJobData.getCookieGroup();
             jobHandlingParams[index] = currentJobData.getJobParams();
-            if (button != 1)
+            if (button != JobTicketViewer.JOB_TICKET_RETURN_CANCEL)
                 jobValuesHashtable[index] = currentJobData.getDifferentValuesCollection();
         }
     }

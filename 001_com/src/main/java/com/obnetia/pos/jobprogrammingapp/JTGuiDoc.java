@@ -1354,7 +1354,7 @@ public class JTGuiDoc {
     public void requestTermination(int button) {
         // Button 1 saves and closes without validity checks; any other button first checks the
         // active feature and then all features, and saves only if none is invalid.
-        if (button != 1) {
+        if (button != JobTicketViewer.JOB_TICKET_RETURN_CANCEL) {
             if (m_activeFeature != null
                     && m_activeFeature.getStatus(null) == 1) {
                 setActiveFeature(m_activeFeature);

@@ -591,19 +591,19 @@ public class JTGuiView extends JTGuiViewBase {
   //Window closing
   void window_closing(WindowEvent e) {
     // Termination codes used here: 0 for Save, 1 for Cancel and window close, 2 for Submit.
-    m_doc.requestTermination(1);
+    m_doc.requestTermination(JobTicketViewer.JOB_TICKET_RETURN_CANCEL);
   }
   // action for submit button:
   void submitButton_actionPerformed(ActionEvent e) {
-    m_doc.requestTermination(2);
+    m_doc.requestTermination(JobTicketViewer.JOB_TICKET_RETURN_SUBMIT);
   }
   // action for save button:
   void saveButton_actionPerformed(ActionEvent e) {
-    m_doc.requestTermination(0);
+    m_doc.requestTermination(JobTicketViewer.JOB_TICKET_RETURN_SAVE);
   }
   // action for cancel button:
   void cancelButton_actionPerformed(ActionEvent e) {
-    m_doc.requestTermination(1);
+    m_doc.requestTermination(JobTicketViewer.JOB_TICKET_RETURN_CANCEL);
   }
 
   public int onOK(IDataDoc jtDexDataDoc) {

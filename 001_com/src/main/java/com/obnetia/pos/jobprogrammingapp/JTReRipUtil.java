@@ -258,7 +258,7 @@ public class JTReRipUtil
         	changedReRipValues.put("ReRip", new Integer(ReRipYes));
     		// Button value 2 resubmits to process. Every other button value resubmits to the
     		// storage folder.
-    		if (button == 2)
+    		if (button == JobTicketViewer.JOB_TICKET_RETURN_SUBMIT)
     		{
     			changedReRipValues.put("ResubmitAfterDelete", new Integer(ResubmitToProcess));
     		}
