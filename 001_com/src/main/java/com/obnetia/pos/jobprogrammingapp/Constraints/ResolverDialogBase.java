@@ -301,7 +301,7 @@ public class ResolverDialogBase extends JDialog implements IConflictResolver {
 			messageHeight = 45;
 			messageTextPane.setVisible(true);
 
-			DefaultStyledDocument lsd = new DefaultStyledDocument();
+			DefaultStyledDocument messageDocument = new DefaultStyledDocument();
 			SimpleAttributeSet attr = new SimpleAttributeSet();
 			attr = new SimpleAttributeSet();
 			StyleConstants.setFontFamily(attr, "Dialog");
@@ -311,12 +311,12 @@ public class ResolverDialogBase extends JDialog implements IConflictResolver {
 			try {
 				// "Details" is inserted in bold, then bold is cleared before the message text.
 				// Insert failures are ignored.
-				lsd.insertString(lsd.getLength(), m_DetailsStr, attr);
+				messageDocument.insertString(messageDocument.getLength(), m_DetailsStr, attr);
 				StyleConstants.setBold(attr, false);
-				lsd.insertString(lsd.getLength(), m_message, attr);
+				messageDocument.insertString(messageDocument.getLength(), m_message, attr);
 			} catch(Exception exc) {
 			}
-			this.messageTextPane.setDocument(lsd);
+			this.messageTextPane.setDocument(messageDocument);
 		}
 		else {
 			this.messageTextPane.setVisible(false);
