@@ -729,7 +729,7 @@ public class JTGuiDoc {
                             // Status 1 means the feature lacks values for this key; each missing
                             // value is listed once per job, using the display name when the job
                             // has one.
-                            if (status == 1) {
+                            if (status == IGuiFeature.GUI_FEATURE_STATUS_INCOMPLETE) {
 
                                 String missing = resourceTitle;
 
@@ -1356,7 +1356,7 @@ public class JTGuiDoc {
         // active feature and then all features, and saves only if none is invalid.
         if (button != JobTicketViewer.JOB_TICKET_RETURN_CANCEL) {
             if (m_activeFeature != null
-                    && m_activeFeature.getStatus(null) == 1) {
+                    && m_activeFeature.getStatus(null) == IGuiFeature.GUI_FEATURE_STATUS_INCOMPLETE) {
                 setActiveFeature(m_activeFeature);
             }
             else if (!forceFeaturesValidity()) {
@@ -1436,7 +1436,7 @@ public class JTGuiDoc {
             // fixed.
             if (m_checkValidity
                     && m_activeFeature != null
-                    && m_activeFeature.getStatus(null) == 1) {
+                    && m_activeFeature.getStatus(null) == IGuiFeature.GUI_FEATURE_STATUS_INCOMPLETE) {
                 setActiveFeature(m_activeFeature);
             }
             else if (!forceFeaturesValidity()) {
@@ -1576,7 +1576,7 @@ public class JTGuiDoc {
                             JobData jobData = m_model.getJobData(m_jobName[0]);
                             int status = feature.getStatus(jobData);
                             
-                            if (status == 1) {
+                            if (status == IGuiFeature.GUI_FEATURE_STATUS_INCOMPLETE) {
 
                                 feature.setView(jobData);
                                 setActiveFeature(feature);
@@ -1619,7 +1619,7 @@ public class JTGuiDoc {
                                 GuiFeature feature = (GuiFeature) features.elementAt(i);
                                 int status = feature.getStatus(jobData, keyName, missingValues);
 
-                                if (status == 1) {
+                                if (status == IGuiFeature.GUI_FEATURE_STATUS_INCOMPLETE) {
 
                                     feature.setView(jobData);
                                     setActiveFeature(feature);

@@ -6,6 +6,7 @@ import com.obnetia.pos.javabase.datasource.DataDoc.IDataParam;
 import com.obnetia.pos.javabase.datasource.DataDoc.SunDataDoc.DataDocUtils;
 import com.obnetia.pos.jobprogrammingapp.ConstraintsWrapper;
 import com.obnetia.pos.jobprogrammingapp.GuiFeature;
+import com.obnetia.pos.jobprogrammingapp.IGuiFeature;
 import com.obnetia.pos.jobprogrammingapp.IJTMsg;
 import com.obnetia.pos.jobprogrammingapp.JTGuiDoc;
 import com.obnetia.pos.jobprogrammingapp.JTGuiViewBase;
@@ -700,7 +701,7 @@ public class JTDexGuiDoc extends JTGuiDoc {
 			return 1;
 		}
 
-		if ((m_activeFeature != null) && (m_activeFeature.getStatus(null) == 1)) {
+		if ((m_activeFeature != null) && (m_activeFeature.getStatus(null) == IGuiFeature.GUI_FEATURE_STATUS_INCOMPLETE)) {
 			setActiveFeature(m_activeFeature);
 
 			return 1;

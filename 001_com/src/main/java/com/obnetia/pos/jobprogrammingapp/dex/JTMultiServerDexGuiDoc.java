@@ -5,6 +5,7 @@ import com.obnetia.pos.javabase.datasource.DataDoc.IDataGroup;
 import com.obnetia.pos.javabase.datasource.DataDoc.IDataParam;
 import com.obnetia.pos.jobprogrammingapp.ConstraintsWrapper;
 import com.obnetia.pos.jobprogrammingapp.GuiFeature;
+import com.obnetia.pos.jobprogrammingapp.IGuiFeature;
 import com.obnetia.pos.jobprogrammingapp.JTGuiDoc;
 import com.obnetia.pos.jobprogrammingapp.JTReRipUtil;
 import com.obnetia.pos.jobprogrammingapp.JobData;
@@ -309,7 +310,7 @@ public class JTMultiServerDexGuiDoc extends JTGuiDoc
 	           return 1;
 		   }
 	    
-	    if (m_activeFeature != null && m_activeFeature.getStatus(null) == 1) {
+	    if (m_activeFeature != null && m_activeFeature.getStatus(null) == IGuiFeature.GUI_FEATURE_STATUS_INCOMPLETE) {
 			setActiveFeature(m_activeFeature);
 		    return 1;
 		  }

@@ -3,6 +3,7 @@ package com.obnetia.pos.jobprogrammingapp.jtcreator;
 import com.obnetia.pos.javabase.datasource.DataDoc.IDataDoc;
 import com.obnetia.pos.javabase.datasource.DataDoc.IDataGroup;
 import com.obnetia.pos.javabase.datasource.DataDoc.SunDataDoc.DataDocFactory;
+import com.obnetia.pos.jobprogrammingapp.IGuiFeature;
 import com.obnetia.pos.jobprogrammingapp.JTGuiDoc;
 import com.obnetia.pos.jobprogrammingapp.JTParamsResult;
 import com.obnetia.pos.jobprogrammingapp.JTReRipUtil;
@@ -182,7 +183,7 @@ public class JTCreatorGuiDoc extends JTGuiDoc
    */
   public int checkSaveAllowed()
   {
-		if(m_activeFeature != null && m_activeFeature.getStatus(null) == 1 )
+		if(m_activeFeature != null && m_activeFeature.getStatus(null) == IGuiFeature.GUI_FEATURE_STATUS_INCOMPLETE )
 		{
 			setActiveFeature(m_activeFeature);
 			return 1;
