@@ -1024,13 +1024,13 @@ public class JTGuiDoc {
 
         status = readEntireJTData();
         
-        if (status == 3) {
+        if (status == IJTDataParser.STATUS_ERROR_JOB_IN_USE) {
             m_jtMsg.displayOpenJTStatusError(m_view, m_model, status);
         }
 
         // Status 0 means the data was read; any other status skips setup and only refreshes the
         // buttons. Status 3 also shows an error before this point.
-        if (status == 0) {
+        if (status == IJTDataParser.STATUS_OK) {
             
             // m_numJobs is set only on success, so loops over it after a failed read use the count
             // from the previous session.
@@ -1354,7 +1354,7 @@ public class JTGuiDoc {
     public void requestTermination(int button) {
         // Button 1 saves and closes without validity checks; any other button first checks the
         // active feature and then all features, and saves only if none is invalid.
-        if (button != 1) {
+        if (button != JobTicketViewer.JOB_TICKET_RETURN_CANCEL) {
             if (m_activeFeature != null
                     && m_activeFeature.getStatus(null) == IGuiFeature.GUI_FEATURE_STATUS_INCOMPLETE) {
                 setActiveFeature(m_activeFeature);
@@ -1527,8 +1527,7 @@ public class JTGuiDoc {
     }
 
     public boolean isIdenticalJobsData(int tabIndex, int rowIndex) {
-        boolean identical = true;
-        return identical;
+        return true;
     }
 
     protected void setActiveFeature(GuiFeature feature) {
@@ -1642,8 +1641,7 @@ public class JTGuiDoc {
     }    
 
     public boolean isIdenticalJobsData() {
-        boolean identical = true;
-        return identical;
+        return true;
     }
 
     public void storeInvalidFeature(GuiFeature feature) {

@@ -8,6 +8,8 @@ import java.util.Locale;
 import java.util.ResourceBundle;
 import java.util.Vector;
 
+import javax.swing.JOptionPane;
+
 public class JTMsg implements IJTMsg
 {
 	protected static String m_missingResourcesTitle = "";
@@ -43,7 +45,7 @@ public class JTMsg implements IJTMsg
 		
 		message += "\n" + license_required + licenseName;
 		
-		ui.showMessageDialog(view, message, title, 0);
+		ui.showMessageDialog(view, message, title, JOptionPane.ERROR_MESSAGE);
 	}
 	
     //Missing Resource.
@@ -62,7 +64,7 @@ public class JTMsg implements IJTMsg
 				message += info.m_resourceTitle + "  -  " + info.m_missingValue + m_missingResourcesEndOfLine;
 			}
 			message += m_missingResourcesEndOfLine + m_missingResourcesFooter + m_missingResourcesEndOfLine;
-			ui.showMessageDialog(view, message, m_missingResourcesTitle, 0);
+			ui.showMessageDialog(view, message, m_missingResourcesTitle, JOptionPane.ERROR_MESSAGE);
 		}
 	}
 	
@@ -77,7 +79,7 @@ public class JTMsg implements IJTMsg
     			Integer value = (Integer)jobStatusHash.get(jobName);
     			// Only status 2 shows a message; the dialog title uses the job's display title
     			// when one is set.
-    			if (value.intValue() == 2)
+    			if (value.intValue() == IJTDataParser.STATUS_ERROR_MERGE_JOB)
     			{
     				// Assumes every key in the status table is a job in the model; an unknown name
     				// makes jobData null.
@@ -86,7 +88,7 @@ public class JTMsg implements IJTMsg
     				if (jobData.getCurrentValue(JTJobResourceUtil.JTN_TITLE) != null)
     					jobName = (String)jobData.getCurrentValue(JTJobResourceUtil.JTN_TITLE);
     				
-    				ui.showMessageDialog(view, m_errorMergeJobStr, jobName, 2);
+    				ui.showMessageDialog(view, m_errorMergeJobStr, jobName, JOptionPane.WARNING_MESSAGE);
     			}
     		}
     	}
@@ -97,9 +99,9 @@ public class JTMsg implements IJTMsg
  		switch(status)
     	{
     	// Only status 3 shows a dialog; every other status is ignored.
-    	case 3:
+    	case IJTDataParser.STATUS_ERROR_JOB_IN_USE:
     		//job is in use
-    		ui.showMessageDialog(view, m_errorJobInUse, "", 0);
+    		ui.showMessageDialog(view, m_errorJobInUse, "", JOptionPane.ERROR_MESSAGE);
     		break;
     	default:
     		break;
