@@ -11,14 +11,14 @@
  *   FOREGROUND : sends FULLDEX.FOREGROUND for a GUID, which brings that window up.
  *
  * Run from the repository root, after the build, with the manager running:
- *   java -cp 001_com/target/classes stubs/dexhost/DexHost.java START_DEX [options]
- *   java -cp 001_com/target/classes stubs/dexhost/DexHost.java FOREGROUND -guid <GUID>
+ *   java -cp com/target/classes stubs/dexhost/DexHost.java START_DEX [options]
+ *   java -cp com/target/classes stubs/dexhost/DexHost.java FOREGROUND -guid <GUID>
  * Options: -guid <id> (default: a new one), -printer <virtual printer> (ProcessPrint),
  *          -server <print server> (localhost), -language <locale> (en_US),
  *          -appname <n> (DEX), -version <v> (DEX_1.0), -product <p> (DFE), -mm true|false (units),
  *          -copies <n> (1, the driver's dmCopies sent in DexCommonParams),
  *          -port <n> (default: read from ${TMPDIR:-/tmp}/<version>.port, written by the manager).
- * The defaults match 001_com/src/main/resources/Resources/AppInfo.xml.
+ * The defaults match com/src/main/resources/Resources/AppInfo.xml.
  */
 import com.obnetia.pos.SoNET.Engine.InputDataDocStreamReader;
 import com.obnetia.pos.SoNET.Engine.OutputDataDocStreamWriter;
