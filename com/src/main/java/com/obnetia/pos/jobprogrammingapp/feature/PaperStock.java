@@ -35,7 +35,6 @@ import javax.swing.JComboBox;
 import javax.swing.JComponent;
 import javax.swing.JDialog;
 import javax.swing.JLabel;
-import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.SwingConstants;
 
@@ -321,7 +320,7 @@ public class PaperStock extends SimpleGuiFeature
                                       int res = custom_size_dlg.showDialog(PaperStock.this.m_unitsMM,
                                                       w, h,
                                                       (PaperStock.this.m_ups.getLeadingEdge()).intValue() == 0);
-                                      if(res == JOptionPane.OK_OPTION) 
+                                      if(res == CustomPaperAdjustmentsDialog.APPROVED) 
                                       {
                                         // m_loaded ends up true no matter what it was before the
                                         // dialog.
