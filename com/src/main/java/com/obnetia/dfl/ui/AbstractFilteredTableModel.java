@@ -183,15 +183,17 @@ public abstract class AbstractFilteredTableModel extends AbstractTableModel {
 	public abstract void setNotFilteredValueAt(Object value, int rowIndex, int columnIndex);
 
 	/**
-	 * A data-row edit goes to the source row through mappedRows. In a filtered column, the new
-	 * value joins the combo. On row 0 it also becomes the selected filter. Refiltering may then
-	 * hide the edited row.
+	 * A data-row edit goes to the source row through mappedRows, and the shown copy of the row
+	 * takes the source's new value. In a filtered column, the new value joins the combo. On row 0
+	 * it also becomes the selected filter. Refiltering may then hide the edited row.
 	 */
 	public final void setValueAt(Object value, int rowIndex, int columnIndex) {
 		if (rowIndex > 0) {
 			Integer realRowIndex = (Integer) mappedRows.get(rowIndex - 1);
 			if (realRowIndex != null) {
 				setNotFilteredValueAt(value, realRowIndex.intValue(), columnIndex);
+				((Vector) dataVector.get(rowIndex - 1)).set(columnIndex, getNotFilteredValueAt(realRowIndex.intValue(), columnIndex));
+				fireTableCellUpdated(rowIndex, columnIndex);
 			} else {
 				System.out.println("!! Some error, the row " + rowIndex + " not found in the mapped array");
 			}
