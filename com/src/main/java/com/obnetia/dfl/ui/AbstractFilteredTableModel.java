@@ -109,7 +109,7 @@ public abstract class AbstractFilteredTableModel extends AbstractTableModel {
 				Object filterValue = getValueAt(0, filteredColumn);
 				if ((filterValue != null) && (!filterValue.toString().equals(ALLObject))) {
 					Object obj = getNotFilteredValueAt(rowInd, filteredColumn);
-					boolean filterMatch = obj.equals(filterValue);
+					boolean filterMatch = filterValue.equals(obj);
 					if (!filterMatch) { // skip this row
 						addRow = false;
 						break;

@@ -39,4 +39,12 @@ public class AbstractFilteredTableModelTest {
         model.setValueAt("z", 2, 1);
         assertEquals("z", model.getValueAt(2, 1));
     }
+
+    @Test
+    public void filterSkipsRowsWithoutAValue() {
+        AbstractFilteredTableModel model = model(new Object[][] { { "a", "x" }, { null, "y" }, { "a", "z" } });
+        model.setValueAt("a", 0, 0);
+        assertEquals(3, model.getRowCount());
+        assertEquals("z", model.getValueAt(2, 1));
+    }
 }
