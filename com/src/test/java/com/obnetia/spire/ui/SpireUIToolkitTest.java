@@ -50,6 +50,21 @@ public class SpireUIToolkitTest {
     }
 
     /**
+     * A text area made with initial text shows that text.
+     */
+    @Test
+    public void textAreaShowsItsInitialText() throws Exception {
+        SkinManager.getInstance().setUI();
+        final UIToolkit ui = UIToolkit.getUIToolkit();
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                assertEquals("Note", ui.createTextArea("Note").getText());
+                assertEquals("Note", ui.createTextArea("Note", 2, 10).getText());
+            }
+        });
+    }
+
+    /**
      * A float spinner with a wide range, as the imposition spacing's in mm, keeps a large typed value.
      */
     @Test

@@ -286,9 +286,11 @@ public class STextArea extends JTextArea implements Serializable {
     }
 
     protected void bInit(){
-        // Replaces the document built by the superclass, so a Document passed to the constructor
-        // does not stay in use.
+        // Replaces the document built by the superclass, keeping its text, so a Document passed
+        // to the constructor does not stay in use.
+        String text = getText();
         setDocument(new DocumentWithoutTabs());
+        setText(text);
         setRequestFocusEnabled(true);
         setBorder(getDefaultBorder());
         setFont(SUI.getPlainFont());
