@@ -169,7 +169,8 @@ public class SModalDialog extends JDialog implements SwingConstants
 		{
 			Object source = e.getSource();
 			
-			// An action from the text field, meaning Enter was pressed, is recorded as index 1.
+			// An action from the text field, meaning Enter was pressed, is recorded as index 0, the
+			// OK button of the input dialogs.
 			if(!(source instanceof JTextField))
 			{
 				JButton button = (JButton)source;
@@ -185,7 +186,7 @@ public class SModalDialog extends JDialog implements SwingConstants
 				}
 			}
 			else
-				returnValue = 1;
+				returnValue = 0;
 			
 			hide();
 		}

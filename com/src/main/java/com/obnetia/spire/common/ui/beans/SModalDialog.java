@@ -348,8 +348,8 @@ public class SModalDialog extends JDialog implements SwingConstants {
 				}
 			}
 			else { // implies Enter key pressed... yes responding to a textfield component
-				// Enter in the text field always reports index 1, whatever buttons exist.
-				returnValue = 1;
+				// Enter in the text field reports index 0, the OK button of the input dialogs.
+				returnValue = 0;
 			}
 			hide();
 		}
