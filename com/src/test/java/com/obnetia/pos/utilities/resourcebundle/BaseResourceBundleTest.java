@@ -42,4 +42,16 @@ public class BaseResourceBundleTest {
         assertEquals("SCT", canadian.getString("SCT"));
         assertEquals("-No_such_key", canadian.getString("No_such_key"));
     }
+
+    @Test
+    public void russianWeightLabelsAreCyrillicLikeTheirSiblings() {
+        ResourceBundle russian = ResourceBundle.getBundle(
+                "com.obnetia.spire.javabase.resourcesparserutils.lang.WidgetsRes", new Locale("ru", "RU"));
+        String coated = "\u041C\u0435\u043B\u043E\u0432\u0430\u043D\u043D\u0430\u044F ";
+        assertEquals(coated + "100-120 \u0433/\u043C2", russian.getString("MediaTypeCoatedWeight1"));
+        assertEquals(coated + "121-150 \u0433/\u043C2", russian.getString("MediaTypeCoatedWeight2"));
+        assertEquals(coated + "231-280 \u0433/\u043C2", russian.getString("MediaTypeCoatedWeight5"));
+        assertEquals("\u041D\u0435\u043C\u0435\u043B\u043E\u0432\u0430\u043D\u043D\u0430\u044F 81-104 \u0433/\u043C2",
+                russian.getString("MediaTypeUncoatedWeight2"));
+    }
 }
