@@ -512,10 +512,9 @@ setCursor(default_cursor);
 
           public int compare(Object o1, Object o2) {
 
-            // Unboxing a null page count throws here, although the table itself shows such a job
-            // as "#"; sorting by pages needs every job to have a count.
-            int pages_1 = ((Job)o1).getPages();
-            int pages_2 = ((Job)o2).getPages();
+            // A job without a page count (shown as "#") compares as less than any count.
+            int pages_1 = ((Job)o1).getPages() != null ? ((Job)o1).getPages().intValue() : -1;
+            int pages_2 = ((Job)o2).getPages() != null ? ((Job)o2).getPages().intValue() : -1;
 
             int res = 0;
 
@@ -550,10 +549,9 @@ setCursor(default_cursor);
 
           public int compare(Object o1, Object o2) {
 
-              // Same as pages: a null file size throws during sort, while getValueAt renders it as
-              // "#".
-              float size_1 = ((Job)o1).getFileSize().floatValue();
-              float size_2 = ((Job)o2).getFileSize().floatValue();
+              // Likewise a job without a file size (shown as "#") compares as less than any size.
+              float size_1 = ((Job)o1).getFileSize() != null ? ((Job)o1).getFileSize().floatValue() : -1;
+              float size_2 = ((Job)o2).getFileSize() != null ? ((Job)o2).getFileSize().floatValue() : -1;
 
               int res = 0;
 
