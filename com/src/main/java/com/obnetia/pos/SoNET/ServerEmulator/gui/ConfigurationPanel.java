@@ -190,10 +190,14 @@ public class ConfigurationPanel extends JPanel
         IDataParam pPort = config.GetParamByRelPath("BODY\\DATA\\Configuration\\PortNumber");
         if(pPort!=null){
             String str = fldPortNumber.getText();
-            // A non-numeric or empty port throws NumberFormatException here, before anything is
-            // written to file.
-            int po = Integer.parseInt(str);
-            pPort.setValue(po);
+            // A non-numeric or empty port keeps the saved one, which goes back into the field; the
+            // rest is still written.
+            try{
+                int po = Integer.parseInt(str);
+                pPort.setValue(po);
+            }catch(NumberFormatException ex){
+                fldPortNumber.setText(pPort.getStringValue());
+            }
         }
         IDataParam pDump = config.GetParamByRelPath("BODY\\DATA\\Configuration\\DUMPFOLDER");
         if(pDump!=null) {
