@@ -135,11 +135,11 @@ public class SocketConnector extends AbstractConnector {
             if (super.Initialize(config)) {
                 if (config != null) {
                     SocketConnector.this.server = getServerName(config);
-                    // With a non-null config this group is used without a null check, so a config
-                    // lacking CONFIG\CONNECTOR\SENDER throws here.
+                    // A config lacking CONFIG\CONNECTOR\SENDER has no dump folder setting.
                     IDataGroup senderConfigGroup = config.GetGroupByRelPath("CONFIG\\CONNECTOR\\SENDER");
-                    IDataParam param;
-                    param = senderConfigGroup.getIDataParamByName("DUMPFOLDER");
+                    IDataParam param = null;
+                    if (senderConfigGroup != null)
+                        param = senderConfigGroup.getIDataParamByName("DUMPFOLDER");
                     if (param != null) {
                         // AUTO makes a new folder under the temp dir named by the current
                         // millisecond count, e.g. tmpdir + "1700000000000".

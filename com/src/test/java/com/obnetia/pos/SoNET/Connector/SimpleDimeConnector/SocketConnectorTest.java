@@ -66,4 +66,20 @@ public class SocketConnectorTest {
 		assertNotNull(broken.getBody().GetGroupByRelPath("RESPONSE\\DATA\\EventModify\\ConnectionBroken"));
 		assertFalse(connector.IsConnected());
 	}
+
+	@Test
+	public void connectsWithAConfigThatHasNoSenderGroup() throws Exception {
+		ServerSocket server = new ServerSocket(0, 1, InetAddress.getLoopbackAddress());
+		IDataGroup body = DataDocFactory.getInstance().createDataDoc().getBody();
+		body.addIDataParam("SERVER", "localhost");
+		body.addIDataParam("PORT", server.getLocalPort());
+
+		SocketConnector connector = new SocketConnector();
+		assertTrue(connector.Initialize(body));
+		Socket client = server.accept();
+		assertTrue(connector.IsConnected());
+		connector.Finalize();
+		client.close();
+		server.close();
+	}
 }
