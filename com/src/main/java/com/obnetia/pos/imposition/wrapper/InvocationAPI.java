@@ -63,7 +63,7 @@ public class InvocationAPI {
 	 *	Layout is retrieved to JNI interface 
 	 *
 	 *  @param buf - Imposition job buffer
-	 *  @return - layout
+	 *  @return - layout, or null if the layout could not be built
 	 */
 	public static JNILayout createMemoryLayout(String buf)
 	{
@@ -86,8 +86,9 @@ public class InvocationAPI {
 		// Mode 1 keeps the resulting Layout, which is copied into the returned JNILayout.
 		status = ImpFlowManager.createLayout(input, layout , 1 );
 		
-		// The layout is filled whatever the status is, and that status is not returned, so callers
-		// cannot tell a failed build from a successful one.
+		// A failed build returns no layout, as getTemplateInfo does for a missing template.
+		if (status != ImpositionStatus.STATUS_OK)
+			return null;
 		jni_layout.fillLayout(layout);
 		System.out.println("JAVA :: createMemoryLayout finished in wrapper");
 		return jni_layout;

@@ -1,6 +1,7 @@
 package com.obnetia.pos.imposition.wrapper;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.obnetia.pos.imposition.BindingType;
@@ -72,6 +73,13 @@ public class InvocationAPITest {
         JNILayout layout = InvocationAPI.createMemoryLayout(buffer("PB", 2, folder.getRoot().getPath()));
         assertEquals("1 8 4 5 | 3 6 2 7 |", pageOrder(layout.signatures[0]));
         assertEquals("9 16 12 13 | 11 14 10 15 |", pageOrder(layout.signatures[1]));
+    }
+
+    @Test
+    public void failedBuildGivesNoMemoryLayout() {
+        String noPages = buffer("SS", 1, folder.getRoot().getPath()).replace("EltezoPage 16", "EltezoPage 0");
+        assertEquals(1, InvocationAPI.createLayout(noPages));
+        assertNull(InvocationAPI.createMemoryLayout(noPages));
     }
 
     @Test
