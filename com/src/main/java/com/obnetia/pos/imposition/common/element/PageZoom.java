@@ -1,5 +1,6 @@
 package com.obnetia.pos.imposition.common.element;
 
+import com.obnetia.pos.imposition.OrientationType;
 import com.obnetia.pos.ui.UIToolkit;
 import com.obnetia.spire.javabase.utils.ui.STextFieldFilter;
 
@@ -55,6 +56,7 @@ public class PageZoom extends JDialog implements ActionListener, PropertyChangeL
 		// The document filter limits what can be typed; its arguments are passed as the library
 		// defines them.
 		editor.setDocument(new STextFieldFilter('1', 0L, 121L));
+		screenPage = new PageElement(OrientationType.UP, size, 0, false);
 	}
 
 	public int getState()
@@ -86,7 +88,6 @@ public class PageZoom extends JDialog implements ActionListener, PropertyChangeL
 
 	/**
 	 * Copies the reference page onto the screen page and loads its number into the editor.
-	 * Requires screenPage to be set first, otherwise this throws on the first screenPage call.
 	 */
 	public void setPage(PageElement aPage)
 	{
