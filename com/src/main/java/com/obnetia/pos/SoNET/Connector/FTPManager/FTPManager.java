@@ -58,6 +58,7 @@ public class FTPManager
     
   	public void terminateCurrentJob()
   	{
+  		termJob = null;
   		isTerminate = true;
   	}
   		
@@ -173,9 +174,8 @@ public class FTPManager
               // ako je pritisnuta prekini slanje fajla
               if(isTerminate)
               {
-              	// A targeted stop aborts the transfer whether or not the current job matches
-              	// termJob. A match keeps termJob set, while a mismatch clears it. Both delete the
-              	// partial remote file.
+              	// A targeted stop aborts the transfer and deletes the partial remote file only when
+              	// the current job matches termJob; another job is taken out of the queue instead.
               	if (termJob != null)
               	{
               		String tmp = dj.getDestinationFilePath() + dj.getRealDestinationFileName();
@@ -193,11 +193,8 @@ public class FTPManager
 	              	else
 	              	{
 	              		isTerminate = false;
+	              		deleteJobFromQueue(termJob);
 	              		termJob = null;
-	              		tmp1 = dj.getDestinationFilePath() + dj.getRealDestinationFileName();
-	              		if(ftpC.deleteFile(tmp1))
-      								System.out.println("DELETE SUCCESS: " + tmp1);
-	              		break;
 	              	}
               	}
               	else
@@ -262,11 +259,8 @@ public class FTPManager
 		          	else
 		          	{
 			          	isTerminate = false;
+			          	deleteJobFromQueue(termJob);
 			          	termJob = null;
-			          		// izbrisi penjing fajl
-			        			if(localFile.delete())
-			        				System.out.println("DELETE SUCCESS: " + localFile.getAbsolutePath());
-			          	break;
 		          	}
 		          }
 		          else
@@ -301,6 +295,34 @@ public class FTPManager
         SwingUtilities.invokeLater(new ProcentUpdater(error));
       	return;
       }
+  	}
+
+  	/**
+  	 * LinkedQueue has no remove, so the queue is drained and the other jobs are put back in order.
+  	 */
+  	private void deleteJobFromQueue(FTPJob jobToDelete)
+  	{
+  		ArrayList jobs = new ArrayList();
+  		try
+  		{
+  			Object job;
+  			while ((job = dataDocQueue.poll(0)) != null)
+  			{
+  				if (job != jobToDelete)
+  					jobs.add(job);
+  				else
+  					synchronized(syncrun)
+  					{
+  						queueCounter --;
+  					}
+  			}
+  			for (int i = 0; i < jobs.size(); i++)
+  				dataDocQueue.put(jobs.get(i));
+  		}
+  		catch (InterruptedException ex)
+  		{
+  			ex.printStackTrace();
+  		}
   	}
 
   	private void fireUpdate(FTPJob dj, long value)

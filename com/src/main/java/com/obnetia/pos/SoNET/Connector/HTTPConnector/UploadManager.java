@@ -211,12 +211,12 @@ public class UploadManager{
                         } else { // only one job must be removed
                             String currentJobPath = uj.getDestinationFilePath() + uj.getRealDestinationFileName();
                             String termJobPath = termJob.getDestinationFilePath() + termJob.getRealDestinationFileName();
-                            // The requested job is not the one being copied: its destination file
-                            // is deleted and the current copy keeps going. That job stays in the
-                            // queue and will still be uploaded later.
+                            // The requested job is not the one being copied: it is taken out of the
+                            // queue, its destination file is deleted and the current copy keeps going.
                             if (!currentJobPath.equals(termJobPath)) {
                                 // not for this (current) job: delete the other job's destination file and continue
                                 isTerminate = false;
+                                deleteJobFromQueue(termJob);
                                 termJob = null;
 
                                 File termJobFile = new File(termJobPath);
@@ -250,6 +250,30 @@ public class UploadManager{
 
                 SwingUtilities.invokeLater(new ProcentUpdater(error));
                 return;
+            }
+        }
+
+        /**
+         * LinkedQueue has no remove, so the queue is drained and the other jobs are put back in
+         * order.
+         */
+        private void deleteJobFromQueue(UploadJob jobToDelete) {
+            ArrayList jobs = new ArrayList();
+            try {
+                Object job;
+                while ((job = dataDocQueue.poll(0)) != null) {
+                    if (job != jobToDelete) {
+                        jobs.add(job);
+                    } else {
+                        synchronized(syncrun) {
+                            queueCounter--;
+                        }
+                    }
+                }
+                for (int i = 0; i < jobs.size(); i++)
+                    dataDocQueue.put(jobs.get(i));
+            } catch (InterruptedException ex) {
+                System.out.println(ex);
             }
         }
 
@@ -391,8 +415,8 @@ public class UploadManager{
     /**
      *
      * Requests termination of the given job. If it is the current job, the upload
-     * stops and the uploaded part is deleted; otherwise the destination file of the
-     * given job is deleted and the current job continues.
+     * stops and the uploaded part is deleted; otherwise the given job leaves the queue,
+     * its destination file is deleted and the current job continues.
      *
      * @param job        job to be terminated (can be current or on from the queue)
      */
