@@ -149,10 +149,10 @@ public class JTReRipUtil
     		// The status is cleared before recomputing, so a failure inside isReRip leaves it
     		// false rather than stale.
     		m_reRipStatus = false;
-    		isReRip(data);
         	m_IGenScreeningWidgets = model.getWidgetsValues("IGenScreening");
         	m_DuplexwidgetsValues = model.getWidgetsValues("Duplex");
         	m_ImposistionMethodWidgets = model.getWidgetsValues("ImpositionMethod");
+    		isReRip(data);
     	}
     	catch(Exception exp)
     	{
