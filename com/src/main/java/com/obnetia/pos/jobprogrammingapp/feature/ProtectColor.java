@@ -60,17 +60,15 @@ public class ProtectColor extends SimpleGuiFeature implements ActionListener{
    public Vector getFeatureKeyNames()
    {
 		Vector resVector = new Vector();
-		// The key pairs here differ from the other methods: the CMY flag adds the RGB key, the RGB
-		// flag adds the Gray key and the Gray flag adds the CMYK key, so the three protect keys
-		// are listed together only when all three flags agree.
+		// Each shown option lists its own key, as in the other methods.
 		if( protect_CMY_shown ) {
-			resVector.add( "SupportRGBSpotColors" );
+			resVector.add( "SupportCMYKSpotColors" );
 		}
 		if( protect_RGB_shown ) {
-			resVector.add( "SupportGraySpotColors" );   
+			resVector.add( "SupportRGBSpotColors" );   
 		}
 		if( protect_GRAY_shown ) {		
-			resVector.add( "SupportCMYKSpotColors" );
+			resVector.add( "SupportGraySpotColors" );
 		}
 		if( preserve_pure_colors_shown ) {
 			resVector.add( "PreservePureColors" );
