@@ -102,8 +102,7 @@ public class SpotColor extends com.obnetia.pos.jobprogrammingapp.feature.SpotCol
         {
             Object mapSpotUsing = data.getCurrentValue("MapSpotColorsUsing");
 
-			// Throws if MapSpotColorsUsing has no current value.
-			if (mapSpotUsing.equals(m_mapSpotWidgetsValues.get("MapCertifiedPantone")) ) // spots mapped to the certified Pantone dictionary
+			if (mapSpotUsing != null && mapSpotUsing.equals(m_mapSpotWidgetsValues.get("MapCertifiedPantone")) ) // spots mapped to the certified Pantone dictionary
 			{
 				res = m_resourceBundle.getString("MapPantoneDictionary");
 			}
