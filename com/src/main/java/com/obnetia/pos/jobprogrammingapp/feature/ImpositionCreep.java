@@ -290,15 +290,11 @@ public class ImpositionCreep extends ImpositionGuiFeature
 
                 if (currentValues.containsKey( "ImpositionStartCreepOut" ))
                 {
-                    // A non-null creep out value also switches to custom creep and enables the
-                    // creep in spinner, even when no "ImpositionAutoCreep" key came in the same
-                    // update.
+                    // Creep out is independent of the auto/custom choice, so only its spinner
+                    // is updated.
                     Float creepOutValue = (Float) currentValues.get( "ImpositionStartCreepOut" );
                     if (creepOutValue != null)
                     {
-                        customCreepRadioButton.setSelected( true );
-                        creepInJSpinner.setEnabled( true );
-                        creepInUnitsLabel.setEnabled( true );
                         if (m_unitsMM)
                         {
                             creepOutModel.setValue( creepOutValue );
