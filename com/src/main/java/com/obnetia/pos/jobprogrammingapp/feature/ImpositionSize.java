@@ -917,14 +917,14 @@ public class ImpositionSize extends ImpositionGuiFeature {
     }
 
     /**
-     * Checks the slip sheet stock's UPS against the paper set list; an unmatched UPS is added to
-     * missingValues. Any failure, such as a missing slip sheet stock, is printed and the resource
-     * counts as present.
+     * Checks the main stock's UPS, which the paper set combo shows, against the paper set list; an
+     * unmatched UPS is added to missingValues. Any failure, such as a missing main stock, is
+     * printed and the resource counts as present.
      */
     protected boolean isPaperSetResourceExist(JobData data, Vector missingValues) {
         boolean exist = true;
         try {
-            UPS value = ((StockProperties) data.getCurrentValue("SlipSheetStock")).getUPS();
+            UPS value = ((StockProperties) data.getCurrentValue("MainStock")).getUPS();
             int index = findSelectedPaperSet(value);
             if (index < 0) {
                 if (missingValues != null) {
