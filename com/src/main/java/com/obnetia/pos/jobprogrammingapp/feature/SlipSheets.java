@@ -326,16 +326,17 @@ static {
     public void init(JTModel model) {
 
         // The combos are filled from the model's optional values. The interposer tray is appended
-        // only when m_feedersList is already set at the time setComboboxValues runs.
+        // only when m_feedersList is already set at the time setComboboxValues runs, so the feeders
+        // are read first.
+        m_feedersList = model.getOptionalValues("FeederStatus");
+        m_trayWidgetsValues = model.getWidgetsValues("TrayPositionValues");
+
         if (m_isPaperSetShown) {
             fillPaperSetsValues(model);
         }
         if (m_isTraysShown) {
             fillTrayValues(model);
         }
-
-        m_feedersList = model.getOptionalValues("FeederStatus");
-        m_trayWidgetsValues = model.getWidgetsValues("TrayPositionValues");
     }
 
     //Update the Feature's optional values
