@@ -28,6 +28,7 @@ import javax.swing.JFrame;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
 import javax.swing.JSpinner;
+import javax.swing.SpinnerNumberModel;
 import javax.swing.event.ChangeEvent;
 import javax.swing.event.ChangeListener;
 
@@ -114,6 +115,7 @@ public class NearLineFinisher extends SimpleGuiFeature implements ActionListener
     protected static String m_barCodePositionBottomLeftTopRight,m_barCodePositionBottomRightTopLeft;
     
     protected boolean m_unitsMM = true;
+    protected Hashtable m_mmBounds = new Hashtable(); // offset model -> its millimetre minimum and maximum
     protected float m_margin;
     
     static {
@@ -363,11 +365,22 @@ public class NearLineFinisher extends SimpleGuiFeature implements ActionListener
                     barCodeInTrackOffsetNum = new Float(Utils.mmToInches(barCodeInTrackOffsetNum.doubleValue(),2));
                     barCodeCrossTrackOffsetNum = new Float(Utils.mmToInches(barCodeCrossTrackOffsetNum.doubleValue(),2));
                 }
+                // The offset models are built with millimetre bounds; in inch mode they take the
+                // same bounds in inches, so that the converted values fit them.
+                AbstractSpinnerModel[] offsetModels = {cornerMarkInTrackOffsetDC645Model, cornerMarkCrossTrackOffsetDC645Model,
+                        cornerMarkInTrackOffsetDSF2000Model, cornerMarkCrossTrackOffsetDSF2000Model, barCodeInTrackOffsetDC645Model,
+                        barCodeCrossTrackOffsetDC645Model, barCodeInTrackOffsetDSF2000Model, barCodeCrossTrackOffsetDSF2000Model};
+                for (int i = 0; i < offsetModels.length; i++) {
+                    SpinnerNumberModel model = (SpinnerNumberModel)offsetModels[i];
+                    if (!m_mmBounds.containsKey(model)) {
+                        m_mmBounds.put(model, new Number[] {(Number)model.getMinimum(), (Number)model.getMaximum()});
+                    }
+                    Number[] mmBounds = (Number[])m_mmBounds.get(model);
+                    model.setMinimum(m_unitsMM ? (Comparable)mmBounds[0] : new Float(Utils.mmToInches(mmBounds[0].doubleValue(),2)));
+                    model.setMaximum(m_unitsMM ? (Comparable)mmBounds[1] : new Float(Utils.mmToInches(mmBounds[1].doubleValue(),2)));
+                }
                 // Attach the selected device's spinner models before the offsets are loaded.
                 guiDependencies();
-                // In inch mode these values can fall below the millimetre minimums of the spinner
-                // models (3, 5, 10 or 25), which SpinnerNumberModel rejects with an
-                // IllegalArgumentException caught below.
                 cornerMarkInTrackOffsetSpinner.setValue(cornerMarkInTrackOffsetNum);
                 cornerMarkCrossTrackOffsetSpinner.setValue(cornerMarkCrossTrackOffsetNum);
                 barCodeInTrackOffsetSpinner.setValue(barCodeInTrackOffsetNum);
