@@ -564,8 +564,8 @@ public class NearLineFinisher extends SimpleGuiFeature implements ActionListener
         if (m_impMethod != null && m_methodWidgetsValues != null
                 && !m_impMethod.equals(m_methodWidgetsValues.get("ImpositionMethodNone"))) {
 
-            // The spinner values are in display units, so in inch mode they are compared with the
-            // margin without conversion.
+            // The spinner values are in display units; the margin is in millimetres, so in inch
+            // mode the offsets are converted back before the comparison.
             float inCornerMarkOffset = ((Number)cornerMarkInTrackOffsetSpinner.getValue()).floatValue();
             float crossCornerMarkOffset = ((Number)cornerMarkCrossTrackOffsetSpinner.getValue()).floatValue();
             float inBarCodeOffset = ((Number)barCodeInTrackOffsetSpinner.getValue()).floatValue();
@@ -573,6 +573,10 @@ public class NearLineFinisher extends SimpleGuiFeature implements ActionListener
 
             float maxOffsetCornerMark = Math.max(inCornerMarkOffset, crossCornerMarkOffset);
             float maxOffsetBarCode = Math.max(inBarCodeOffset, crossBarCodeOffset);
+            if (!m_unitsMM) {
+                maxOffsetCornerMark = (float)Utils.inchesToMm(maxOffsetCornerMark);
+                maxOffsetBarCode = (float)Utils.inchesToMm(maxOffsetBarCode);
+            }
 
             if(deviceComboBox.getSelectedIndex()==I_DuploDC645) {
 				if( generateBarCodeCheckBox.isSelected() && m_margin <  maxOffsetBarCode + 9 ){

@@ -1,6 +1,7 @@
 package com.obnetia.pos.jobprogrammingapp.feature;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.obnetia.pos.jobprogrammingapp.JTModel;
 import com.obnetia.pos.jobprogrammingapp.JobData;
@@ -17,8 +18,21 @@ public class NearLineFinisherTest {
 
     @Test
     public void anInchJobShowsItsOffsetsInInches() throws Exception {
+        NearLineFinisher feature = load();
+        assertEquals(new Float(0.39f), feature.cornerMarkInTrackOffsetSpinner.getValue());
+        assertEquals(new Float(0.79f), feature.barCodeCrossTrackOffsetSpinner.getValue());
+    }
+
+    @Test
+    public void anInchJobsOffsetsAreCheckedAgainstItsMillimetreMargin() throws Exception {
+        // a 20 mm bar code offset needs 20 + 10 mm of margin, more than the job's 20 mm
+        assertTrue(load().constraintJTextArea.isVisible());
+    }
+
+    private static NearLineFinisher load() throws Exception {
         SkinManager.getInstance().setUI();
         final Hashtable widgets = new Hashtable();
+        widgets.put("ImpositionMethod", values("ImpositionMethodNone", "None"));
         widgets.put("NearLineFinisher_NesBU", values("None_NesBU", "None", "DSF_2000_NesBU", "DSF2000", "Duplo_DC_645_NesBU", "DC645"));
         widgets.put("BarCodeSide_NesBU", values("Front_NesBU", "Front", "Back_NesBU", "Back"));
         widgets.put("BarCodePosition_NesBU", values("TopLeft_NesBU", "TopLeft", "TopRight_NesBU", "TopRight",
@@ -30,6 +44,7 @@ public class NearLineFinisherTest {
             }
         });
         Hashtable job = values("NearLineFinisher", "DSF2000", "BarCodeSide", "Front", "BarCodePosition", "TopLeft");
+        job.put("ImpositionMethod", "StepRepeat");
         job.put("ImpositionMarginSize", new Float(20));
         job.put("GenerateCornerMark", Boolean.TRUE);
         job.put("GenerateRegistrationMark", Boolean.FALSE);
@@ -43,8 +58,7 @@ public class NearLineFinisherTest {
         JobData data = new JobData("job", 0);
         data.setJobValues(job, job);
         feature.setView(data);
-        assertEquals(new Float(0.39f), feature.cornerMarkInTrackOffsetSpinner.getValue());
-        assertEquals(new Float(0.79f), feature.barCodeCrossTrackOffsetSpinner.getValue());
+        return feature;
     }
 
     private static Hashtable values(String... keysAndValues) {
