@@ -384,8 +384,7 @@ public class JobNormalizerBase implements JobNormalizer {
 			Hashtable widgetsValues = model.getWidgetsValues("MapSpotColorsUsing");
 			Integer mapSpotUsing = (Integer)jobData.getCurrentValue("MapSpotColorsUsing");
 			
-			// A missing MapSpotColorsUsing value throws NullPointerException here.
-			if (mapSpotUsing.equals(widgetsValues.get("MapCreoCMMModule"))) {
+			if (mapSpotUsing != null && mapSpotUsing.equals(widgetsValues.get("MapCreoCMMModule"))) {
 				changedValues.put("MapSpotColorsUsing", getDefaultMapSpotColorUsingValue(widgetsValues));
 			}    
 	    }

@@ -2,6 +2,7 @@ package com.obnetia.nimron.jobprogrammingapp.feature;
 
 import static org.junit.Assert.assertEquals;
 
+import com.obnetia.nimron.jobprogrammingapp.JobNormalizer;
 import com.obnetia.pos.jobprogrammingapp.JTModel;
 import com.obnetia.pos.jobprogrammingapp.JobData;
 import com.obnetia.pos.skinmng.SkinManager;
@@ -12,7 +13,7 @@ import java.util.Hashtable;
 import org.junit.Test;
 
 /**
- * A job with no spot mapping value shows no value in the spot colour row.
+ * A job with no spot mapping value shows no value in the spot colour row, and is normalized.
  */
 public class SpotColorTest
 {
@@ -36,5 +37,6 @@ public class SpotColorTest
         JobData data = new JobData("job", 0);
         data.setJobValues(new Hashtable(), new Hashtable());
         assertEquals("", feature.getValue(data));
+        new JobNormalizer().normalizeJobFromServerToGUIDirection(data, model);
     }
 }
