@@ -314,8 +314,8 @@ public class PrinterStatusDoc extends PrinterMonitorDoc {
      */
     protected void fillStatusDetails(IDataGroup resource) {
         try {
-            // Both detail lists are cleared together and must stay index-aligned, since later
-            // removals use one index for both.
+            // Both detail lists are cleared together; the display list holds each display once,
+            // in the order of the first internal value that shows it.
             m_currentInfo.m_displayStatusDetails.clear();
             m_currentInfo.m_internalValueStatusDetails.clear();
             IDataGroup detailsGroup = resource.getIDataGroupByName(STATUS_DETAILS_NAME);
@@ -329,8 +329,7 @@ public class PrinterStatusDoc extends PrinterMonitorDoc {
                         String res = getDisplay(status, resource);
                         m_currentInfo.m_internalValueStatusDetails.addElement(status);
                         // Duplicate displays are skipped here while internal values are not, so
-                        // the two vectors can fall out of step; index-based removal below relies
-                        // on them matching.
+                        // the two vectors can differ in length and index.
                         if (m_currentInfo.m_displayStatusDetails.contains(res) == false) {
                             m_currentInfo.m_displayStatusDetails.addElement(res);
                         }
@@ -351,7 +350,15 @@ public class PrinterStatusDoc extends PrinterMonitorDoc {
             int faultIndex = m_currentInfo.m_internalValueStatusDetails.indexOf(FAULT_STATUS);
             if (faultIndex > -1) {
                 m_currentInfo.m_internalValueStatusDetails.removeElementAt(faultIndex);
-                m_currentInfo.m_displayStatusDetails.removeElementAt(faultIndex);
+                // The fault's display goes only if no remaining detail shows the same text.
+                String faultDisplay = getDisplay(FAULT_STATUS, resource);
+                boolean shared = false;
+                for (int i = 0; i < m_currentInfo.m_internalValueStatusDetails.size(); i++) {
+                    shared = shared || faultDisplay.equals(getDisplay((String) m_currentInfo.m_internalValueStatusDetails.get(i), resource));
+                }
+                if (!shared) {
+                    m_currentInfo.m_displayStatusDetails.remove(faultDisplay);
+                }
             }
         }   // end of if
 

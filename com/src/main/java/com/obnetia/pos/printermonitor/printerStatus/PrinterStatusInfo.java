@@ -12,8 +12,8 @@ public class PrinterStatusInfo {
     // display
     String m_displayStatus = "";
     /**
-     * Display and internal detail vectors are kept index-aligned by PrinterStatusDoc so removals
-     * can use one index for both.
+     * PrinterStatusDoc keeps each detail display once, so this vector can be shorter than the
+     * internal detail vector and its indexes need not match.
      */
     Vector m_displayStatusDetails = new Vector();
     Vector m_displayGeneralStatus = new Vector();

@@ -88,4 +88,19 @@ public class PrinterStatusDocTest
         assertEquals("Idle", doc.getCurrentInfo().getStatusType());
         assertEquals(PrinterStatusDoc.getPrinterMonitorDisplay("Ready"), doc.getCurrentInfo().getDisplayStatus());
     }
+
+    @Test
+    public void detailsSharingADisplayBesideTheFaultStillGiveTheStatus() throws Exception
+    {
+        // Ready and Idle both show "Ready"; the fault status is dropped beside them
+        PrinterStatusDoc doc = new PrinterStatusDoc();
+        doc.initStatusMappingHash();
+        IDataDoc update = DataDocFactory.getInstance().createDataDoc();
+        update.fillFromString("<DATADOC><GROUP NAME=\"BODY\"><GROUP NAME=\"PrinterStatus\"><GROUP NAME=\"StatusDetails\">"
+            + "<PARAM NAME=\"Status\">Ready</PARAM><PARAM NAME=\"Status\">Idle</PARAM>"
+            + "<PARAM NAME=\"Status\">Attention_Required</PARAM></GROUP></GROUP></GROUP></DATADOC>");
+        doc.analyzeCurrentInfo(update.getBody().getIDataGroupByName("PrinterStatus"));
+        assertEquals("Ready", doc.getCurrentInfo().getInternalValueStatus());
+        assertEquals(PrinterStatusDoc.getPrinterMonitorDisplay("Ready"), doc.getCurrentInfo().getDisplayStatus());
+    }
 }
