@@ -456,7 +456,7 @@ public class ConfigurationDocBean extends ResConfigDocBean {
             {
 		        IDataDocFactory factory = DataDocFactory.getInstance();
     			request = factory.createDataDoc();
-                IDataGroup groupRequest = request.getBody().addIDataGroup("FUNCTION","");
+                IDataGroup groupRequest = request.getBody().addIDataGroup("REQUEST","");
                 groupRequest.addIDataParam("FUNCTION","Configuration.Refresh");
                 groupRequest.addIDataParam("TemplateName",template);
                                             
