@@ -224,9 +224,9 @@ public static JobTicketDocBean getInstance(String serverName, IConnector.Connect
     boolean ok = true;
     String fileName = m_properties.getProperty(GET_RESPONSE_PATH);
     try {
-      jtData.toFile(fileName);
+      ok = jtData.toFile(fileName);
     } catch (Exception e) {
-      ok = true;
+      ok = false;
     }
     return ok;
   }
