@@ -299,6 +299,9 @@ public abstract class DocBean implements IDataDocUpdatable
   {
     if (m_gateUpdate != null)
       m_gateUpdate.Release();
+    // the bean is done with: its parse thread ends
+    if (parseDataThread != null)
+      parseDataThread.interrupt();
   }
   
   /**
@@ -681,7 +684,7 @@ public abstract class DocBean implements IDataDocUpdatable
   }
   /**
    * Consumer thread that runs parseData on queued containers one at a time, then schedules event
-   * delivery on the Swing thread.
+   * delivery on the Swing thread, until Release interrupts it.
    */
   class ParseDataThread extends Thread
   {
@@ -741,6 +744,11 @@ public abstract class DocBean implements IDataDocUpdatable
           // One EventSender runs per parsed container. Each run drains every event queued so far,
           // so later runs may find nothing to send.
           SwingUtilities.invokeLater(m_eventSender);
+        }
+        catch (InterruptedException ex)
+        {
+          // Release: the thread ends
+          return;
         }
         catch (Exception ex)
         {
