@@ -46,6 +46,7 @@ import javax.swing.JLabel;
 import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.SwingConstants;
+import javax.swing.SwingUtilities;
 
 public class GradiationTablePanel extends JPanel{
 
@@ -645,8 +646,8 @@ public class GradiationTablePanel extends JPanel{
 	}
 	
 	/**
-	 * GroupAddedListener callbacks are queued and handled in order on this thread, so the handlers
-	 * below touch Swing components outside the event dispatch thread.
+	 * GroupAddedListener callbacks are queued on this thread and handed in order, one at a time, to
+	 * the event dispatch thread, where the handlers below touch Swing components.
 	 */
 	class EventBus extends Thread implements GroupAddedListener{
 	    private LinkedQueue queue;
@@ -692,8 +693,12 @@ public class GradiationTablePanel extends JPanel{
 		    		// take() blocks until an event is queued; stopProcessing interrupts this wait,
 		    		// and the interrupt is caught below so the loop then ends.
 		    		e = (GroupAddedEvent)queue.take();
+		    		// The event is handled on the event dispatch thread, where the handlers below
+		    		// change Swing components; the bus waits for it, so events keep their order.
+		    		final GroupAddedEvent event = e;
+		    		SwingUtilities.invokeAndWait(new Runnable(){ public void run(){
 		    		System.out.println("GradationTablePanel: event received.");
-					Vector groups = e.GetAddedGroups();
+					Vector groups = event.GetAddedGroups();
 
 					// Only the first added group is read; any others in the same event are
 					// ignored.
@@ -742,7 +747,7 @@ public class GradiationTablePanel extends JPanel{
 								}
 								tableGroup = group.nextIDataGroup();
 							}
-							continue;
+							return;
 						}else if (groupName.equals(GRADATION_TABLE_DATA)){
 							System.out.println("GradationTablePanel: event is GradationTableData.");
 							ColorToolDialog dlg = (ColorToolDialog) mediator.getDialog();
@@ -772,7 +777,7 @@ public class GradiationTablePanel extends JPanel{
 			                	parent.setGradationTable(info);
 			                }
 			                dlg.unblockControls();
-			                continue;
+			                return;
 						}
 						else if (groupName.equals(GRADATION_TABLE_DELETE_FAILED)){
 							System.out.println("GradationTablePanel: event is GradationTableDeleteFailed.");
@@ -791,7 +796,7 @@ public class GradiationTablePanel extends JPanel{
 		        			String message = res.getString("Deleting_Gradation");
 			        		message = message.replaceAll("%1%", tableName);
 			        		dlg.showMessage(message, res.getString("error"), JOptionPane.ERROR_MESSAGE);
-			                continue;
+			                return;
 		        		}
 		        		else if (groupName.equals(GRADATION_TABLES_ADDED)) {
 		        			System.out.println("GradationTablePanel: event is GradationTableAdded.");
@@ -805,7 +810,7 @@ public class GradiationTablePanel extends JPanel{
 								}
 				        		tableNameParam = group.nextIDataParam();
 		        			}
-		        			continue;
+		        			return;
 			        	} else if (groupName.equals(GRADATION_TABLE_SAVE_FAILED)) {
 			        		System.out.println("GradationTablePanel: event is GradationTableSaveFailed.");
 			        		ColorToolDialog dlg = (ColorToolDialog) mediator.getDialog();
@@ -820,7 +825,7 @@ public class GradiationTablePanel extends JPanel{
 			        		// showing.
 			        		if ( save_dialog.isVisible() )
 								save_dialog.setSaveStatus(SAVE_STATUS_FAILED, tableName);		        		
-			                continue;
+			                return;
 			        	} else if (groupName.equals(GRADATION_TABLES_REMOVED)) {
 			        		System.out.println("GradationTablePanel: event is GradationTablesRemoved.");
 			        		group.rewind();
@@ -832,7 +837,7 @@ public class GradiationTablePanel extends JPanel{
 								}
 				        		tableNameParam = group.nextIDataParam();
 		        			}
-		        			continue;
+		        			return;
 			        	} else if (groupName.equals(GRADATION_TABLES_MODIFIED)) {
 			        		group.rewind();
 		        			IDataParam tableNameParam = group.nextIDataParam();
@@ -846,6 +851,7 @@ public class GradiationTablePanel extends JPanel{
 		        			}
 			        	}
 					}
+		    		}});
 				}
 		    	catch(Exception ex){
 		    		ex.printStackTrace();
