@@ -167,20 +167,11 @@ public class ResourceRepository {
    * This method writes all the data from the ResourceRepository to the XML file.
    */
   public void saveData() {
-    IDataDocFactory factory = null;
     ApplicationInfo.getInstance();
-    try {
-      // If the factory cannot be created, factory stays null and the next line throws a
-      // NullPointerException.
-      factory = DataDocFactory.getInstance();
-    }
-    catch (ParserConfigurationException exception) {
-      exception.printStackTrace();
-    }
-
-    IDataDoc dataDoc = factory.createDataDoc();
-    // Writing starts from a new empty document, so the saved file holds only this repository's
-    // data.
+    IDataDoc dataDoc = getIDataDoc();
+    // Writing starts from the stored document without this repository's group, so the saved file
+    // keeps the data of the other property types.
+    dataDoc.getBody().deleteIDataGroupByName(m_propertyType);
     setSubstratesInfo(dataDoc);
     setIDataDoc(dataDoc);
   }
