@@ -507,14 +507,15 @@ public abstract class DocBean implements IDataDocUpdatable
    */
   public IDataDoc clearInfo(String InstanceID)
   {
+    IDataDoc dataDoc = null;
     m_dataDoc = null;
     try
     {
       if (m_instanceTable.containsKey(InstanceID))
       {
         IDataDocFactory factory = DataDocFactory.getInstance();
-        m_dataDoc = factory.createDataDoc();
-        m_instanceTable.put(InstanceID, m_dataDoc);
+        dataDoc = factory.createDataDoc();
+        m_instanceTable.put(InstanceID, dataDoc);
       }
     }
     catch (Exception e)
@@ -522,7 +523,7 @@ public abstract class DocBean implements IDataDocUpdatable
         System.out.println("DocBean:: clearInfo() Exception " + e.getMessage());
     }
 
-    return  m_dataDoc;
+    return  dataDoc;
   }
 
   public IDataDoc getCurrentInfo()
