@@ -430,7 +430,7 @@ public java.util.Hashtable getReadOnlyJobParameters(String templateName, Integer
   protected Hashtable sendSaveJobTicketRequest(IDataDoc request, boolean checkStatus)
   {
     Hashtable jobDataStatus = new Hashtable();
-    IDataDoc response = SendSync(request);
+    IDataDoc response = m_serverName != null ?  SendSync(request,m_serverName) : SendSync(request);
     if (checkStatus == true)
     {
 	     try
