@@ -468,7 +468,7 @@ public java.util.Hashtable getReadOnlyJobParameters(String templateName, Integer
   {
     IDataDoc response;
     Integer status =  null;
-    response = SendSync(request);
+    response = m_serverName != null ?  SendSync(request,m_serverName) : SendSync(request);
     if (checkStatus == true)
     {
       try

@@ -68,6 +68,17 @@ public class JobTicketDocBeanTest
     }
 
     @Test
+    public void oneJobIsSavedOnTheBeansServer() throws Exception
+    {
+        ServerConnector connector = new ServerConnector();
+        MultiConnectorsManager.getInstance().addNewConnector(SERVER, connector);
+
+        Integer status = JobTicketDocBean.getInstance(SERVER).saveJobTicket("ProcessPrint", new Hashtable(), true, "Save", false, false);
+        assertEquals(1, connector.requests);
+        assertEquals(Integer.valueOf(0), status);
+    }
+
+    @Test
     public void aTicketThatIsNotWrittenIsNotReportedSaved() throws Exception
     {
         JobTicketDocBean bean = JobTicketDocBean.getInstance();
