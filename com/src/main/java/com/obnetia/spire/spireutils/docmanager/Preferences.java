@@ -215,6 +215,7 @@ public class Preferences implements DocManagerDefs
     
     if(ViewExist(viewName))
     {
+        GetViews().deleteIDataParamByName(viewName);
         viewsInfoGroup.deleteIDataGroupByName(viewName);
     }
  }

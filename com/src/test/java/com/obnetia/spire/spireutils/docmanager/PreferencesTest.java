@@ -1,0 +1,24 @@
+package com.obnetia.spire.spireutils.docmanager;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+
+import org.junit.Test;
+
+/**
+ * The views of the client configuration: a view is listed and stored by its name.
+ */
+public class PreferencesTest
+{
+    @Test
+    public void aRemovedViewIsGone()
+    {
+        Preferences preferences = Preferences.getInstance();
+        preferences.GetViews().addIDataParam("My view", "My view");
+        LocalConfiguration.getInstance().GetViewsInfo().addIDataGroup("My view", "");
+
+        preferences.RemoveView("My view");
+        assertFalse(preferences.ViewExist("My view"));
+        assertNull(preferences.LoadView("My view"));
+    }
+}
