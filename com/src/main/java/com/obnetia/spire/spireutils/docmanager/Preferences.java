@@ -2,7 +2,6 @@ package com.obnetia.spire.spireutils.docmanager;
 
 import com.obnetia.pos.javabase.datasource.DataDoc.IDataGroup;
 import com.obnetia.pos.javabase.datasource.DataDoc.IDataParam;
-import com.obnetia.pos.javabase.datasource.DataDoc.SunDataDoc.SelectRule;
 
 import java.awt.Rectangle;
 
@@ -183,12 +182,9 @@ public class Preferences implements DocManagerDefs
     {
       IDataGroup viewCollectionGroup = m_localConfiguration.GetViews();
       
-      SelectRule rule = new SelectRule();
       // This selects the first views param whose value is "Current", meaning a view not yet saved
       // under its own name. If none matches, currentParam is null.
-      String textRule = ".//PARAM[.=\"Current\"]";
-      rule.setRule(textRule);
-      IDataParam currentParam = viewCollectionGroup.selectIDataParam(rule);
+      IDataParam currentParam = viewCollectionGroup.getIDataParamByValue("Current");
       viewCollectionGroup.addByCopy(currentParam);
       currentParam.setName(viewName);
       currentParam.setValue(viewName);

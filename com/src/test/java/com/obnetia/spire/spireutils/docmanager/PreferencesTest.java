@@ -1,7 +1,9 @@
 package com.obnetia.spire.spireutils.docmanager;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
@@ -20,5 +22,15 @@ public class PreferencesTest
         preferences.RemoveView("My view");
         assertFalse(preferences.ViewExist("My view"));
         assertNull(preferences.LoadView("My view"));
+    }
+
+    @Test
+    public void aViewIsSavedUnderANewName()
+    {
+        Preferences preferences = Preferences.getInstance();
+        preferences.SaveView("New view");
+        assertTrue(preferences.ViewExist("New view"));
+        assertNotNull(LocalConfiguration.getInstance().GetViewPreference("New view"));
+        assertTrue(preferences.ViewExist("Current"));
     }
 }
