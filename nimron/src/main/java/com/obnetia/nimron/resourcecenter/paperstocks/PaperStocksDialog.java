@@ -13,6 +13,8 @@ import java.awt.GridBagLayout;
 import java.awt.HeadlessException;
 import java.awt.Insets;
 import java.awt.event.ActionEvent;
+import java.awt.event.WindowAdapter;
+import java.awt.event.WindowEvent;
 import java.util.Locale;
 import java.util.ResourceBundle;
 
@@ -132,6 +134,14 @@ public class PaperStocksDialog extends JDialog implements IPaperStocksDialog
           }
         });
         ctrlPanel.add(cancelButton, ctrlCon);
+        // The window's close button hides the dialog as Cancel does, so it is handled as Cancel.
+        addWindowListener(new WindowAdapter()
+        {  public void windowClosing(WindowEvent aWEv)
+          {
+            mRefPaperStocks.onClose();
+            mIsApproved = false;
+          }
+        });
 
 
         JPanel contentPane = new JPanel(new BorderLayout());

@@ -1,6 +1,7 @@
 package com.obnetia.nimron.resourcecenter.paperstocks;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import com.obnetia.pos.jobprogrammingapp.JTGuiDoc;
 import com.obnetia.pos.jobprogrammingapp.JobProgrammingIDsDefs;
@@ -9,6 +10,7 @@ import com.obnetia.spire.javabase.datasource.DataDocObjects.StockProperties;
 import com.obnetia.spire.spireutils.docmanager.ResourceDocBean;
 
 import java.awt.Frame;
+import java.awt.event.WindowEvent;
 
 import javax.swing.AbstractButton;
 import javax.swing.JTable;
@@ -59,5 +61,37 @@ public class PaperStocksDialogTest
         for (int i = 0; i < 100 && (stock == null || !"Plain A4".equals(stock.getUPS().getMediaName())); i++, Thread.sleep(50))
             stock = (StockProperties) doc.getJobData(0).getCurrentValue("SlipSheetStock");
         assertEquals("Plain A4", stock.getUPS().getMediaName());
+    }
+
+    @Test
+    public void closingTheWindowAfterAnEarlierOkGivesNoStock() throws Exception
+    {
+        final PaperStocksDialog picker = new PaperStocksDialog(new Frame());
+        show(picker);
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                PaperStocksBeanTest.table(picker).setRowSelectionInterval(0, 0);
+                picker.mRefBtnSelect.doClick();
+            }
+        });
+        show(picker);
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                PaperStocksBeanTest.table(picker).setRowSelectionInterval(1, 1);
+                picker.dispatchEvent(new WindowEvent(picker, WindowEvent.WINDOW_CLOSING));
+            }
+        });
+        assertNull(picker.getSelectedPaperStock());
+    }
+
+    private static void show(final PaperStocksDialog picker) throws Exception
+    {
+        SwingUtilities.invokeLater(new Runnable() {
+            public void run() {
+                picker.setVisible(true);
+            }
+        });
+        for (int i = 0; i < 100 && !picker.isShowing(); i++)
+            Thread.sleep(50);
     }
 }
