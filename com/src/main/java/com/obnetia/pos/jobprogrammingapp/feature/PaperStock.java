@@ -1131,7 +1131,7 @@ public class PaperStock extends SimpleGuiFeature
 
     protected void setSelectedMediaType(JComboBox mediaTypeComboBox, StockProperties main_stock)
     {
-        Object media_type = m_ups.getMediaName();
+        Object media_type = m_ups.getMediaType();
         setSelectedWidgetInfoValue(mediaTypeComboBox, media_type);
    }
 
@@ -1377,7 +1377,7 @@ public class PaperStock extends SimpleGuiFeature
             WidgetInfo info = (WidgetInfo)e.getItem();
             Hashtable valuesChanged = new Hashtable();
             Object jtValue = info.getValue();
-            m_ups.setMediaName(jtValue.toString());
+            m_ups.setMediaType(jtValue.toString());
             main_stock.setUPS(m_ups);
             valuesChanged.put("MainStock", main_stock);
             fireFeaturePropertyChanged(valuesChanged);
