@@ -571,9 +571,8 @@ static {
             }
         }
         // The chosen stock is only selected when it already exists in the combo (matched by
-        // string). Otherwise the selection is left unchanged. A null paperSet reaches
-        // findSelectedPaperSet here.
-        int index = findSelectedPaperSet(paperSet); // check if already in the list, but not select status
+        // string). Otherwise, or when no stock was chosen, the selection is left unchanged.
+        int index = (paperSet != null) ? findSelectedPaperSet(paperSet) : -1; // check if already in the list, but not select status
         if (index > -1) {
             m_paperSetCmb.setSelectedIndex(index);
         }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertSame;
 import com.obnetia.pos.jobprogrammingapp.JTModel;
 import com.obnetia.pos.skinmng.SkinManager;
 import com.obnetia.spire.javabase.datasource.DataDocObjects.TrayInfo;
+import com.obnetia.spire.javabase.datasource.DataDocObjects.UPS;
 import com.obnetia.spire.javabase.datasource.DataDocObjects.ValueList;
 
 import java.util.Hashtable;
@@ -13,7 +14,8 @@ import java.util.Vector;
 import org.junit.Test;
 
 /**
- * The tray combo offers the interposer when the feeder status lists one.
+ * The tray combo offers the interposer when the feeder status lists one; choosing no stock
+ * leaves the paper set combo as it was.
  */
 public class SlipSheetsTest {
 
@@ -42,6 +44,18 @@ public class SlipSheetsTest {
             }
         });
         assertSame(interposer, feature.m_traysCmb.getItemAt(feature.m_traysCmb.getItemCount() - 1));
+    }
+
+    @Test
+    public void choosingNoStockLeavesThePaperSet() throws Exception {
+        SkinManager.getInstance().setUI();
+        SlipSheets feature = new SlipSheets();
+        UPS stock = new UPS();
+        stock.setMediaName("Plain A4");
+        feature.m_paperSetCmb.addItem(stock);
+        Object selected = feature.m_paperSetCmb.getSelectedItem();
+        feature.paperSetSelect_actionListener(null); // no picker dialog: no stock is chosen
+        assertSame(selected, feature.m_paperSetCmb.getSelectedItem());
     }
 
     private static ValueList list(final Object value) {
