@@ -278,6 +278,19 @@ public class PaperSetAppDialog extends JDialog implements IPaperStocksDialog
 	}
 
 	/**
+	 * Select, Close and the "X" button all dispose the dialog; the bean is then unregistered from
+	 * the shared resources parser, which no longer holds it nor refreshes its table.
+	 */
+	public void dispose()
+	{
+		if (m_paperSetsBbean != null)
+		{
+			m_paperSetsBbean.close();
+		}
+		super.dispose();
+	}
+
+	/**
 	 * // The method handles the "select" button push event
 	 */ 
 	void selectButton_actionPerformed(ActionEvent e)

@@ -138,6 +138,11 @@ public class PaperStock extends JDialog implements DocManagerDefs
 	 */
 	private int selectedRow = -1;
 	
+	/**
+	 * Registered on the shared resources parser while the dialog lives; dispose removes it.
+	 */
+	private OptionalValuesChangedListener optionalValuesChangedListener = null;
+	
 	private static boolean TEST = false;
 	
 	// images
@@ -372,19 +377,18 @@ public class PaperStock extends JDialog implements DocManagerDefs
         paperLoadIcon[3] = new PaperStockImageIcon(BUtils.loadImageIcon("Images/PaperStock/inTraySef.gif").getImage(), "Sef");
         
         // Reloads the stocks whenever the optional values change, so an open dialog follows those
-        // changes.
+        // changes until it is disposed.
         ResourcesParser resourcesParser = ResourcesParser.getInstance();
         if (resourcesParser != null)
         {
-            resourcesParser.addOptionalValuesChangedListener(
-												                new OptionalValuesChangedListener()
+            optionalValuesChangedListener = new OptionalValuesChangedListener()
 												                {
 												                    public void optionalValuesChanged(OptionalValuesChangedEvent e)
 												                    {
 												                        updateStocks();
 												                    }
-												                }
-            												);
+												                };
+            resourcesParser.addOptionalValuesChangedListener(optionalValuesChangedListener);
         }
         
         updateStocks();
@@ -684,6 +688,20 @@ public class PaperStock extends JDialog implements DocManagerDefs
         }
         
         return (selectedUPS);
+    }
+    
+    /**
+     * OK, Cancel and closing the window all dispose the dialog; the shared resources parser then
+     * no longer holds it nor refreshes its table.
+     */
+    public void dispose()
+    {
+        ResourcesParser resourcesParser = ResourcesParser.getInstance();
+        if (resourcesParser != null)
+        {
+            resourcesParser.removeOptionalValuesChangedListener(optionalValuesChangedListener);
+        }
+        super.dispose();
     }
     
     private void OkButton_actionPerformed()
