@@ -237,6 +237,8 @@ public class GradiationTablePanel extends JPanel{
 				System.out.println("Discarding changes in " + tableName + " table.");
 				grd_hash.remove(tableName);
 			}
+			undo.setEnabled(false);
+			parent.clearUndoList();
 			table_changed = false;
 		}
 		((DocBean) docBean).removeGroupAddedListener(bus);
@@ -368,6 +370,8 @@ public class GradiationTablePanel extends JPanel{
 					System.out.println("Discarding changes in " + tableName + " table.");
 					grd_hash.remove(tableName);
 				}
+				undo.setEnabled(false);
+				parent.clearUndoList();
 				table_changed = false;
 			}
 			return;
