@@ -430,9 +430,9 @@ setCursor(default_cursor);
 
         public void addJob(Job job) {
             jobsList.add(job);
-            // A full data-changed event is fired after each add, which also clears the current
-            // table selection.
-            fireTableDataChanged();
+            // Only the added row is announced, so a row the user selected meanwhile stays
+            // selected.
+            fireTableRowsInserted(jobsList.size() - 1, jobsList.size() - 1);
         }
 
         public void clearJobsList(){

@@ -33,4 +33,24 @@ public class JobChooserDialogTest {
             }
         });
     }
+
+    /**
+     * A row the user selects while further merge candidates are still arriving stays selected, so
+     * OK returns that job.
+     */
+    @Test
+    public void selectionSurvivesLaterCandidates() throws Exception {
+        SkinManager.getInstance().setUI();
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                JobChooserDialog dialog = new JobChooserDialog();
+                dialog.candidatesRetrievingStarted();
+                dialog.mergeCandidateAdded(new Job("Golfer", new Integer(16), "Golfer.jt", "Golfer"));
+                dialog.m_table.setRowSelectionInterval(0, 0);
+                dialog.mergeCandidateAdded(new Job("Anchor", new Integer(16), "Anchor.jt", "Anchor"));
+                assertEquals(0, dialog.m_table.getSelectedRow());
+                dialog.dispose();
+            }
+        });
+    }
 }
