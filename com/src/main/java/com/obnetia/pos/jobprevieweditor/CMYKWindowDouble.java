@@ -21,8 +21,8 @@ import javax.swing.UIManager;
 
 /**
  * Two-column variant of CMYKWindow that shows each separation's value before and after a change,
- * with an arrow between them. setCMYK fills JLabels that are never added to the window, and paint
- * draws content only in separations mode.
+ * with an arrow between them. setCMYK also fills JLabels that are never added to the window; paint
+ * draws its values on one line, as CMYKWindow draws its setCMYK line.
  */
 public class CMYKWindowDouble extends JWindow implements ICMYKWindowDouble
 {
@@ -58,6 +58,7 @@ public class CMYKWindowDouble extends JWindow implements ICMYKWindowDouble
     private String y_after = "";
     private String k_before ="";
     private String k_after = "";
+    private String cmyk = null;
 
     private Color background        = new Color(255, 255, 230);
     private Color foreground        = Color.black;
@@ -149,6 +150,13 @@ public class CMYKWindowDouble extends JWindow implements ICMYKWindowDouble
         m_after_label.setText(m_after);
         y_after_label.setText(y_after);
         k_after_label.setText(k_after);
+        
+        // The line that paint draws; the window is sized to it.
+        cmyk = C_NAME + c_before + " -> " + c_after + "  " + M_NAME + m_before + " -> " + m_after + "  "
+             + Y_NAME + y_before + " -> " + y_after + "  " + K_NAME + k_before + " -> " + k_after;
+        Graphics g = new BufferedImage(100, 20, BufferedImage.TYPE_INT_RGB).getGraphics();
+        g.setFont(font_plain);
+        txt_width = g.getFontMetrics().stringWidth(cmyk);
     }
 
     public void setSeparations(Iterator separations_before, Iterator separations_after)
@@ -242,8 +250,7 @@ public class CMYKWindowDouble extends JWindow implements ICMYKWindowDouble
     {
         super.paint(g);
         
-        // The background and border are drawn only in separations mode. In setCMYK mode the window
-        // shows whatever the JWindow itself paints.
+        // Separations mode draws one row per separation; setCMYK mode draws its one line.
         if(new_flow)
         {
             int w = getWidth();
@@ -288,6 +295,18 @@ public class CMYKWindowDouble extends JWindow implements ICMYKWindowDouble
                     y += 20;
                 }
             }
+        }
+        else if(cmyk != null)
+        {
+            int w = getWidth();
+            int h = getHeight();
+            g.setColor(background);
+            g.fillRect(0, 0, w, h);
+            g.setColor(Color.black);
+            g.drawRect(0, 0, w-1, h-1);
+            g.setColor(foreground);
+            g.setFont(font_plain);
+            g.drawString(cmyk, 10, 18);
         }
     }
     
