@@ -76,14 +76,14 @@ public class BDnD12X extends MouseAdapter implements BDnDInterface,
     private static boolean accept;
 
     /**
-     * Set by drop and cleared when a new gesture is recognized; mouseReleased and dragDropEnd read
-     * it to decide which one reports the end of the drag.
+     * Set by drop and by a press, and cleared when a gesture starts a drag; mouseReleased and
+     * dragDropEnd read it to decide which one reports the end of the drag.
      */
     public static boolean hasDrop;
 
     /**
-     * Set once dragDropEnd has reported the end, so mouseReleased does not report it a second
-     * time.
+     * Set once dragDropEnd has reported the end, and by a press, so mouseReleased does not report
+     * it a second time, nor for a press that started no drag.
      */
     public static boolean hasDragDropEnd;
 
@@ -245,6 +245,16 @@ public class BDnD12X extends MouseAdapter implements BDnDInterface,
     }
 
     /**
+     * A press has nothing to drop or end until a gesture starts a drag, so the release of a plain
+     * click leaves the targets and the transferable string alone.
+     */
+    public void mousePressed(MouseEvent e)
+    {
+        hasDrop = true;
+        hasDragDropEnd = true;
+    }
+
+    /**
      * On release, the first showing target that holds the point receives the drop directly; this
      * covers releases that never reached drop.
      */
@@ -327,6 +337,9 @@ public class BDnD12X extends MouseAdapter implements BDnDInterface,
 
             if (defAction != BDnDListener.ACTION_NONE)
             {
+                // Only a started drag has a drop and an end for mouseReleased to report.
+                hasDrop = false;
+                hasDragDropEnd = false;
                 action = (alt && isCopyOrMove()) ? altAction : defAction;
 
                 // With no transferable string, an empty string is still offered, since
@@ -344,10 +357,6 @@ public class BDnD12X extends MouseAdapter implements BDnDInterface,
                 sourceComp = c;
             }
         }
-
-        // Reset for every gesture, even when drag-and-drop is disabled or the drag was cancelled.
-        hasDrop = false;
-        hasDragDropEnd = false;
     }
 
     public void dragDropEnd(DragSourceDropEvent e)
