@@ -105,17 +105,17 @@ public class MainPlugin extends AbstractServerBean
 	//----------------------------------------------------------------------------------
 	private void initData(boolean isFullInitNeeded){
 		
-		IDataDoc conf = DataDocHelper.loadDataDocFromConfiguration("CONFIGURATION/Plugins.xml");
-		// With no configuration file the helper beans stay unset, and a request that reaches
-		// RequestReceived will fail on them.
-		if(conf == null){
-			return;
-		}
+		// The helper beans are created before the configuration file is read, so that requests
+		// are still answered from the canned responses and updates when the file is missing.
 		if(isFullInitNeeded){
 			reqResPlugin = new RequestResponsePlugin();
 			reqResPlugin.Initialize(connectorID);
 			updatePlugin = new UpdatePlugin();
 			updatePlugin.Initialize(connectorID);
+		}
+		IDataDoc conf = DataDocHelper.loadDataDocFromConfiguration("CONFIGURATION/Plugins.xml");
+		if(conf == null){
+			return;
 		}
 		IDataGroup gPlugins = conf.GetGroupByRelPath("BODY\\DATA\\Plugins");
 		if(gPlugins == null){
