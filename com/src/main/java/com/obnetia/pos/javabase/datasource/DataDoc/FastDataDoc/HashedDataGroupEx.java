@@ -24,7 +24,7 @@ public class HashedDataGroupEx extends HashedDataGroup{
     
     /**
      * Builds a hashed tree from a DataGroup, converting every child group recursively and copying
-     * every param; child groups here are keyed by name, not by JobID.
+     * every param; child groups are keyed as addByMove keys them, a group without a JobID by name.
      */
     public HashedDataGroupEx(DataGroup source, BaseFastGroup parent){
         super(parent);
@@ -35,7 +35,11 @@ public class HashedDataGroupEx extends HashedDataGroup{
         source.rewind();
         while((curGroup = source.nextIDataGroup())!=null){
             HashedDataGroupEx newGroup = new HashedDataGroupEx((DataGroup)curGroup,this);
-            hashedDataGroups.put(newGroup.getName(),newGroup);
+            String jobID = newGroup.getAttribute("JobID");
+            if(newGroup.getName().equals("Cookie") || jobID == null)
+                hashedDataGroups.put(newGroup.getName(),newGroup);
+            else
+                hashedDataGroups.put(jobID,newGroup);
         }
         IDataParam curParam = null;
         while((curParam = source.nextIDataParam())!= null){
