@@ -44,7 +44,10 @@ public class FastDataParam extends FastDataItem implements IDataParam, Serializa
 	public FastDataParam(IDataParam source, BaseFastGroup parent){
 		super(parent);
 		this.setAttributes(source.getAttributes());
-		value = source.getStringValue();
+		if ("BIN".equals(source.getAttribute("IT")))
+			value = new ByteArrayWrapper(source.getByteArray());
+		else
+			value = source.getStringValue();
 	}
 	
 	/**
@@ -243,9 +246,12 @@ public class FastDataParam extends FastDataItem implements IDataParam, Serializa
 	public void copyContentToDataParam(IDataParam param)
 	{
 		super.copyContentToDataParam(param);
-		// The value is copied as a string, so a BigInteger or byte wrapper reaches the target only
-		// through its toString form.
-		param.setValue(this.getValue());
+		// The value is copied as a string, so a BigInteger reaches the target only through its
+		// toString form; a binary value is copied as its bytes.
+		if ("BIN".equals(getAttribute("IT")))
+			param.setValue(getByteArray());
+		else
+			param.setValue(this.getValue());
 	}
 	
 	
@@ -416,8 +422,6 @@ public class FastDataParam extends FastDataItem implements IDataParam, Serializa
 		{
 			throw new IllegalArgumentException(FIXEDBUFFER_ERROR);
 		}
-		// A BIN-typed parameter built from a copied source holds a String, not a wrapper, so this
-		// returns null for it.
 		if( value instanceof ByteArrayWrapper ){
 			ByteArrayWrapper bArr = (ByteArrayWrapper)value;			
 			return bArr.getBytes();
