@@ -61,25 +61,26 @@ public class FileSystemViewTest {
     File file = null; //resolve file
 
     // A path holding ":\" such as "C:\" is a real directory and is opened directly; anything else
-    // is matched by ID against the shell folders found in getFolders.
+    // is matched by ID against the shell folders found in getFolders (those the desktop lacks
+    // stay null), and opened by its path when none matches.
     if(path.indexOf(":\\") == -1) { //not system root, try to find it
       String elementID = folder.getElementID();
       if(elementID.equals(desktopFile.getName()))
         file = desktopFile;
-      else if(elementID.equals(myComputerFile.getName()))
+      else if(myComputerFile != null && elementID.equals(myComputerFile.getName()))
         file = myComputerFile;
-      else if(elementID.equals(myNetworkPlacesFile.getName()))
+      else if(myNetworkPlacesFile != null && elementID.equals(myNetworkPlacesFile.getName()))
         file = myNetworkPlacesFile;
-      else if(elementID.equals(myDocumentsFile.getName()))
+      else if(myDocumentsFile != null && elementID.equals(myDocumentsFile.getName()))
         file = myDocumentsFile;
+      else
+        file = new File(path);
     }
     else { //system root "C:\", so path will define file
       fileID = path;
       file = new File(fileID);
     }
 
-    // Only a drive-letter path or one of the four remembered shell folders resolves here; any
-    // other element leaves file null and this call throws.
     File[] files = file.listFiles();
 
     // listFiles() returns null when the folder cannot be read, so the error text is set and the
@@ -137,8 +138,9 @@ public class FileSystemViewTest {
     // content.
     if(file.equals(desktopFile)) { //add My Documents, My Computer and My Network Places
       try {
-        list.add(new FSElement(1, "Files Folder", view.getSystemDisplayName(myDocumentsFile),
-                                  myDocumentsFile.toString(), myDocumentsFile.getName	()));
+        if(myDocumentsFile != null)
+          list.add(new FSElement(1, "Files Folder", view.getSystemDisplayName(myDocumentsFile),
+                                    myDocumentsFile.toString(), myDocumentsFile.getName	()));
         list.add(new FSElement(1, "Files Folder", view.getSystemDisplayName(myComputerFile),
                                myComputerFile.toString(), myComputerFile.getName()));
         list.add(new FSElement(1, "Files Folder", view.getSystemDisplayName(myNetworkPlacesFile),
