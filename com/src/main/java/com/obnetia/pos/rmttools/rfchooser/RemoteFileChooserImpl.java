@@ -87,6 +87,8 @@ public class RemoteFileChooserImpl implements RemoteFileChooser
     private FSElement systemTree = null;
     /** The folders from the root down to the one shown. */
     private Vector path = new Vector();
+    /** The thread listing the folder shown; parts from an earlier listing are dropped. */
+    private Thread folderLoader = null;
     private int status = JFileChooser.CANCEL_OPTION;
     private String selectedFile = null;
 
@@ -377,16 +379,21 @@ public class RemoteFileChooserImpl implements RemoteFileChooser
     }
 
     /**
-     * Adds the elements of the shown folder as they come from the server.
+     * Adds the elements of the shown folder as they come from the server, on the thread that
+     * lists it.
      */
     public void updateFilesData(ArrayList files)
     {
         final ArrayList received = FilesSorter.sort(new ArrayList(files));
+        final Thread loader = Thread.currentThread();
         SwingUtilities.invokeLater(new Runnable()
         {
             public void run()
             {
-                filesModel.add(received);
+                if (loader == folderLoader)
+                {
+                    filesModel.add(received);
+                }
             }
         });
     }
@@ -482,7 +489,7 @@ public class RemoteFileChooserImpl implements RemoteFileChooser
         filesModel.clear();
         final String filter = getFilterString();
         final boolean files = showFiles && selectionMode != DIRECTORIES_ONLY;
-        runInBackground(new Runnable()
+        folderLoader = runInBackground(new Runnable()
         {
             public void run()
             {
@@ -503,11 +510,12 @@ public class RemoteFileChooserImpl implements RemoteFileChooser
         });
     }
 
-    private void runInBackground(Runnable job)
+    private Thread runInBackground(Runnable job)
     {
         Thread loader = new Thread(job, "RemoteFileChooser");
         loader.setDaemon(true);
         loader.start();
+        return loader;
     }
 
     private void showError(String error)

@@ -18,6 +18,7 @@ import java.awt.Container;
 import java.awt.Window;
 import java.awt.event.MouseEvent;
 import java.awt.event.WindowEvent;
+import java.util.concurrent.CountDownLatch;
 
 import javax.swing.JButton;
 import javax.swing.JComboBox;
@@ -72,6 +73,38 @@ public class RemoteFileChooserImplTest {
 
         public boolean UnregisterCalback(IReceiveCalback calback) {
             return true;
+        }
+    }
+
+    /** Lists the first folder in two parts, holding the second back until released. */
+    static class PartsConnector extends ServerConnector {
+        final CountDownLatch release = new CountDownLatch(1);
+        private boolean first = true;
+
+        public boolean Send(IDataDoc request, IReceiveCalback calback) {
+            try {
+                String function = request.getBody().GetParamByRelPath("REQUEST\\FUNCTION").getStringValue();
+                String part = null;
+                if (function.endsWith("GetElements") && first) {
+                    first = false;
+                    part = element("Jobs", "/srv/Desktop/Jobs", 1, "Files Folder") + "</GROUP>";
+                } else if (function.endsWith("Next")) {
+                    release.await();
+                    part = element("late.pdf", "/srv/Desktop/late.pdf", 6, "File") + "</GROUP>"
+                        + "<PARAM NAME=\"IsAllElements\">1</PARAM>";
+                }
+                if (part == null) {
+                    return super.Send(request, calback);
+                }
+                IDataDoc reply = DataDocFactory.getInstance().createDataDoc();
+                reply.fillFromString("<DATADOC><GROUP NAME=\"BODY\"><GROUP NAME=\"RESPONSE\">" + OK_STATUS
+                    + "<GROUP NAME=\"DATA\"><GROUP NAME=\"List\">" + part + "</GROUP></GROUP></GROUP></GROUP></DATADOC>");
+                calback.Calback(reply);
+                return true;
+            } catch (Exception e) {
+                e.printStackTrace();
+                return false;
+            }
         }
     }
 
@@ -170,5 +203,42 @@ public class RemoteFileChooserImplTest {
         assertEquals(JFileChooser.APPROVE_OPTION, result);
         assertEquals("/srv/Desktop/a.pdf", chooser.getSelectedFile());
         assertTrue(showingDialog() == null);
+    }
+
+    /**
+     * A part of a folder's listing that arrives after another folder was opened is not added to
+     * the folder opened.
+     */
+    @Test
+    public void aLatePartOfTheFolderLeftIsNotListed() throws Exception {
+        SkinManager.getInstance().setUI();
+        PartsConnector server = new PartsConnector();
+        MultiConnectorsManager.getInstance().addNewConnector(SERVER + "-parts", server);
+        final RemoteFileChooser chooser = new RemoteFileChooserImpl((JFrame) null, SERVER + "-parts");
+        new Thread() {
+            public void run() {
+                chooser.showOpenDialog();
+            }
+        }.start();
+        JTable table = null;
+        for (int i = 0; i < 100 && (table == null || table.getRowCount() != 1); i++) {
+            Thread.sleep(50);
+            JDialog dlg = showingDialog();
+            table = (dlg == null) ? null : (JTable) find(dlg.getContentPane(), JTable.class);
+        }
+        final JTable files = table;
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                files.setRowSelectionInterval(0, 0);
+                files.dispatchEvent(new MouseEvent(files, MouseEvent.MOUSE_CLICKED, 0, 0, 5, 5, 2, false));
+            }
+        });
+        listed();
+        server.release.countDown();
+        Thread.sleep(500);
+        int rows = files.getRowCount();
+        JDialog dlg = showingDialog();
+        dlg.dispatchEvent(new WindowEvent(dlg, WindowEvent.WINDOW_CLOSING));
+        assertEquals(2, rows);
     }
 }
