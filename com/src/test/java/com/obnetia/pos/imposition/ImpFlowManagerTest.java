@@ -110,6 +110,15 @@ public class ImpFlowManagerTest {
     }
 
     @Test
+    public void signatureCountWithCoverAndExceptionPageRepeats() {
+        // a preview counts the signatures on a clone, which shares the job's exception pages
+        ImpositionInput input = ImpositionInput.createInstance(buffer(
+                "% COMPOSECOVER 1\n% CoverDuplexMode 2\n% ZFoldSheetsSize 11 9 297 9 210 9\n"));
+        assertEquals(4, ImpFlowManager.getSignatureNum(input));
+        assertEquals(4, ImpFlowManager.getSignatureNum(input));
+    }
+
+    @Test
     public void processInfoListsEveryPage() {
         List<PageProcessInfo> list = new ArrayList<PageProcessInfo>();
         assertEquals(ImpositionStatus.STATUS_OK, ImpFlowManager.getProcessInfoListFromLayout(

@@ -878,13 +878,12 @@ public class Engine {
       if (startPages > 0) {
         for(Map.Entry<Integer, double[]> entry : exceptionMap.entrySet()) {
           // Exception page keys are shifted by the number of pages the cover takes before the
-          // volume starts. The caller's exception map is then replaced with the shifted keys, so
-          // this shift is applied once per call and changes the input.
+          // volume starts. The rest of this method works on a copy with the shifted keys, so the
+          // caller's exception map keeps its own keys and a later call shifts them only once.
           Integer key = entry.getKey() + startPages;
           newExceptionMap.put(key, entry.getValue());
         }
-        exceptionMap.clear();
-        exceptionMap.putAll(newExceptionMap);
+        exceptionMap = new HashMap<Integer, double[]>(newExceptionMap);
       }
       else {
         newExceptionMap.putAll(exceptionMap);
