@@ -139,7 +139,7 @@ class FontTable
     public void changeFontsStatus(ArrayList fonts)
     {
         FontsTableModel mod = (FontsTableModel)aList.getModel();
-        mod.deleteFonts(fonts);
+        mod.changeFontsStatus(fonts);
     }
 
     public void deleteFonts()
