@@ -106,13 +106,15 @@ public class TemplateSorterModel extends DefaultTableModel implements TableModel
             }
             switch(tableModelEvent.getType()) {
                 case TableModelEvent.DELETE:
-                    for(int iCounter = firstRow; iCounter <= lastRow; iCounter++)
+                    // The model has already removed the rows when the event fires, so the deleted
+                    // rows are the sorted entries that the model no longer holds.
+                    for(int deletedRow = linkedList.size() - 1; deletedRow >= 0; deletedRow--)
                     {
-                        // Deleted rows are read back from the model by index, so this needs the
-                        // model to still hold them when the event fires.
-                        Object object = model.getValueAt(iCounter, 0);
-                        int deletedRow = linkedList.indexOf(object);
-                        if(deletedRow != -1)
+                        Object object = linkedList.get(deletedRow);
+                        int iCounter = 0;
+                        while(iCounter < model.getRowCount() && model.getValueAt(iCounter, 0) != object)
+                            iCounter++;
+                        if(iCounter == model.getRowCount())
                         {
                             linkedList.remove(deletedRow);
                             fireTableRowsDeleted(deletedRow, deletedRow);

@@ -104,12 +104,12 @@ public class TemplateTableModel extends DefaultTableModel implements PropertyCha
             try {
                 int rowToBeRemoved = getTemplateIndex(templateData);
                 if (rowToBeRemoved == -1) return;
-                // Deletion is announced before the element is removed, so listeners can still read
-                // the old row; the sorter's DELETE handling relies on this.
-                fireTableRowsDeleted(rowToBeRemoved, rowToBeRemoved);
                 // Removes by equality, which can remove a different but equal element than the row
-                // that was announced.
+                // that is announced.
                 dataMap.remove(templateData);
+                // Deletion is announced after the element is removed, so listeners read the new
+                // row count; the sorter's DELETE handling relies on this.
+                fireTableRowsDeleted(rowToBeRemoved, rowToBeRemoved);
             } catch (NullPointerException r) {
                 r.printStackTrace();
             }
